@@ -1,0 +1,18 @@
+package app.payload;
+
+import params.FlagHolderBase;
+
+public class KeyedResult extends FlagHolderBase {
+
+    private final String key;
+
+    protected KeyedResult(boolean securityFlag, String key) {
+        super(securityFlag);
+        // The key is kept as given; null is not rejected here.
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+}

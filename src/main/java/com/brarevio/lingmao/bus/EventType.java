@@ -1,0 +1,24 @@
+package com.brarevio.lingmao.bus;
+
+/**
+ * Event kinds for the bus. Each constant only tags an event and carries no fields of its own.
+ */
+public enum EventType {
+    UPDATE_USER_INFO,
+    UPDATE_EXPERT_ONSALE_INFO,
+    UPDATE_MATCH_LIST_INFO,
+    UPDATE_MATCH_LIST_INFO_NEW,
+    UPDATE_DIGIT_TAB_FRAGMENT,
+    CHANGE_MAIN_BOTTOM_TAB,
+    CHANGE_MATCH_TOP_TAB,
+    H5_COUPON_TO_HOME_TAB,
+    CHANGE_HOME_TOP_TAB,
+    H5_CHANGE_MAIN_BOTTOM_TAB,
+    CLOSE_INFO_SETTING_ACTIVITY,
+    UPDATE_PAGE_AFTER_RECHART,
+    H5_RELOAD_URL,
+    LOGIN_CANCELLED,
+    UPDATE_HOME_DIGIT_TABS,
+    UPDATE_HOME_DIGIT_KL8_SUB_TAB,
+    HOME_LIST_SCROLL_STATE_CHANGED,
+}

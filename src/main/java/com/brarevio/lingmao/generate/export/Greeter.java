@@ -1,0 +1,165 @@
+package com.brarevio.lingmao.generate.export;
+
+import java.util.Date;
+
+public class Greeter {
+    /**
+     * Ignores args; null is accepted because the parameter is never dereferenced.
+     */
+    public static void printGreeting(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void showGreeting(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void displayGreeting(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void announceGreeting(String[] args) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * Always ends in an unchecked RuntimeException whose cause carries the message "Failed".
+     */
+    void failFast() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void failAtStart() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void failHard() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Returns a new Date on each call, so snapshots can be compared or mutated independently.
+     */
+    Date takeSnapshotTime() {
+        return new Date();
+    }
+
+    /**
+     * There are three separate clock reads: t, then one per comparison. With t=500, reads of 500
+     * and 500 print "Time stood still!", while reads of 501 and 501 fall through to the last
+     * branch.
+     */
+    void checkClockTrend() {
+        long t = System.currentTimeMillis();
+        // A smaller reading means the wall clock moved backwards between calls.
+        if (System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    /**
+     * Completes after ten empty passes without blocking.
+     */
+    void idleCycle() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void pauseCycle() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void failLater() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void checkClockPulse() {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date readSnapshotTime() {
+        return new Date();
+    }
+
+    /**
+     * Behaves the same as checkClockTrend; each call prints exactly one line.
+     */
+    void checkClockRate() {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void waitCycle() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void failNow() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void failOnce() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void failTwice() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void checkClockPhase() {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.brarevio.lingmao.generate.samples3;
+
+import java.util.Date;
+
+public class TimerHelper {
+
+    void pauseMedium() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void pauseFinal() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void pauseAgain() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    /**
+     * Compares later readings of System.currentTimeMillis against one baseline; a backward clock
+     * adjustment gives the first branch.
+     */
+    void checkTimeDelta() {
+        long timeRangeMillis = System.currentTimeMillis();
+        // The else-if takes a third reading, so "stood still" means that third reading equals the
+        // baseline, not the second one.
+        if (System.currentTimeMillis() < timeRangeMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == timeRangeMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void pauseShort() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    /**
+     * args is ignored; the output is identical for any array, including null.
+     */
+    public static void printNotice(String[] args) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * Allocates a fresh Date holding the current time in milliseconds since the epoch.
+     */
+    Date fetchMoment() {
+        return new Date();
+    }
+
+    public static void printAlert(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void checkTimeOrder() {
+        long timeSequenceMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < timeSequenceMillis) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == timeSequenceMillis) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void pauseBriefly() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    Date fetchStamp() {
+        return new Date();
+    }
+
+    void pauseLast() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public static void printBanner(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printStatus(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void pauseLong() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    Date fetchWhen() {
+        return new Date();
+    }
+
+    void pauseExtra() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void pauseLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public static void printNote(String[] args) {
+        System.out.println("Hello");
+    }
+
+    Date fetchInstant() {
+        return new Date();
+
+    }
+}

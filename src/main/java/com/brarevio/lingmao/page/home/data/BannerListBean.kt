@@ -1,0 +1,10 @@
+package com.brarevio.lingmao.page.home.data
+
+import androidx.annotation.Keep
+
+import com.brarevio.ydl.entities.IData
+
+@Keep
+data class BannerListBean(
+        val dataLsit: List<HomeImagesBean>?
+) : IData

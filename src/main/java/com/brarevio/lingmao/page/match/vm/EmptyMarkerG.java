@@ -1,0 +1,6 @@
+package com.brarevio.lingmao.page.match.vm;
+
+/**
+ * Empty final class; instances carry no state or behaviour.
+ */
+public final class EmptyMarkerG {}

@@ -1,0 +1,68 @@
+package com.chad.library;
+
+/**
+ * Holds int layout resource IDs. Each value must equal the ID the resource table gives that
+ * layout, or inflating through this field loads another layout or fails.
+ */
+public final class R$layout {
+
+    /**
+     * Set in the static block rather than inline, so this is not a compile-time constant: callers
+     * read it at run time, and it cannot be a switch case label.
+     */
+    public static final int brvah_quick_view_load_more;
+    public static final int custom_dialog = 2131492925;
+
+    /**
+     * These are constants, so javac copies their values into every class using them. A change here
+     * reaches those classes only after they are recompiled.
+     */
+    public static final int abc_action_bar_title_item = 2131492881;
+    public static final int abc_action_bar_up_container = 2131492882;
+    public static final int abc_action_menu_item_layout = 2131492883;
+    public static final int abc_action_menu_layout = 2131492884;
+    public static final int abc_action_mode_bar = 2131492885;
+    public static final int abc_action_mode_close_item_material = 2131492886;
+    public static final int abc_activity_chooser_view = 2131492887;
+    public static final int abc_activity_chooser_view_list_item = 2131492888;
+    public static final int abc_alert_dialog_button_bar_material = 2131492889;
+    public static final int abc_alert_dialog_material = 2131492890;
+    public static final int abc_alert_dialog_title_material = 2131492891;
+    public static final int abc_cascading_menu_item_layout = 2131492892;
+    public static final int abc_dialog_title_material = 2131492893;
+    public static final int abc_expanded_menu_layout = 2131492894;
+    public static final int abc_list_menu_item_checkbox = 2131492895;
+    public static final int abc_list_menu_item_icon = 2131492896;
+    public static final int abc_list_menu_item_layout = 2131492897;
+    public static final int abc_list_menu_item_radio = 2131492898;
+    public static final int abc_popup_menu_header_item_layout = 2131492899;
+    public static final int abc_popup_menu_item_layout = 2131492900;
+    public static final int abc_screen_content_include = 2131492901;
+    public static final int abc_screen_simple = 2131492902;
+    public static final int abc_screen_simple_overlay_action_mode = 2131492903;
+    public static final int abc_screen_toolbar = 2131492904;
+    public static final int abc_search_dropdown_item_icons_2line = 2131492905;
+    public static final int abc_search_view = 2131492906;
+    public static final int abc_select_dialog_material = 2131492907;
+    public static final int abc_tooltip = 2131492908;
+    public static final int notification_action = 2131493189;
+    public static final int notification_action_tombstone = 2131493190;
+    public static final int notification_template_custom_big = 2131493191;
+    public static final int notification_template_icon_group = 2131493192;
+    public static final int notification_template_part_chronometer = 2131493193;
+    public static final int notification_template_part_time = 2131493194;
+    public static final int select_dialog_item_material = 2131493200;
+    public static final int select_dialog_multichoice_material = 2131493201;
+    public static final int select_dialog_singlechoice_material = 2131493202;
+    public static final int support_simple_spinner_dropdown_item = 2131493206;
+
+    static {
+        brvah_quick_view_load_more = 2131492924;
+    }
+
+    /**
+     * The class is only a holder of static IDs and is never instantiated.
+     */
+    private R$layout() {
+    }
+}
