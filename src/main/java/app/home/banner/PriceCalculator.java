@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 public class PriceCalculator {
 
@@ -31,7 +31,7 @@ public class PriceCalculator {
         if (!TextUtils.isEmpty(bean.getPriceRule())) {
             //打折
             Gson gson = new Gson();
-            Type type = new TypeReference<List<HomeDigitChildIssueRuleBean>>() {
+            Type type = new TypeToken<List<HomeDigitChildIssueRuleBean>>() {
             }.getType();
             List<HomeDigitChildIssueRuleBean> ruleList = gson.fromJson(bean.getPriceRule(), type);
             // Only the first rule is applied. An empty list leaves the factor at 1.0.
@@ -69,7 +69,7 @@ public class PriceCalculator {
             if (!TextUtils.isEmpty(bean.getPriceRule())) {
                 //打折
                 Gson gson = new Gson();
-                Type type = new TypeReference<List<HomeDigitChildIssueRuleBean>>() {
+                Type type = new TypeToken<List<HomeDigitChildIssueRuleBean>>() {
                 }.getType();
                 List<HomeDigitChildIssueRuleBean> ruleList = gson.fromJson(bean.getPriceRule(), type);
                 if (!ruleList.isEmpty()) {

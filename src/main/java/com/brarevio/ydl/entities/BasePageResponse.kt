@@ -1,7 +1,7 @@
 package com.brarevio.ydl.entities
 
 import androidx.annotation.Keep
-import p5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of a list; items holds only this page, while total and totalPage count every page.
@@ -11,31 +11,31 @@ data class BasePageResponse<T>(
     /**
      * 页数
      */
-    @c_2("page")
+    @SerializedName("page")
     val page: Int,
 
     /**
      * 每页条数
      */
-    @c_2("pageSize")
+    @SerializedName("pageSize")
     val limit: Int,
 
     /**
      * 总数
      */
-    @c_2("total")
+    @SerializedName("total")
     val total: Int,
 
     /**
      * 总页数
      */
-    @c_2("totalPage")
+    @SerializedName("totalPage")
     val totalPage: Int,
 
     /**
      * 列表
      */
-    @c_2("items")
+    @SerializedName("items")
     val items: List<T>
 
 ) : IData {

@@ -2,7 +2,7 @@ package com.brarevio.ydl.entities
 
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.ToastUtils
-import p5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * State of one request: LOADING until answered, then SUCCESS or ERROR. code defaults to -200, so
@@ -11,14 +11,14 @@ import p5.c_2
 @Keep
 data class BaseResponse<T>(
     val status: BaseResponseStatus = BaseResponseStatus.LOADING,
-    @c_2("code")
+    @SerializedName("code")
     val code: Int = -200,
     /**
      * 错误信息
      */
-    @c_2("errors")
+    @SerializedName("errors")
     val errors: String? = "",
-    @c_2("data")
+    @SerializedName("data")
     val data: T? = null
 ) : IData {
 

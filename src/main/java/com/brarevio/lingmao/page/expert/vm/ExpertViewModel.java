@@ -18,7 +18,7 @@ import com.brarevio.ydl.entities.BasePageResponse;
 import com.brarevio.ydl.entities.BaseResponse;
 import com.google.gson.Gson;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class ExpertViewModel extends BaseViewModel {
         } else {
             // Cached JSON is parsed into the same list type the network path posts, so observers
             // see one shape either way.
-            final Type type = (new TypeReference<List<HomeImagesBean>>() {}).getType();
+            final Type type = (new TypeToken<List<HomeImagesBean>>() {}).getType();
             List<HomeImagesBean> bannerImages = new Gson().fromJson(cacheData, type);
             bannerLiveData.postValue(BaseResponse.success(bannerImages));
             CacheApiDataUtil.getInstance().logCacheData(cacheType);

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.brarevio.lingmao.entities.BaseMultiItemEntity
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A scheme item in the home list; [itemEntityType] is also passed on as the multi-item type.
@@ -13,17 +13,17 @@ import serialization.JsonKey
 data class HomeChildSchemeBean @JvmOverloads constructor(
     val itemEntityType: Int = 0,
     var isUnfold: Boolean = false,
-    @field:JsonKey(value = "productId") val productId: String = "",
-    @field:JsonKey(value = "sellerId") val sellerId: String = "",
-    @field:JsonKey(value = "price") val price: Int = 0,
-    @field:JsonKey(value = "originalPrice") val originalPrice: Int = 0,
-    @field:JsonKey(value = "discount") val discount: Int = 0,
-    @field:JsonKey(value = "canRefund") val canRefund: Boolean = false,
-    @field:JsonKey(value = "isFree") val isFree: Boolean = false,
-    @field:JsonKey(value = "downTime") val downTime: String = "",
-    @field:JsonKey(value = "status") val status: Int = 0,
-    @field:JsonKey(value = "productDetail") val productDetail: HomeChildSchemeDetailBean? = null,
-    @field:JsonKey(value = "sellerDetail") val sellerDetail: HomeChildSchemeExpertsBean? = null
+    @field:SerializedName(value = "productId") val productId: String = "",
+    @field:SerializedName(value = "sellerId") val sellerId: String = "",
+    @field:SerializedName(value = "price") val price: Int = 0,
+    @field:SerializedName(value = "originalPrice") val originalPrice: Int = 0,
+    @field:SerializedName(value = "discount") val discount: Int = 0,
+    @field:SerializedName(value = "canRefund") val canRefund: Boolean = false,
+    @field:SerializedName(value = "isFree") val isFree: Boolean = false,
+    @field:SerializedName(value = "downTime") val downTime: String = "",
+    @field:SerializedName(value = "status") val status: Int = 0,
+    @field:SerializedName(value = "productDetail") val productDetail: HomeChildSchemeDetailBean? = null,
+    @field:SerializedName(value = "sellerDetail") val sellerDetail: HomeChildSchemeExpertsBean? = null
 ) : BaseMultiItemEntity(itemEntityType) {
 
     @Throws(CloneNotSupportedException::class)

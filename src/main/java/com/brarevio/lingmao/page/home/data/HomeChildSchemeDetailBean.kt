@@ -4,22 +4,22 @@ import androidx.annotation.Keep
 
 import com.brarevio.ydl.entities.IData
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Details of the product behind a home scheme item.
  */
 @Keep
 data class HomeChildSchemeDetailBean(
-    @field:JsonKey(value = "recommendId") val recommendId: String,
-    @field:JsonKey(value = "tag") val tag: String,
-    @field:JsonKey(value = "gameCategory") val gameCategory: String,
-    @field:JsonKey(value = "title") val title: String,
-    @field:JsonKey(value = "slogan") val slogan: String,
-    @field:JsonKey(value = "award") val award: Int,
-    @field:JsonKey(value = "finishTime") val finishTime: String,
-    @field:JsonKey(value = "createdTime") val createdTime: String,
-    @field:JsonKey(value = "forecasts") val forecasts: List<HomeChildSchemeForecastsBean>?
+    @field:SerializedName(value = "recommendId") val recommendId: String,
+    @field:SerializedName(value = "tag") val tag: String,
+    @field:SerializedName(value = "gameCategory") val gameCategory: String,
+    @field:SerializedName(value = "title") val title: String,
+    @field:SerializedName(value = "slogan") val slogan: String,
+    @field:SerializedName(value = "award") val award: Int,
+    @field:SerializedName(value = "finishTime") val finishTime: String,
+    @field:SerializedName(value = "createdTime") val createdTime: String,
+    @field:SerializedName(value = "forecasts") val forecasts: List<HomeChildSchemeForecastsBean>?
 ) : IData {
 
     @Throws(CloneNotSupportedException::class)

@@ -50,7 +50,7 @@ import listener.ItemClickListener;
 
 import loading.LoadingDialogManager;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Shows the issue packages and sellers for one game in two horizontal lists. Selecting sellers
@@ -259,7 +259,7 @@ public class HomeChildPurchaseFragment extends BaseMvvmFragment<HomeDigitViewMod
                 // The priceRule JSON text is parsed into a rule list and the text is cleared. The
                 // package then serializes with the parsed list. This changes the issue object the
                 // adapter holds.
-                List<HomeDigitChildIssueRuleBean> rules = new Gson().fromJson(purchaseAdapter.getSelectedIssue().getPriceRule(), new TypeReference<List<HomeDigitChildIssueRuleBean>>() {
+                List<HomeDigitChildIssueRuleBean> rules = new Gson().fromJson(purchaseAdapter.getSelectedIssue().getPriceRule(), new TypeToken<List<HomeDigitChildIssueRuleBean>>() {
                 }.getType());
                 bean.setPriceRuleParams(rules);
                 bean.setPriceRule("");

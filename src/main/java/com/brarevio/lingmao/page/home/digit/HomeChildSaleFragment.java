@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Shows one game's home sections in a single-column list: last draw result, today's picks and a
@@ -104,7 +104,7 @@ public class HomeChildSaleFragment extends BaseMvvmFragment<HomeDigitViewModel, 
             HomeDigitComboPackageBean homeDigitComboPackageBean = cacheComboAll.getPackages().get(0);
             // Only the first package is shown. Its price rule is a JSON list, and the first rule's
             // discount becomes the price, which stays 1 when the rule is null or empty.
-            List<HomeDigitPriceRuleBean> rule = new Gson().fromJson(homeDigitComboPackageBean.getPriceRule(), new TypeReference<List<HomeDigitPriceRuleBean>>(){}.getType());
+            List<HomeDigitPriceRuleBean> rule = new Gson().fromJson(homeDigitComboPackageBean.getPriceRule(), new TypeToken<List<HomeDigitPriceRuleBean>>(){}.getType());
             double price = 1d;
             if (rule != null && !rule.isEmpty()) {
                 price = rule.get(0).getDicount();

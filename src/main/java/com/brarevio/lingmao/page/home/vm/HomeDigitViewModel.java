@@ -31,7 +31,7 @@ import java.util.Map;
 
 import app.util.JsonUtils;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 数字彩首页ViewModel
@@ -275,7 +275,7 @@ public class HomeDigitViewModel extends BaseViewModel {
                                 // discount stays at 1.0. Malformed JSON throws inside the zip
                                 // function, and that turns the whole combined request into the
                                 // error branch below.
-                                List<HomeDigitPriceRuleBean> priceRules = new Gson().fromJson(packageBean.getPriceRule(), new TypeReference<List<HomeDigitPriceRuleBean>>(){}.getType());
+                                List<HomeDigitPriceRuleBean> priceRules = new Gson().fromJson(packageBean.getPriceRule(), new TypeToken<List<HomeDigitPriceRuleBean>>(){}.getType());
                                 // 1.0 is the default whenever there are no price rules.
                                 double discount = 1.0;
                                 if (priceRules != null && !priceRules.isEmpty()) {

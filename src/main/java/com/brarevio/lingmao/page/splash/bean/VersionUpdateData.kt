@@ -3,21 +3,21 @@ package com.brarevio.lingmao.page.splash.bean
 import androidx.annotation.Keep
 import com.brarevio.ydl.entities.IData
 import kotlin.text.toIntOrNull
-import p5.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VersionUpdateData(
-    @c_2("version")
+    @SerializedName("version")
     val version: String,
 
-    @c_2("versionUpdateCopy")
+    @SerializedName("versionUpdateCopy")
     val remark: String,
 
-    @c_2("downloadLink")
+    @SerializedName("downloadLink")
     val downloadUrl: String,
 
     // 1:选择更新  2:强制更新  null:不更新
-    @c_2("updateWay")
+    @SerializedName("updateWay")
     val updateWay: Int? = null
 
 ): IData {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.util.CacheApiDataUtil;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 public class TrendViewModel extends BaseViewModel {
     public final MutableLiveData<BaseResponse<List<HomeImagesBean>>> bannerLiveData = new MutableLiveData<>();
@@ -32,7 +32,7 @@ public class TrendViewModel extends BaseViewModel {
                     },
                     throwable -> bannerLiveData.postValue(BaseResponse.error(throwable.getMessage())));
         } else {
-            Type type = new TypeReference<List<HomeImagesBean>>() {
+            Type type = new TypeToken<List<HomeImagesBean>>() {
             }.getType();
             List<HomeImagesBean> list = new Gson().fromJson(CacheApiDataUtil.thirdData, type);
             bannerLiveData.postValue(BaseResponse.success(list));
