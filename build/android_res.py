@@ -2,7 +2,45 @@
 """Unpacks the AAR libraries (classes into target/classes, resources into target/aar) and runs
 aapt: R.java for the app, for com.brarevio.lotteryman (whose R the older code imports) and for
 each library, and the resource apk that Robolectric loads. Run from the project's root."""
-import pathlib, re, subprocess, zipfile
+import pathlib, re, struct, subprocess, zipfile
+
+# SmartRefreshLayout's AARs on the registry still name the old support library (they expect
+# jetifier); their class files get the AndroidX names in its place.
+SUPPORT_TO_ANDROIDX = [
+    ("android/support/annotation/", "androidx/annotation/"),
+    ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+    ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+    ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+    ("android/support/v4/view/", "androidx/core/view/"),
+    ("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+    ("android/support/v4/app/", "androidx/fragment/app/"),
+    ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+]
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool."""
+    out, pos = bytearray(data[:10]), 10
+    count = struct.unpack(">H", data[8:10])[0]
+    i = 1
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            length = struct.unpack(">H", data[pos + 1:pos + 3])[0]
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old.encode(), new.encode())
+            out += bytes([1]) + struct.pack(">H", len(text)) + text
+            pos += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out += data[pos:pos + size]
+            pos += size
+            i += 1 if tag in (5, 6) else 0
+        i += 1
+    return bytes(out + data[pos:])
+
 
 target = pathlib.Path("target")
 classes = target / "classes"
@@ -18,7 +56,11 @@ for aar in sorted((target / "aar-files").glob("*.aar")):
                 with z.open(name) as jar, zipfile.ZipFile(jar) as inner:
                     for entry in inner.namelist():
                         if entry.endswith(".class"):
-                            inner.extract(entry, classes)
+                            data = inner.read(entry)
+                            if aar.stem.startswith("refresh-"):
+                                data = jetify(data)
+                            (classes / entry).parent.mkdir(parents=True, exist_ok=True)
+                            (classes / entry).write_bytes(data)
     packages.append(re.search(r'package="([^"]+)"', (lib / "AndroidManifest.xml").read_text()).group(1))
     if (lib / "res").is_dir():
         res_dirs.append(lib / "res")

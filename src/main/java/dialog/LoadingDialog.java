@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.GlideUtils;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import base.BaseDialog;
 

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 import com.alipay.sdk.app.EnvUtils;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.bus.EventType;
 import com.brarevio.lingmao.page.main.IMainKt;
@@ -23,8 +23,8 @@ import com.brarevio.ydl.utils.MMUtils;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 
-import app.event.BusEvent;
-import app.event.EventBusHelper;
+import event.EventMessage;
+import event.EventBus;
 import app.navigation.AuthNavigator;
 import app.navigation.MineNavigator;
 import app.navigation.ServiceNavigator;
@@ -210,7 +210,7 @@ public class WebJavascriptHelper {
     public void fromH5CouponToHomeTab(String json) {
         WebViewActivity activity = activityRef.get();
         if (activity == null) return;
-        EventBusHelper.post(new BusEvent(EventType.H5_COUPON_TO_HOME_TAB, json));
+        EventBus.post(new EventMessage(EventType.H5_COUPON_TO_HOME_TAB, json));
         activity.finish();
     }
 
@@ -238,7 +238,7 @@ public class WebJavascriptHelper {
             MineNavigator.launchRecharge();
         }else if("MatchFragment".equals(skipToActivityBean.getActivityName()))
         {
-            EventBusHelper.post(new BusEvent(EventType.H5_CHANGE_MAIN_BOTTOM_TAB, json));
+            EventBus.post(new EventMessage(EventType.H5_CHANGE_MAIN_BOTTOM_TAB, json));
         }else if("LeaveWordActivity".equals(skipToActivityBean.getActivityName()))
         {
             if(IMainKt.isLogined())
@@ -261,14 +261,14 @@ public class WebJavascriptHelper {
      */
     @JavascriptInterface
     public void toPaymentDocumentApp(String document,String callbackId) {
-        j_2.j("WebJavascriptHelper","toPaymentDocumentApp返回，document = "+document);
+        LogUtils.d("WebJavascriptHelper","toPaymentDocumentApp返回，document = "+document);
         WebViewActivity activity = activityRef.get();
         if (activity == null || activity.isFinishing()) return;
         
         // 防抖处理：防止快速多次点击
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastPayTime < 2000) { // 2秒内的重复请求
-            j_2.j("WebJavascriptHelper","支付请求过于频繁，已拦截");
+            LogUtils.d("WebJavascriptHelper","支付请求过于频繁，已拦截");
             return;
         }
         lastPayTime = currentTime;
@@ -293,14 +293,14 @@ public class WebJavascriptHelper {
                             activity.webView.evaluateJavascript(s,null);
                         } else {
                             //支付失败
-                            ToastUtils.u("购买失败");
+                            ToastUtils.showShort("购买失败");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         //支付失败
-                        ToastUtils.u("购买失败");
+                        ToastUtils.showShort("购买失败");
                     }
 
                     @Override
@@ -446,7 +446,7 @@ public class WebJavascriptHelper {
      * @return 支付结果Map
      * @throws Exception 支付异常
      */
-    private static Map payWithAlipay(WebViewActivity activity, String document, String orderInfo) throws Exception {
+    private static Map<String, String> payWithAlipay(WebViewActivity activity, String document, String orderInfo) throws Exception {
         PayTask alipay = new PayTask(activity);
         return alipay.payV2(document, true);
     }

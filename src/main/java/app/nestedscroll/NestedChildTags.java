@@ -3,6 +3,7 @@ package app.nestedscroll;
 import android.view.View;
 
 import com.tory.nestedceiling.R;
+import com.tory.nestedceiling.widget.NestedChildItemContainer;
 
 public class NestedChildTags {
     public static void markNestedChildItem(View rootView) {
@@ -12,7 +13,7 @@ public class NestedChildTags {
     public static boolean isNestedChildItem(View view) {
         // Compares by identity with Boolean.TRUE, which markNestedChildItem stores and autoboxed
         // true also yields.
-        return view.getTag(R.id.nested_child_item_container) == Boolean.TRUE || view instanceof NestedChildMarker;
+        return view.getTag(R.id.nested_child_item_container) == Boolean.TRUE || view instanceof NestedChildItemContainer;
     }
 
     public static boolean debugFlag;

@@ -30,7 +30,7 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-import event.EventDispatcher;
+import event.EventBus;
 import event.EventMessage;
 
 /**
@@ -77,7 +77,7 @@ public class ErrorHandler {
                         // Stored user info is cleared before the update event is posted, so
                         // listeners that reload it see the logged-out state.
                         MMUtils.clearUserInfoMMkv();
-                        EventDispatcher.post(new EventMessage(EventType.UPDATE_USER_INFO, ""));
+                        EventBus.post(new EventMessage(EventType.UPDATE_USER_INFO, ""));
                         Toast.makeText(ProjectApplication.getAppContent(), BaseCodeStatus.NOT_LOGINED.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }else {
@@ -113,7 +113,7 @@ public class ErrorHandler {
                 if (baseResponse.getCode() == BaseCodeStatus.NOT_LOGINED.getCode()){
                     if ( IMainKt.isLogined()){
                         MMUtils.clearUserInfoMMkv();
-                        EventDispatcher.post(new EventMessage(EventType.UPDATE_USER_INFO, ""));
+                        EventBus.post(new EventMessage(EventType.UPDATE_USER_INFO, ""));
                         Toast.makeText(ProjectApplication.getAppContent(), baseResponse.getErrors(), Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -154,7 +154,7 @@ public class ExpertDigitRankAdapter extends BaseMultiItemQuickAdapter<ExpertDigi
 
                 if (item.getLatestAwardDetail() != null) {
                     String issue = item.getLatestAwardDetail().getIssue();
-                    String award = LotteryPrizeUtil.formatAward(item.getLatestAwardDetail().getGameName(), item.getLatestAwardDetail().getAward());
+                    String award = LotteryPrizeUtil.getPrizeName(item.getLatestAwardDetail().getGameName(), item.getLatestAwardDetail().getAward());
                 }
 
                 // Carry count mode takes precedence over any rankType match.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bannercache.BannerHeightCache;
+import app.home.cache.BannerHeightCache;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.page.home.data.BannerListDigitAllBean;
@@ -27,8 +27,8 @@ import com.brarevio.lingmao.page.home.data.HomeDigitImagesExtraConfigBean;
 import com.brarevio.lingmao.page.home.data.HomeImagesExtraBean;
 import com.brarevio.lingmao.page.home.data.HomeImagesExtraConfigBean;
 import com.brarevio.lingmao.page.home.data.ToolListDigitAllBean;
-import com.brarevio.lingmao.page.home.digit.DigitHotListFragment;
-import com.brarevio.lingmao.page.home.digit.DigitSchemeListFragment;
+import com.brarevio.lingmao.page.home.digit.HomeDigitHotSchemeFragment;
+import com.brarevio.lingmao.page.home.digit.HomeDigitSchemeFragment;
 import com.brarevio.lingmao.page.home.digit.HomeChildSaleFragment;
 import com.brarevio.lingmao.page.main.ParamType;
 import com.brarevio.lingmao.sensors.SensorsHelper;
@@ -51,11 +51,11 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.GlideUtils;
-import nested.NestedChildMarker;
-import pageradapter.DigitTabPagerAdapter;
-import pageradapter.DigitToolPagerAdapter;
-import tabstyle.TabStyleHelper;
-import util.DensityUtil;
+import app.nestedscroll.NestedChildTags;
+import app.home.adapter.DigitTabPagerAdapter;
+import app.home.adapter.DigitToolPagerAdapter;
+import app.tabs.TabViewFactory;
+import display.DensityUtil;
 import app.navigation.WebNavigator;
 
 /**
@@ -63,7 +63,7 @@ import app.navigation.WebNavigator;
  */
 public class DigitHomeHelper {
     public static TabLayout tabLayout;
-    public static TabLayout.d_2 tabListener;
+    public static TabLayout.OnTabSelectedListener tabListener;
     public static String gameName;
     private static String displayKey;
     private static ParamType currentType = ParamType.PARAM_FC_KL8_X10;
@@ -108,7 +108,7 @@ public class DigitHomeHelper {
         public ViewPager2 pager;
         public DigitTabPagerAdapter adapter;
         public TabLayoutMediator mediator;
-        public TabLayout.d_2 tabSelectedListener;
+        public TabLayout.OnTabSelectedListener tabSelectedListener;
         public String currentType = "";
     }
 
@@ -294,7 +294,7 @@ public class DigitHomeHelper {
             viewPager.setAdapter(pagerAdapter);
             buildIndicators(dotLayout, pages.size());
 
-            viewPager.c(new ViewPager.OnPageChangeListener() {
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
                 }
@@ -393,7 +393,7 @@ public class DigitHomeHelper {
         TabLayout tabLayout = holder.getView(R.id.tabs);
         ViewPager2 pager = holder.getView(R.id.pager);
 
-        NestedChildMarker.markNestedChildItem((ConstraintLayout) holder.getView(R.id.rootView));
+        NestedChildTags.markNestedChildItem((ConstraintLayout) holder.getView(R.id.rootView));
 
         tabLayout.setVisibility(View.VISIBLE);
         pager.setVisibility(View.VISIBLE);
@@ -438,9 +438,9 @@ public class DigitHomeHelper {
                 if (type == ParamType.PARAM_HOT) {
                     // The hot tab uses its own list fragment. Every other type, including the
                     // expert tab, uses the scheme list.
-                    state.adapter.addFragment(DigitHotListFragment.newInstance(gameParam, ParamType.PARAM_RECOMMEND.getParamEn(), type.getType()), typeName);
+                    state.adapter.addFragment(HomeDigitHotSchemeFragment.newInstance(gameParam, ParamType.PARAM_RECOMMEND.getParamEn(), type.getType()), typeName);
                 } else {
-                    state.adapter.addFragment(DigitSchemeListFragment.newInstance(gameParam, ParamType.PARAM_RECOMMEND.getParamEn(), type.getType()), typeName);
+                    state.adapter.addFragment(HomeDigitSchemeFragment.newInstance(gameParam, ParamType.PARAM_RECOMMEND.getParamEn(), type.getType()), typeName);
                 }
             }
             pager.setAdapter(state.adapter);
@@ -471,7 +471,7 @@ public class DigitHomeHelper {
             if (tabPos != 0) {
                 // 显示专家模式：缺失专家则补回
                 if (shouldHaveExpert && !hasExpert) {
-                    state.adapter.insertFragment(0, DigitSchemeListFragment.newInstance(gameParam, ParamType.PARAM_RECOMMEND.getParamEn(), ParamType.PARAM_FOCUS_EXPERT.getType()), expertName);
+                    state.adapter.insertFragment(0, HomeDigitSchemeFragment.newInstance(gameParam, ParamType.PARAM_RECOMMEND.getParamEn(), ParamType.PARAM_FOCUS_EXPERT.getType()), expertName);
                     state.adapter.notifyItemInserted(0);
                     changed = true;
                 }
@@ -506,7 +506,7 @@ public class DigitHomeHelper {
 
         // 2. 绑定 TabLayout (ViewPager2 + TabLayout 联动)
         if (state.mediator != null) {
-            state.mediator.b();
+            state.mediator.detach();
         }
         // These copies exist because tabPos is reassigned above, and the lambda may only capture
         // effectively final locals. The mediator therefore styles with the position chosen in this
@@ -516,38 +516,38 @@ public class DigitHomeHelper {
         state.mediator = new TabLayoutMediator(tabLayout, pager, (tab, position) ->
                 updateTabView(tempPosition, tabLayout, tempAdapter, tab, position)
         );
-        state.mediator.a();
+        state.mediator.attach();
 
         // 3. 绑定 Listener
         if (state.tabSelectedListener != null) {
-            tabLayout.K(state.tabSelectedListener);
+            tabLayout.removeOnTabSelectedListener(state.tabSelectedListener);
         }
 
-        state.tabSelectedListener = new TabLayout.d_2() {
+        state.tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             // 选中
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (pager != null) {
                     pager.setCurrentItem(tab.getPosition(), false);
                 }
-                TabStyleHelper.styleTab(tabLayout.getContext(), true, tab);
+                TabViewFactory.createRedLineTab(tabLayout.getContext(), true, tab);
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
             }
 
             // 取消选中
             @Override
-            public void c(TabLayout.Tab tab) {
-                TabStyleHelper.styleTab(tabLayout.getContext(), false, tab);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TabViewFactory.createRedLineTab(tabLayout.getContext(), false, tab);
             }
 
             // 重新选中
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
 
-        tabLayout.h(state.tabSelectedListener);
+        tabLayout.addOnTabSelectedListener(state.tabSelectedListener);
 
         // 4. 同步 UI 状态
         // 如果 ViewPager 的位置和我们期望的不同，手动切换一次
@@ -555,16 +555,16 @@ public class DigitHomeHelper {
             pager.setCurrentItem(tabPos, false);
 
             // 选中对应Tab以同步文字样式
-            TabLayout.Tab tab = tabLayout.C(tabPos);
+            TabLayout.Tab tab = tabLayout.getTabAt(tabPos);
             if (tab != null) {
                 tab.select();
             }
         } else {
             // 如果位置没变，遍历一遍刷新各Tab的样式
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                TabLayout.Tab t = tabLayout.C(i);
+                TabLayout.Tab t = tabLayout.getTabAt(i);
                 if (t != null) {
-                    TabStyleHelper.styleTab(
+                    TabViewFactory.createRedLineTab(
                             tabLayout.getContext(),
                             i == tabPos,
                             t
@@ -596,8 +596,8 @@ public class DigitHomeHelper {
         if (fragment.getChildFragmentManager().findFragmentByTag(CURRENT_FRAGMENT_TAG) == null) {
             HomeChildSaleFragment fragmentSale = HomeChildSaleFragment.newInstance(gameParam);
             fragment.getChildFragmentManager().beginTransaction()
-                    .q(R.id.fl_super_lottery_container, fragmentSale, CURRENT_FRAGMENT_TAG)
-                    .h();
+                    .replace(R.id.fl_super_lottery_container, fragmentSale, CURRENT_FRAGMENT_TAG)
+                    .commitAllowingStateLoss();
         }
         ViewGroup.LayoutParams layoutParams = fl_super_lottery_container.getLayoutParams();
         // The container height is reset to WRAP_CONTENT on each bind so it follows the child
@@ -612,17 +612,17 @@ public class DigitHomeHelper {
      */
     public static void clearAll() {
         if (tabLayout != null && tabListener != null) {
-            tabLayout.K(tabListener);
+            tabLayout.removeOnTabSelectedListener(tabListener);
         }
         tabListener = null;
         tabLayout = null;
 
         for (TabState state : stateMap.values()) {
             if (state.tabLayout != null && state.tabSelectedListener != null) {
-                state.tabLayout.K(state.tabSelectedListener);
+                state.tabLayout.removeOnTabSelectedListener(state.tabSelectedListener);
             }
             if (state.mediator != null) {
-                state.mediator.b();
+                state.mediator.detach();
             }
         }
         stateMap.clear();
@@ -673,7 +673,7 @@ public class DigitHomeHelper {
 
     public static void selectTab(int index) {
         if (tabLayout != null) {
-            TabLayout.Tab tab = tabLayout.C(index);
+            TabLayout.Tab tab = tabLayout.getTabAt(index);
             if (tab != null) {
                 tab.select();
             }
@@ -699,7 +699,7 @@ public class DigitHomeHelper {
         // are styled by the tab listener, not here.
         boolean isSelected = (position == checkPosition);
         // 生成Tab的自定义View
-        Pair<View, TextView> result = TabStyleHelper.styleTab(tabLayout.getContext(), isSelected, tab);
+        Pair<View, TextView> result = TabViewFactory.createRedLineTab(tabLayout.getContext(), isSelected, tab);
         // 设置文字
         result.second.setText(adapter.getPageTitle(position));
         // 设置给Tab

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.density.DensityUtil;
+import display.DensityUtil;
 
 import app.nestedscroll.NestedChildTags;
 
@@ -94,6 +94,7 @@ public class HomePageHelper {
     private static ConstraintLayout.LayoutParams toolbarPagerLayoutParams;
     public static String sourceName;
     public static String sourceValue;
+    public static String currentParamEn;
 
     /**
      * 设置首页顶部轮播
@@ -403,8 +404,8 @@ public class HomePageHelper {
                 }
             });
             fm.beginTransaction()
-                    .q(R.id.fl_hpcem_content, frag, tag)
-                    .h();
+                    .replace(R.id.fl_hpcem_content, frag, tag)
+                    .commitAllowingStateLoss();
         }
     }
 

@@ -42,7 +42,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.List;
 
 import app.agreement.WebUrlNavigator;
-import app.display.DensityUtil;
+import display.DensityUtil;
 import app.home.banner.DigitHomeHelper;
 import app.navigation.WebNavigator;
 import app.tabs.TabViewFactory;
@@ -225,9 +225,9 @@ public class HomeDigitAdapter extends BaseMultiItemQuickAdapter<HomeDigitAllData
         if (mCurrentSchemeType == ParamType.PARAM_DIGIT_SHAMA.getParamEn()
                 || mCurrentSchemeType == ParamType.PARAM_DIGIT_DANMA.getParamEn()
                 || mCurrentSchemeType == ParamType.PARAM_DIGIT_LIANGHONG.getParamEn()) {
-            params.i = R.id.postername;
+            params.topToTop = R.id.postername;
         } else {
-            params.i = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         }
         hitRateView.setLayoutParams(params);
         hitRateView.showBouns2(paramType, data, mCurrentSchemeType);
@@ -257,7 +257,7 @@ public class HomeDigitAdapter extends BaseMultiItemQuickAdapter<HomeDigitAllData
         // Tabs are rebuilt only when the count differs from schemeTypes. Otherwise each existing
         // tab keeps its custom view and only its title and default highlight are updated.
         if (tabLayoutSection.getTabCount() != schemeTypes.length) {
-            tabLayoutSection.I();
+            tabLayoutSection.removeAllTabs();
             for (int i = 0; i < schemeTypes.length; i++) {
                 String title;
                 ParamType type = schemeTypes[i];
@@ -268,13 +268,13 @@ public class HomeDigitAdapter extends BaseMultiItemQuickAdapter<HomeDigitAllData
                 } else {
                     title = type.getParamCn();
                 }
-                TabLayout.Tab tab = tabLayoutSection.F();
+                TabLayout.Tab tab = tabLayoutSection.newTab();
                 // The second argument marks only the tab matching getSchemeTabType (tab 0 when
                 // there is no match) as highlighted.
                 Pair<View, TextView> pair = TabViewFactory.createRedLineShadowTab(getContext(), i == defaultSection, tab);
                 pair.second.setText(title);
                 tab.setCustomView(pair.first);
-                tabLayoutSection.i(tab);
+                tabLayoutSection.addTab(tab);
             }
         } else {
             for (int i = 0; i < schemeTypes.length; i++) {
@@ -296,15 +296,15 @@ public class HomeDigitAdapter extends BaseMultiItemQuickAdapter<HomeDigitAllData
                 }
             }
         }
-        tabLayoutSection.s();
-        tabLayoutSection.h(new TabLayout.d_2() {
+        tabLayoutSection.clearOnTabSelectedListeners();
+        tabLayoutSection.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // This restyles the newly selected tab. The mirror call below restyles the one
                 // being left.
                 TabViewFactory.createRedLineShadowTab(getContext(), true, tab);
@@ -320,7 +320,7 @@ public class HomeDigitAdapter extends BaseMultiItemQuickAdapter<HomeDigitAllData
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineShadowTab(getContext(), false, tab);
             }
         });
@@ -475,7 +475,7 @@ public class HomeDigitAdapter extends BaseMultiItemQuickAdapter<HomeDigitAllData
         // once per view.
         if (recyclerView.getLayoutManager() == null) {
             recyclerView.setLayoutManager(new SmoothScrollLayoutManager(getContext()));
-            new androidx.recyclerview.widget.p_2().attachToRecyclerView(recyclerView);
+            new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(recyclerView);
         }
 
         // 复用 Adapter：优先复用，仅更新 params 避免重建

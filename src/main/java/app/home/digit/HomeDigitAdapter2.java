@@ -51,7 +51,7 @@ import app.home.banner.DigitHomeHelper;
 import app.util.GlideUtils;
 import app.navigation.WebNavigator;
 import app.tabs.TabViewFactory;
-import util.DensityUtil;
+import display.DensityUtil;
 
 public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDataNew, BaseViewHolder> {
 
@@ -132,8 +132,8 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
                             // 提取位置并设置选中状态
                             int pos = Integer.parseInt(msg.replace("sync_tab_", ""));
                             TabLayout tabLayout = helper.getView(R.id.tabLayout);
-                            if (tabLayout.C(pos) != null && !tabLayout.C(pos).isSelected()) {
-                                tabLayout.C(pos).select();
+                            if (tabLayout.getTabAt(pos) != null && !tabLayout.getTabAt(pos).isSelected()) {
+                                tabLayout.getTabAt(pos).select();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -222,7 +222,7 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
             // 使用自定义的 SlowSmoothLayoutManager
             rv.setLayoutManager(new SlowSmoothLayoutManager(getContext()));
             // 初始化吸附
-            new androidx.recyclerview.widget.p_2().attachToRecyclerView(rv);
+            new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(rv);
         }
 
         HomeDigitComboAdapter adapter;
@@ -522,7 +522,7 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
         // tabs are restyled and relabelled in place, and a custom view is set only where none
         // exists.
         if (tabLayout.getTabCount() != paramTypes.length) {
-            tabLayout.I();
+            tabLayout.removeAllTabs();
             for (int i = 0; i < paramTypes.length; i++) {
                 ParamType type = paramTypes[i];
 
@@ -532,7 +532,7 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
                 // Chinese name.
                 String tabText = ParamType.isWinnerLottery(ParamType.findGameType(gameEn))?type.getGameExpert():type.getParamCn();
 
-                TabLayout.Tab tab = tabLayout.F();
+                TabLayout.Tab tab = tabLayout.newTab();
 
                 Pair tabPair = TabViewFactory.createRedLineShadowTab(getContext(), i == selectedIndex, tab);
 
@@ -541,11 +541,11 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
                 tabView.setText(tabText);
                 tab.setCustomView((View)tabPair.first);
 
-                tabLayout.i(tab);
+                tabLayout.addTab(tab);
             }
         } else {
             for (int i = 0; i < paramTypes.length; i++) {
-                TabLayout.Tab tab = tabLayout.C(i);
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
                 if (tab == null) continue;
                 ParamType type = paramTypes[i];
                 String tabText = ParamType.isWinnerLottery(ParamType.findGameType(gameEn))?type.getGameExpert():type.getParamCn();
@@ -559,19 +559,19 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
             }
         }
 
-        tabLayout.s();
+        tabLayout.clearOnTabSelectedListeners();
 
-        tabLayout.h(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineShadowTab(getContext(), false, tab);
             }
             @SensorsDataInstrumented
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineShadowTab(getContext(), true, tab);
                 if (tabListener != null) {
                     int pos = tab.getPosition();
@@ -618,7 +618,7 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
         }
     }
     private static void selectTab(TabLayout tabLayout, int position) {
-        TabLayout.Tab tab = tabLayout.C(position);
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
         if (tab != null && !tab.isSelected()) {
             tab.select();
         }
@@ -658,9 +658,9 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
         if (tabType == ParamType.PARAM_DIGIT_SHAMA.getParamEn() ||
                 tabType == ParamType.PARAM_DIGIT_DANMA.getParamEn() ||
                 tabType == ParamType.PARAM_DIGIT_LIANGHONG.getParamEn()) {
-            lp.i = R.id.tvNickname;
+            lp.topToTop = R.id.tvNickname;
         } else {
-            lp.i = 0;
+            lp.topToTop = 0;
         }
         hit_rate_view.setLayoutParams(lp);
 

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.navigation.WebNavigator;
 
-import app.ui.DensityUtil;
+import display.DensityUtil;
 
 import java.util.ArrayList;
 

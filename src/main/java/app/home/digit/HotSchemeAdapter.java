@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.DensityUtil;
+import display.DensityUtil;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.page.home.data.HomeDigitChildHotSchemeBean;

@@ -30,7 +30,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.agreement.WebUrlNavigator;
-import app.listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util.DateTimeUtils;
 import app.util.GlideUtils;
 
@@ -229,7 +229,7 @@ public class TodayRecommendAdapter extends BaseQuickAdapter<HomeDigitTodayRecomm
             rv.setLayoutManager(new GridLayoutManager(getContext(), 8));
             rv.setAdapter(childAdapter);
             childAdapter.setNewInstance(data);
-            childAdapter.setOnItemClickListener(new ItemClickListener() {
+            childAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     WebUrlNavigator.openPlanDetailPage(item.getRecommendId());

@@ -1,5 +1,7 @@
 package app.match.list;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -18,7 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import ui.DensityUtil;
+import display.DensityUtil;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.page.main.IMainKt;
@@ -37,9 +39,9 @@ import app.agreement.WebUrlNavigator;
 import app.navigation.AuthNavigator;
 import app.util.DateTimeUtils;
 import app.util.GlideUtils;
-import stickyheader.StickyHeaderAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
-public class SseMatchAdapter extends BaseAdapter implements StickyHeaderAdapter {
+public class SseMatchAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 
     class HeaderHolder {
         TextView tvContent;
@@ -512,7 +514,7 @@ public class SseMatchAdapter extends BaseAdapter implements StickyHeaderAdapter 
                 if (ParamType.isFootBall(gameType)) {
                     stateType = match.getState();
                 }
-                WebUrlNavigator.openMatchDetail(gameType, stateType, match.getMatchId(), String.valueOf(match.getOldMatchId()),String.valueOf(match.getDataPlatformMatchId()));
+                WebUrlNavigator.openMatchDetailPage(gameType, stateType, match.getMatchId(), String.valueOf(match.getOldMatchId()),String.valueOf(match.getDataPlatformMatchId()));
                 // The state label is read from the view at click time, so it is whatever this row
                 // last bound.
                 SensorsHelper.matchListClick(ParamType.findGameType(gameType).getParamEn(), tabName, match.getLeagueChs(), holder.tvState.getText().toString(), match.isChosen());
@@ -520,13 +522,13 @@ public class SseMatchAdapter extends BaseAdapter implements StickyHeaderAdapter 
             }
         });
 
-        com.blankj.utilcode.util.d_2.b(holder.ivFocus, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(holder.ivFocus, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
                 // A logged-out tap only opens login; the icon and the focus list stay unchanged.
                 if (!IMainKt.isLogined()) {
-                    AuthNavigator.toLogin(0, null);
+                    AuthNavigator.launchLogin(0, null);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }

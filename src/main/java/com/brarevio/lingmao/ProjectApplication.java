@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.sensors.SensorsHelper;
 import com.brarevio.lingmao.utils.ImeiUtils;
 import com.brarevio.ydl.utils.MMUtils;
@@ -51,7 +51,7 @@ public class ProjectApplication extends Application {
 
     private void initLogSwitch() {
         //默认不开启Log输出
-        j_2.o().x(false);
+        LogUtils.getConfig().setLogSwitch(false);
     }
     private void initMMkv(){
         MMUtils.initialize(this);

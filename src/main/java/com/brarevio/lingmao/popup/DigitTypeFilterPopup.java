@@ -54,14 +54,14 @@ public class DigitTypeFilterPopup extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
 
         RecyclerView recyclerView = findViewById(R.id.rv_digit_type);
         TextView cancelView = findViewById(R.id.tv_cancel);
         TextView confirmView = findViewById(R.id.tv_confirm);
 
-        // The adapter is created here, so the adapter field stays null until D() runs. The
+        // The adapter is created here, so the adapter field stays null until onCreate() runs. The
         // passed-in type is the initial selection.
         recyclerView.setAdapter(adapter = new DigitTypeAdapter(types, type));
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -77,7 +77,7 @@ public class DigitTypeFilterPopup extends BottomPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                DigitTypeFilterPopup.this.q();
+                DigitTypeFilterPopup.this.dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -85,11 +85,11 @@ public class DigitTypeFilterPopup extends BottomPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                // A null listener is skipped, and q() still runs either way.
+                // A null listener is skipped, and dismiss() still runs either way.
                 if (DigitTypeFilterPopup.this.listener != null) {
                     DigitTypeFilterPopup.this.listener.onTypeSelected(DigitTypeFilterPopup.this.adapter.getSelectedType());
                 }
-                DigitTypeFilterPopup.this.q();
+                DigitTypeFilterPopup.this.dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -32,26 +32,26 @@ public class HomeUserActivityFullPopupView extends CenterPopupView {
     }
 
     /**
-     * The callback runs before q(). A null callback is skipped, but q() and tracking still run.
+     * The callback runs before dismiss(). A null callback is skipped, but dismiss() and tracking still run.
      */
     @SensorsDataInstrumented
     private void onConfirmClick(View view) {
         if (this.onConfirm != null) {
             this.onConfirm.run();
         }
-        this.q();
+        this.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     /**
-     * This mirrors onConfirmClick: the callback first, then q(), with null tolerated.
+     * This mirrors onConfirmClick: the callback first, then dismiss(), with null tolerated.
      */
     @SensorsDataInstrumented
     private void onCancelClick(View view) {
         if (this.onCancel != null) {
             this.onCancel.run();
         }
-        this.q();
+        this.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -61,8 +61,8 @@ public class HomeUserActivityFullPopupView extends CenterPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
 
         final ImageView imageView = findViewById(R.id.iv_activity);
         final ImageView cancelView = findViewById(R.id.iv_cancel);

@@ -28,7 +28,7 @@ public class MatchDatePopupView extends PartShadowPopupView {
     private OnDateClickListener dateClickListener;
 
     /**
-     * date is handed to the adapter when D() runs, so changing it afterwards does not reach the
+     * date is handed to the adapter when onCreate() runs, so changing it afterwards does not reach the
      * shown list.
      */
     String date;
@@ -47,8 +47,8 @@ public class MatchDatePopupView extends PartShadowPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
 
         RecyclerView recyclerView = findViewById(R.id.mRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -67,13 +67,13 @@ public class MatchDatePopupView extends PartShadowPopupView {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // With no listener set, a tap does nothing at all, and q() is not called either.
+                // With no listener set, a tap does nothing at all, and dismiss() is not called either.
                 if (dateClickListener != null) {
                     SseMatchBean bean = (SseMatchBean) adapter.getData().get(position);
                     // position indexes the reversed list. With 3 matches, position 0 is
                     // matches.get(2).
                     dateClickListener.onDateClick(position, bean.getDataPlatformMatchId());
-                    q();
+                    dismiss();
                 }
             }
         });

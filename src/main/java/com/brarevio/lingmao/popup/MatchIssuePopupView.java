@@ -28,7 +28,7 @@ public class MatchIssuePopupView extends PartShadowPopupView {
     private OnIssueClickListener issueClickListener;
 
     /**
-     * Both values are passed to MatchIssueAdapter when D() runs. Later changes do not reach the
+     * Both values are passed to MatchIssueAdapter when onCreate() runs. Later changes do not reach the
      * shown list.
      */
     String date, type;
@@ -48,8 +48,8 @@ public class MatchIssuePopupView extends PartShadowPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
 
         RecyclerView recyclerView = findViewById(R.id.mRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -68,12 +68,12 @@ public class MatchIssuePopupView extends PartShadowPopupView {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // Without a listener a tap is ignored and q() is not called.
+                // Without a listener a tap is ignored and dismiss() is not called.
                 if (issueClickListener != null) {
                     SseMatchBean bean = (SseMatchBean) adapter.getData().get(position);
                     // position is the index in the reversed list, not in matches.
                     issueClickListener.onIssueClick(position, bean.getSfcShortIssue());
-                    q();
+                    dismiss();
                 }
             }
         });

@@ -73,8 +73,8 @@ public class MatchTypePopupView extends CenterPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
 
 
         // The click listeners are attached before the adapter exists. They read adapter only when
@@ -105,7 +105,7 @@ public class MatchTypePopupView extends CenterPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                q();
+                dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -130,8 +130,8 @@ public class MatchTypePopupView extends CenterPopupView {
                     // selected.
                     confirmListener.onConfirm(list);
                 }
-                // q() runs whether or not a listener is set.
-                q();
+                // dismiss() runs whether or not a listener is set.
+                dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -45,8 +45,8 @@ public class RechargeCouponPopupView extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
 
         refreshLayout=findViewById(R.id.mRefreshLayout);
         ConstraintLayout noCouponLayout = findViewById(R.id.clNoCoupon);
@@ -84,7 +84,7 @@ public class RechargeCouponPopupView extends BottomPopupView {
             }
         });
 
-        // Confirm reports the selection but does not call q(). It passes null when "no coupon" was
+        // Confirm reports the selection but does not call dismiss(). It passes null when "no coupon" was
         // chosen.
         confirmTextView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,14 +136,14 @@ public class RechargeCouponPopupView extends BottomPopupView {
     }
 
     /**
-     * Returns null until D() has run.
+     * Returns null until onCreate() has run.
      */
     public SmartRefreshLayout getRefreshLayout() {
         return refreshLayout;
     }
 
     /**
-     * Returns null until D() has run.
+     * Returns null until onCreate() has run.
      */
     public RechargeCouponAdapter getAdapter() {
         return adapter;

@@ -3,10 +3,10 @@ package com.brarevio.lingmao.sensors
 import android.annotation.SuppressLint
 import android.content.Context
 import com.brarevio.lingmao.page.main.isLogined
-import com.brarevio.lingmao.page.main.shortUserId
-import com.brarevio.ydl.utils.channelID
-import com.brarevio.ydl.utils.client
-import com.brarevio.ydl.utils.subChannelID
+import com.brarevio.lingmao.page.main.getShortUserId
+import com.brarevio.ydl.utils.getChannelID
+import com.brarevio.ydl.utils.getClient
+import com.brarevio.ydl.utils.getSubChannelID
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.SensorsDataDynamicSuperProperties
@@ -90,7 +90,7 @@ object SensorsHelper {
     fun login() {
         // Uses the value shortUserId holds at call time. Events tracked after this are tied to
         // that id.
-        SensorsDataAPI.sharedInstance().login(shortUserId)
+        SensorsDataAPI.sharedInstance().login(getShortUserId())
     }
 
     @JvmStatic
@@ -164,10 +164,10 @@ object SensorsHelper {
         // not read from the installed package.
         try {
             val properties = JSONObject()
-            properties.put("dr_platform_type", client)
+            properties.put("dr_platform_type", getClient())
             properties.put("dr_version", "1.2.0")
-            properties.put("dr_mainchannel", channelID)
-            properties.put("dr_subchannel", subChannelID)
+            properties.put("dr_mainchannel", getChannelID())
+            properties.put("dr_subchannel", getSubChannelID())
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties)
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -129,9 +129,9 @@ public class DownloadApkService extends Service {
           0,
           intent,
           PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-      notificationBuilder.h("下载完成，点击安装");
-      notificationBuilder.g(pendingIntent);
-      notificationBuilder.e(true);
+      notificationBuilder.setContentText("下载完成，点击安装");
+      notificationBuilder.setContentIntent(pendingIntent);
+      notificationBuilder.setAutoCancel(true);
       Notification notification = notificationBuilder.build();
       notificationManager.notify(1, notification);
       PushAutoTrackHelper.onNotify(notificationManager, 1, notification);
@@ -141,7 +141,7 @@ public class DownloadApkService extends Service {
       downloading = false;
     } else {
       apkFile.delete();
-      notificationBuilder.h("下载失败：APK包名不匹配");
+      notificationBuilder.setContentText("下载失败：APK包名不匹配");
       Notification notification = notificationBuilder.build();
       notificationManager.notify(1, notification);
       PushAutoTrackHelper.onNotify(notificationManager, 1, notification);
@@ -152,7 +152,7 @@ public class DownloadApkService extends Service {
   }
 
   private void onDownloadFailed() {
-    notificationBuilder.h("下载失败");
+    notificationBuilder.setContentText("下载失败");
     Notification notification = notificationBuilder.build();
     notificationManager.notify(1, notification);
     PushAutoTrackHelper.onNotify(notificationManager, 1, notification);
@@ -162,7 +162,7 @@ public class DownloadApkService extends Service {
   }
 
   private void onDownloadNoSpace() {
-    notificationBuilder.h("下载失败：内存不足");
+    notificationBuilder.setContentText("下载失败：内存不足");
     Notification notification = notificationBuilder.build();
     notificationManager.notify(1, notification);
     PushAutoTrackHelper.onNotify(notificationManager, 1, notification);
@@ -280,7 +280,7 @@ public class DownloadApkService extends Service {
 
       int percentage =
           totalLength == 0 ? 0 : (int) (((double) currentDownloadLength / totalLength) * 100);
-      notificationBuilder.h("下载中：" + percentage + "%").setProgress(100, percentage, false);
+      notificationBuilder.setContentText("下载中：" + percentage + "%").setProgress(100, percentage, false);
       Notification notification = notificationBuilder.build();
       notificationManager.notify(1, notification);
       PushAutoTrackHelper.onNotify(notificationManager, 1, notification);
@@ -308,9 +308,9 @@ public class DownloadApkService extends Service {
         new NotificationCompat.Builder(
                 DownloadApkService.this,
                 "com.vipc.ydl")
-            .i(notificationTitle)
-            .h("下载中：0%")
-            .m(R.drawable.icon_prl_loadable)
+            .setContentTitle(notificationTitle)
+            .setContentText("下载中：0%")
+            .setSmallIcon(R.drawable.icon_prl_loadable)
             .setLargeIcon(((BitmapDrawable) getResources().getDrawable(R.drawable.icon_prl_loadable)).getBitmap())
             .setProgress(100, 0, false);
     Notification notification = notificationBuilder.build();

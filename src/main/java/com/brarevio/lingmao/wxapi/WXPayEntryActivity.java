@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.bus.EventType;
 import com.brarevio.lingmao.page.main.MainActivity;
 import com.brarevio.lingmao.page.mine.data.WxPayRespModel;
@@ -21,8 +21,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import eventbus.EventBus;
-import eventbus.EventMessage;
+import event.EventBus;
+import event.EventMessage;
 
 import java.util.UUID;
 
@@ -46,12 +46,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             String timestamp = System.currentTimeMillis() / 1000 + "";
             IWXAPI msgApi = WXAPIFactory.createWXAPI(context, appId, true);
             if (!msgApi.isWXAppInstalled()) {
-                ToastUtils.u("没有安装微信");
+                ToastUtils.showShort("没有安装微信");
                 return;
             }
             payCallback = callback;
             String ret = msgApi.registerApp(appId) + "";
-            j_2.s("registerApp:" + ret);
+            LogUtils.i("registerApp:" + ret);
             PayReq request = new PayReq();
             request.appId = appId;
             request.partnerId = resp.partnerid;
@@ -62,7 +62,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             request.sign = WxPaySigner.sign(appId, request.partnerId, request.prepayId, nonceStr, timestamp, request.packageValue);
 
             ret = msgApi.sendReq(request) + "";
-            j_2.s("sendReq:" + ret);
+            LogUtils.i("sendReq:" + ret);
         } catch (Exception e) {
             Log.e("iws", "payWechatSDK e:" + e);
         }
@@ -97,20 +97,20 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if (baseResp != null && (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX)) {
             if (baseResp.errCode == 0) {
                 //成功回调
-                ToastUtils.u("支付成功");
+                ToastUtils.showShort("支付成功");
                 EventBus.post(new EventMessage(EventType.UPDATE_PAGE_AFTER_RECHART, ""));
                 if(payCallback != null){
                     payCallback.onSuccess();
                 }
             } else if (baseResp.errCode == -2) {
                 //用户取消支付
-                ToastUtils.u("支付取消");
+                ToastUtils.showShort("支付取消");
                 if(payCallback != null){
                     payCallback.onCancel();
                 }
             } else {
                 //失败回调
-                ToastUtils.u("支付失败");
+                ToastUtils.showShort("支付失败");
                 if(payCallback != null){
                     payCallback.onFailure();
                 }

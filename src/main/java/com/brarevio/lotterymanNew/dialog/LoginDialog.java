@@ -47,7 +47,7 @@ import com.brarevio.lottery.uitl.ToastUtils;
 import com.brarevio.lottery.view.ProgressView;
 import com.brarevio.lotteryman.wxapi.WXEntryActivity;
 import com.brarevio.lotterymanNew.LotteryManApplication;
-import com.brarevio.lotterymanNew.utils.DensityUtil;
+import display.DensityUtil;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

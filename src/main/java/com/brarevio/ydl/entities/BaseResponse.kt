@@ -50,7 +50,7 @@ data class BaseResponse<T>(
             val errorMsg = message?.trim()?.toString() ?: ""
             // Messages mentioning HTTP are not toasted, but the error is still returned.
             if (errorMsg.isNotEmpty() && errorMsg.contains("HTTP").not()) {
-                ToastUtils.v("网络请求失败：$errorMsg")
+                ToastUtils.showLong("网络请求失败：$errorMsg")
             }
             return BaseResponse(status = BaseResponseStatus.ERROR, errors = errorMsg)
         }
@@ -58,7 +58,7 @@ data class BaseResponse<T>(
         @JvmStatic
         fun <T> error(pageEvent: String?, message: String?, code: Int): BaseResponse<T> {
             // Always toasts, and the text names only pageEvent, not message.
-            ToastUtils.v("${pageEvent}失败")
+            ToastUtils.showLong("${pageEvent}失败")
             return BaseResponse(
                 status = BaseResponseStatus.ERROR,
                 code = code,

@@ -5,31 +5,31 @@ import com.brarevio.lingmao.page.home.data.ExpertRankSchemeBean
 import com.brarevio.lingmao.page.home.data.HomeImagesBean
 import com.brarevio.ydl.entities.BaseResponse
 import io.reactivex.Observable
-import x7.f_2
-import x7.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * 专家Api服务
  */
 interface ExpertApiService {
     //足球-专家榜
-    @f_2("/api/v1/showcase/expert/rank/sportlottery")
+    @GET("/api/v1/showcase/expert/rank/sportlottery")
     fun getSportPageExpertRankData(
-        @t_2("GameTag") gameTag: Int,
-        @t_2("Day") day: Int,
-        @t_2("RankType") rankType: Int
+        @Query("GameTag") gameTag: Int,
+        @Query("Day") day: Int,
+        @Query("RankType") rankType: Int
     ): Observable<BaseResponse<ExpertRankSchemeBean>>
 
     //足球-轮播图信息
-    @f_2("/api/v1/clientconfig/image")
+    @GET("/api/v1/clientconfig/image")
     fun getSportPageBannerData(
-        @t_2("Category") category: String
+        @Query("Category") category: String
     ): Observable<BaseResponse<List<HomeImagesBean>>>
 
     //数字-专家榜
-    @f_2("/api/v1/showcase/expert/rank/numberlottery")
+    @GET("/api/v1/showcase/expert/rank/numberlottery")
     fun getDigitPageExpertRankData(
-        @t_2("GameTag") gameTag: Int,
-        @t_2("Type") type: Int
+        @Query("GameTag") gameTag: Int,
+        @Query("Type") type: Int
     ): Observable<BaseResponse<ExpertDigitRankSchemeBean>>
 }

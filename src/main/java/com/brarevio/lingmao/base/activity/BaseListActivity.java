@@ -32,7 +32,7 @@ import app.util.GlideUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /*
     基类: 1. EventBus事件接收工具 2. ViewBinding + VM 3. 沉浸式

@@ -24,8 +24,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import eventbus.EventBus;
-import eventbus.EventMessage;
+import event.EventBus;
+import event.EventMessage;
 
 import app.util.GlideUtils;
 
@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import subscriber.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 封装“加载更多”列表的 Fragment 基类

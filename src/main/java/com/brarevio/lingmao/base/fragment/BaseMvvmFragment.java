@@ -18,12 +18,12 @@ import com.brarevio.lingmao.utils.ViewBindingUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import eventbus.EventBus;
-import eventbus.EventMessage;
+import event.EventBus;
+import event.EventMessage;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import subscriber.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base fragment that binds a VB layout and gets a VM scoped to this fragment. initArgs runs at

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -30,7 +29,7 @@ public class AwardFragment extends BaseMvvmFragment<AwardViewModel, FragmentAwar
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return g_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override
@@ -51,20 +50,20 @@ public class AwardFragment extends BaseMvvmFragment<AwardViewModel, FragmentAwar
         super.initListener();
         // Each tab's custom view is rebuilt whenever selection changes, so the active style
         // follows the current tab.
-        vb.tabLayout.h(new TabLayout.d_2() {
+        vb.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 TabViewFactory.createBlueLineTab(requireActivity(), true, tab);
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TabViewFactory.createBlueLineTab(requireActivity(), false, tab);
             }
         });
@@ -114,7 +113,7 @@ public class AwardFragment extends BaseMvvmFragment<AwardViewModel, FragmentAwar
             viewTextViewPair.second.setText(types[position].getParamCn());
             tab.setCustomView(viewTextViewPair.first);
         });
-        mediator.a();
+        mediator.attach();
     }
 
     @Override
@@ -123,7 +122,7 @@ public class AwardFragment extends BaseMvvmFragment<AwardViewModel, FragmentAwar
         // The mediator is set only in initViewPager. It is rebuilt together with the view on the
         // next initView.
         if (mediator != null) {
-            mediator.b();
+            mediator.detach();
         }
     }
 }

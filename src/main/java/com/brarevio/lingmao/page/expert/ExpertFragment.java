@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -21,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import events.EventMessage;
+import event.EventMessage;
 
 /**
  * Two tab and pager pairs, sport and digit, share one spot. updatePage shows exactly one of them.
@@ -34,7 +33,7 @@ public class ExpertFragment extends BaseMvvmFragment<ExpertViewModel, FragmentEx
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return g_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override
@@ -53,38 +52,38 @@ public class ExpertFragment extends BaseMvvmFragment<ExpertViewModel, FragmentEx
         super.initListener();
         // Each strip restyles its own tab views on selection change. Otherwise the red line would
         // stay on the first tab.
-        vb.tabLayout.h(new TabLayout.d_2() {
+        vb.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineTabWithDivider(requireActivity(), true, tab);
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineTabWithDivider(requireActivity(), false, tab);
             }
         });
 
-        vb.tabLayoutDigit.h(new TabLayout.d_2() {
+        vb.tabLayoutDigit.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineTabWithDivider(requireActivity(), true, tab);
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineTabWithDivider(requireActivity(), false, tab);
             }
         });
@@ -146,7 +145,7 @@ public class ExpertFragment extends BaseMvvmFragment<ExpertViewModel, FragmentEx
             }
             tab.setCustomView(viewTextViewPair.first);
         });
-        mediator.a();
+        mediator.attach();
     }
 
     private void initViewPagerDigit() {
@@ -174,7 +173,7 @@ public class ExpertFragment extends BaseMvvmFragment<ExpertViewModel, FragmentEx
             viewTextViewPair.second.setText(types[position].getParamCn());
             tab.setCustomView(viewTextViewPair.first);
         });
-        mediatorDigit.a();
+        mediatorDigit.attach();
     }
 
     // 数字彩与竞技彩两组标签二选一显示
@@ -193,10 +192,10 @@ public class ExpertFragment extends BaseMvvmFragment<ExpertViewModel, FragmentEx
         super.onDestroyView();
         // Either mediator may be unset if its init method never ran. Each is checked on its own.
         if (mediator != null) {
-            mediator.b();
+            mediator.detach();
         }
         if (mediatorDigit != null) {
-            mediatorDigit.b();
+            mediatorDigit.detach();
         }
     }
 }

@@ -194,12 +194,12 @@ public class ExpertRankFragment extends BaseLoadMoreFragment<ExpertRankBean> {
         DialogLoadingBinding loadingBinding = DialogLoadingBinding.inflate(getLayoutInflater());
         GlideUtils.loadResourceImage(requireContext(), R.mipmap.loading_expert, loadingBinding.ivLoading);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) loadingBinding.ivLoading.getLayoutParams();
-        layoutParams.i = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.t = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.v = ConstraintLayout.LayoutParams.PARENT_ID;
-        layoutParams.l = ConstraintLayout.LayoutParams.UNSET;
-        layoutParams.I = "30:30";
-        layoutParams.V = 0.16f;
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
+        layoutParams.dimensionRatio = "30:30";
+        layoutParams.matchConstraintPercentWidth = 0.16f;
         return loadingBinding;
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -91,7 +90,7 @@ public class ExpertTagFragment extends BaseMvvmFragment<ExpertViewModel, Fragmen
                     titleView.setText(titles[position]);
                     tab.setCustomView(createTabView.first);
                 });
-        mediator.a();
+        mediator.attach();
     }
 
     private String rankEn;
@@ -107,7 +106,7 @@ public class ExpertTagFragment extends BaseMvvmFragment<ExpertViewModel, Fragmen
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return g_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override
@@ -119,19 +118,19 @@ public class ExpertTagFragment extends BaseMvvmFragment<ExpertViewModel, Fragmen
     protected void initListener() {
         super.initListener();
         // b restyles a tab with the highlighted variant and c with the plain one. a does nothing.
-        vb.tabLayoutTag.h(new TabLayout.d_2() {
+        vb.tabLayoutTag.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 TabViewFactory.createExpertTagTab(requireActivity(), true, tab);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TabViewFactory.createExpertTagTab(requireActivity(), false, tab);
             }
         });
@@ -168,7 +167,7 @@ public class ExpertTagFragment extends BaseMvvmFragment<ExpertViewModel, Fragmen
     public void onDestroyView() {
         super.onDestroyView();
         // mediator is still null if the view is torn down before initView ran.
-        if (mediator != null) mediator.b();
+        if (mediator != null) mediator.detach();
     }
 
     public void setParams(String matchType, String rankType) {

@@ -1,5 +1,7 @@
 package com.brarevio.lingmao.page.home;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b2.DensityUtil;
+import display.DensityUtil;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.base.fragment.BaseMvvmFragment;
@@ -24,8 +26,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import g3.EventBus;
-import g3.EventMessage;
+import event.EventBus;
+import event.EventMessage;
 
 import app.agreement.WebUrlNavigator;
 
@@ -33,7 +35,7 @@ import q3.ExpertAdapter;
 import q3.MatchAdapter;
 import q3.SfcExpertAdapter;
 
-import q4.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shows one game's expert list and match list. Which views appear depends on whether gameEn is a
@@ -205,7 +207,7 @@ public class HomeChildExpertAndMatchFragment extends BaseMvvmFragment<HomeViewMo
         ExpertAdapter expertAdapter = new ExpertAdapter(layoutResId);
         vb.rvExpert.setAdapter(expertAdapter);
         expertAdapter.setNewInstance(mExpertsBean.getItems());
-        expertAdapter.setOnItemClickListener(new ItemClickListener() {
+        expertAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // 专家详情页
@@ -223,7 +225,7 @@ public class HomeChildExpertAndMatchFragment extends BaseMvvmFragment<HomeViewMo
         MatchAdapter matchAdapter = new MatchAdapter(gameEn);
         vb.rvMatch.setAdapter(matchAdapter);
         matchAdapter.setNewInstance(mMatchsBean.getItems());
-        matchAdapter.setOnItemClickListener(new ItemClickListener() {
+        matchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // 赛事详情页
@@ -237,7 +239,7 @@ public class HomeChildExpertAndMatchFragment extends BaseMvvmFragment<HomeViewMo
         });
 
         // 全部赛事
-        com.blankj.utilcode.util.d_2.b(vb.lyMatchAll, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.lyMatchAll, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -258,7 +260,7 @@ public class HomeChildExpertAndMatchFragment extends BaseMvvmFragment<HomeViewMo
         SfcExpertAdapter sfcExpertAdapter = new SfcExpertAdapter();
         vb.sfcExpert.rvExpert.setAdapter(sfcExpertAdapter);
         sfcExpertAdapter.setNewInstance(mExpertsBean.getItems());
-        sfcExpertAdapter.setOnItemClickListener(new ItemClickListener() {
+        sfcExpertAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // 专家详情页
@@ -269,12 +271,12 @@ public class HomeChildExpertAndMatchFragment extends BaseMvvmFragment<HomeViewMo
 
     private void onlyShowMatch() {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) vb.lyMatchAll.getLayoutParams();
-        params.t = 0;
-        params.i = 0;
+        params.startToStart = 0;
+        params.topToTop = 0;
         vb.lyMatchAll.setLayoutParams(params);
 
         ConstraintLayout.LayoutParams effectParams = (ConstraintLayout.LayoutParams) vb.rvExpert.getLayoutParams();
-        effectParams.V = 0;
+        effectParams.matchConstraintPercentWidth = 0;
         vb.rvExpert.setLayoutParams(effectParams);
     }
 

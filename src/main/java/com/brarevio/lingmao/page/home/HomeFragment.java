@@ -26,8 +26,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import g3.EventBus;
-import g3.EventMessage;
+import event.EventBus;
+import event.EventMessage;
 
 import app.agreement.WebUrlNavigator;
 
@@ -37,7 +37,7 @@ import app.util.DateTimeUtils;
 
 import app.home.banner.DigitHomeHelper;
 
-import u5.PopupHelper;
+import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 
@@ -197,9 +197,9 @@ public class HomeFragment extends BaseMvvmFragment<MainViewModel, FragmentHomeBi
             if (vb.viewActivityFloat != null) {
                 boolean isScrolling = (boolean) event.getData();
                 if (isScrolling) {
-                    vb.viewActivityFloat.onScrollStarted();
+                    vb.viewActivityFloat.slideOutToEdge();
                 } else {
-                    vb.viewActivityFloat.onScrollStopped();
+                    vb.viewActivityFloat.slideInFromEdge();
                 }
             }
         }
@@ -291,11 +291,11 @@ public class HomeFragment extends BaseMvvmFragment<MainViewModel, FragmentHomeBi
         // Outside touches do not dismiss this popup. Both callbacks store the close time, so
         // either one suppresses the popup for the rest of the day. The first callback also opens
         // the activity page.
-        new PopupHelper.PopupBuilder(requireContext())
-                .setHasShadowBg(true)
-                .setMaxHeight(screenHeight)
-                .setDismissOnTouchOutside(false)
-                .setDestroyOnDismiss(true)
+        new XPopup.Builder(requireContext())
+                .hasShadowBg(true)
+                .maxHeight(screenHeight)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(new HomeUserActivityFullPopupView(
                         requireContext(),
                         FULL_POPUP_IMAGE_URL,

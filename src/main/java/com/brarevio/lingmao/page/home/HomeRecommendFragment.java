@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.banner.HomePageHelper;
 
-import utils.DensityUtil;
+import display.DensityUtil;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.base.fragment.BaseRefreshListFragment;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.DensityUtil;
+import display.DensityUtil;
 
 import com.brarevio.lingmao.base.fragment.BaseLoadMoreFragment;
 import com.brarevio.lingmao.databinding.DialogLoadingBinding;
@@ -186,12 +186,12 @@ public class HomeSchemeListFragment extends BaseLoadMoreFragment<HomeChildScheme
         GlideUtils.loadResourceImage(requireContext(), com.brarevio.lingmao.R.drawable.loading, binding.ivLoading);
         //修改宽度
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivLoading.getLayoutParams();
-        layoutParams.t = 0;
-        layoutParams.i = 0;
-        layoutParams.v = 0;
-        layoutParams.I = "30:30";
-        layoutParams.l = -1;
-        layoutParams.V =  0.16f;
+        layoutParams.startToStart = 0;
+        layoutParams.topToTop = 0;
+        layoutParams.endToEnd = 0;
+        layoutParams.dimensionRatio = "30:30";
+        layoutParams.bottomToBottom = -1;
+        layoutParams.matchConstraintPercentWidth =  0.16f;
         return binding;
     }
 

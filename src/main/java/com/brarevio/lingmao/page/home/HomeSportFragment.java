@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -35,7 +34,7 @@ public class HomeSportFragment extends BaseMvvmFragment<HomeViewModel, FragmentH
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return g_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override
@@ -77,14 +76,14 @@ public class HomeSportFragment extends BaseMvvmFragment<HomeViewModel, FragmentH
                 }).attach();
 
         //给Tab设置监听
-        vb.tabLayoutExpert.h(new TabLayout.d_2() {
+        vb.tabLayoutExpert.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Redraws the tab in its highlighted style. The same call with false below
                 // restores the plain style.
                 TabViewFactory.createRedLineTab(requireContext(), true, tab);
@@ -96,7 +95,7 @@ public class HomeSportFragment extends BaseMvvmFragment<HomeViewModel, FragmentH
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineTab(requireContext(), false, tab);
             }
         });

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ClickUtils;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.base.activity.BaseActivity;
 import com.brarevio.lingmao.bus.EventType;
@@ -25,7 +25,7 @@ import com.brarevio.lingmao.page.main.IMainKt;
 import com.brarevio.ydl.entities.BaseResponse;
 import com.brarevio.ydl.utils.MMUtils;
 
-import crypto.EncryptUtils;
+import crypto.PasswordEncryptor;
 import dialog.LoadingDialogManager;
 import event.EventBus;
 import event.EventMessage;
@@ -198,7 +198,7 @@ public class ChangePasswordActivity extends BaseActivity<LoginViewModel, Activit
                         String password = vb.etPassword.getText().toString();
                         String pKey = pKeyBeanBaseResponse.getData().getPk();
                         // The result is read as data, Ki, IV and MAC, in that order.
-                        String[] encrypted = EncryptUtils.encryptPassword(password, pKey);
+                        String[] encrypted = PasswordEncryptor.encryptPassword(password, pKey);
                         String saData = "";
                         String kiBase64 = "";
                         String iv = "";
@@ -240,7 +240,7 @@ public class ChangePasswordActivity extends BaseActivity<LoginViewModel, Activit
                         LoadingDialogManager.getInstance().show(getActivity());
                         break;
                     case SUCCESS:
-                        ToastUtils.s("修改成功!");
+                        ToastUtils.showShort("修改成功!");
                         MMUtils.appUserInfo().remove("USER_PUBLIC_KEY_KI");
                         MMUtils.appUserInfo().remove("USER_SERVICE_PUBLIC_KEY_ID");
                         //隐藏等待框
@@ -289,20 +289,20 @@ public class ChangePasswordActivity extends BaseActivity<LoginViewModel, Activit
             vb.etAgainPassword.setSelection(s.length());
         });
         // The first request is sent without captcha text or vid.
-        d_2.b(vb.btnGetCode,view -> {
+        ClickUtils.applySingleDebouncing(vb.btnGetCode,view -> {
             //获取验证码
             vm.getVerCode(1, vb.etPhoneNumber.getText().toString(), null, null);
         });
         // This button is visible only in the captcha row. It sends the typed captcha and the vid
         // taken from the rate-limit reply.
-        d_2.b(vb.btnCode,view -> {
+        ClickUtils.applySingleDebouncing(vb.btnCode,view -> {
             //获取验证码
             vm.getVerCode(1, vb.etPhoneNumber.getText().toString(), vb.etIvInput.getText().toString(), vid);
         });
         for (EditText editText : editTextList) {
             editText.addTextChangedListener(textWatcher);
         }
-        d_2.b(vb.btnChangeCode,view -> {
+        ClickUtils.applySingleDebouncing(vb.btnChangeCode,view -> {
             // Passwords are compared first. The rule hint shows only when they match but break the
             // rule, and the key is fetched only when both checks pass.
             if (vb.etPassword.getText().toString().equals(vb.etAgainPassword.getText().toString())) {
@@ -314,7 +314,7 @@ public class ChangePasswordActivity extends BaseActivity<LoginViewModel, Activit
                 }
 
             } else {
-                ToastUtils.r(R.string.reNewPassword);
+                ToastUtils.showLong(R.string.reNewPassword);
             }
         });
 

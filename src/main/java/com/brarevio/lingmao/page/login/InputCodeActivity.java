@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import events.EventDispatcher;
-import events.EventMessage;
-import loading.LoadingDialogManager;
+import event.EventBus;
+import event.EventMessage;
+import dialog.LoadingDialogManager;
 import app.util.CountDownHelper;
 import app.util.GlideUtils;
 import ui.ViewUtils;
@@ -101,10 +101,10 @@ public class InputCodeActivity extends BaseActivity<LoginViewModel, ActivityInpu
                         break;
                     }
                     case SUCCESS: {
-                        ToastUtils.s("验证码登录成功啦~");
+                        ToastUtils.showShort("验证码登录成功啦~");
                         // The user-info event carries the phone. Navigation to the requested page
                         // runs before finish().
-                        EventDispatcher.post(new EventMessage(EventType.UPDATE_USER_INFO, mPhone));
+                        EventBus.post(new EventMessage(EventType.UPDATE_USER_INFO, mPhone));
                         vm.fromH5AfterLoginToPage(mToPageType, mToWebUrl);
                         LoadingDialogManager.getInstance().dismiss(getActivity());
                         finish();
@@ -128,21 +128,21 @@ public class InputCodeActivity extends BaseActivity<LoginViewModel, ActivityInpu
             finish();
         });
 
-        ClickUtils.b(vb.tvServiceAgreement, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.tvServiceAgreement, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.u("点击服务协议");
+                ToastUtils.showShort("点击服务协议");
             }
         });
 
-        ClickUtils.b(vb.tvPrivacyPolicy, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.tvPrivacyPolicy, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.u("点击隐私政策");
+                ToastUtils.showShort("点击隐私政策");
             }
         });
 
-        ClickUtils.b(vb.tvReacquireTime, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.tvReacquireTime, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Resending from the countdown label sends no image code and no vid.
@@ -150,14 +150,14 @@ public class InputCodeActivity extends BaseActivity<LoginViewModel, ActivityInpu
             }
         });
 
-        ClickUtils.b(vb.btnCode, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.btnCode, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 vm.getVerCode(0, mPhone, vb.etIvInput.getText().toString(), vid);
             }
         });
 
-        ClickUtils.b(vb.checkAgree, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.checkAgree, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 vb.checkAgree.setChecked(vb.checkAgree.isChecked());
@@ -170,7 +170,7 @@ public class InputCodeActivity extends BaseActivity<LoginViewModel, ActivityInpu
             vb.tvInputLogin.setEnabled(pinview.getValue().length() == 4);
         });
 
-        ClickUtils.b(vb.tvInputLogin, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.tvInputLogin, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ViewUtils.hideSoftInput(getActivity());
@@ -180,7 +180,7 @@ public class InputCodeActivity extends BaseActivity<LoginViewModel, ActivityInpu
                 if (vb.checkAgree.isChecked()) {
                     vm.verCodeLogin(mPhone, vb.etCode.getValue());
                 } else {
-                    ToastUtils.t(R.string.toast_agree_service_agreement);
+                    ToastUtils.showShort(R.string.toast_agree_service_agreement);
                 }
             }
         });
@@ -246,7 +246,7 @@ public class InputCodeActivity extends BaseActivity<LoginViewModel, ActivityInpu
         // The cancel event goes out only when a target page was requested.
         if (mToPageType != 0) {
             //通知登录已取消
-            EventDispatcher.post(new EventMessage(EventType.LOGIN_CANCELLED, ""));
+            EventBus.post(new EventMessage(EventType.LOGIN_CANCELLED, ""));
         }
     }
 

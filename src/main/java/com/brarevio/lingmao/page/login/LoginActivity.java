@@ -7,15 +7,15 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import events.EventDispatcher;
-import events.EventMessage;
-import loading.LoadingDialogManager;
+import event.EventBus;
+import event.EventMessage;
+import dialog.LoadingDialogManager;
 import app.navigation.AuthNavigator;
 import crypto.PasswordEncryptor;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.base.activity.BaseActivity;
 import com.brarevio.lingmao.bus.EventType;
@@ -64,7 +64,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                             AuthNavigator.launchInputCodeExtended(phone, verificationUri, mToPageType, mToWebUrl, verCodeImgUrl);
                             finish();
                         } else {
-                            ToastUtils.s(response.getData().getMessage());
+                            ToastUtils.showShort(response.getData().getMessage());
                         }
 
                         LoadingDialogManager.getInstance().dismiss(getActivity());
@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                             String saData = rs[2];
                             String skiData = rs[3];
                             // The values are masked in the log.
-                            j_2.s("加密之后的数据rsaData:***,skiBase64:***");
+                            LogUtils.i("加密之后的数据rsaData:***,skiBase64:***");
 
                             //保存公钥ski数据
                             MMUtils.appUserInfo().put("USER_PUBLIC_KEY_KI", skiBase64);
@@ -134,9 +134,9 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                     }
                     case SUCCESS: {
                         //登陆过后直接更新用户信息
-                        ToastUtils.s("登录成功~");
+                        ToastUtils.showShort("登录成功~");
 
-                        EventDispatcher.post(new EventMessage(EventType.UPDATE_USER_INFO, vb.loginPasswordView.getPhone()));
+                        EventBus.post(new EventMessage(EventType.UPDATE_USER_INFO, vb.loginPasswordView.getPhone()));
                         // The stored key data is cleared once login has succeeded.
                         MMUtils.appUserInfo().remove("USER_PUBLIC_KEY_KI");
                         MMUtils.appUserInfo().remove("USER_SERVICE_PUBLIC_KEY_ID");
@@ -163,7 +163,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
             finish();
         });
 
-        ClickUtils.b(vb.toolbar.tvTitleRight, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.toolbar.tvTitleRight, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The toggle flips between the two login modes and redraws.
@@ -197,7 +197,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
     private void postCancelEvent() {
         if (mToPageType != 0) {
             //通知登录已取消
-            EventDispatcher.post(new EventMessage(EventType.LOGIN_CANCELLED, ""));
+            EventBus.post(new EventMessage(EventType.LOGIN_CANCELLED, ""));
         }
     }
 

@@ -6,9 +6,9 @@ import com.brarevio.ydl.utils.MMUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-fun getShortUserId() = MMUtils.MM.getString(MMUtils.appUserInfo(), "short_user_id")?:""
+fun getShortUserId() = MMUtils.appUserInfo().getString("short_user_id")?:""
 
-fun getUserId() = MMUtils.MM.getString(MMUtils.appUserInfo(), "user_id")?:""
+fun getUserId() = MMUtils.appUserInfo().getString("user_id")?:""
 
 /**
  * Either non-empty token counts as logged in, so a stored refresh token alone is enough.
@@ -36,11 +36,11 @@ val mainTabArrays : Array<MainTabModel> by lazy {
  * Divides by 10000 per unit step and stops at 万亿. Example: 123456789.0 → 1.23 → "1亿". Rounding
  * happens after scaling, so 9999.5 gives "10000元". NaN or infinity makes BigDecimal throw.
  */
-fun formatMoney(number: Double): String{
+fun formatMoney(number: Number): String{
 	val units = arrayOf<String>(
 		"元", "万", "亿", "万亿"
 	)
-	var number = number
+	var number = number.toDouble()
 	var unitIndex = 0
 	while (number >= 10000 && unitIndex < units.size - 1) {
 		number /= 10000

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ClickUtils;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.base.activity.BaseActivity;
 import com.brarevio.lingmao.bus.EventType;
@@ -36,7 +36,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import dialog.VersionUpdateDialog;
-import event.EventBusUtils;
+import event.EventBus;
 import event.EventMessage;
 import app.util.DateTimeUtils;
 
@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 // 更新首页的数字球Tabs
                 ParamType.updateHomeDigitArrays(res.getData());
 
-                EventBusUtils.post(new EventMessage(EventType.UPDATE_HOME_DIGIT_TABS, null));
+                EventBus.post(new EventMessage(EventType.UPDATE_HOME_DIGIT_TABS, null));
             }
         });
     }
@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             vb.mainBottomTabBar.rgs.check(R.id.rbIndex);
             updateRadioButtonBoldState();
             // 选中首页对应的tab
-            EventBusUtils.post(new EventMessage(EventType.CHANGE_HOME_TOP_TAB, tabName));
+            EventBus.post(new EventMessage(EventType.CHANGE_HOME_TOP_TAB, tabName));
 
 
         } else if (message.getType() == EventType.H5_CHANGE_MAIN_BOTTOM_TAB) {
@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 updateRadioButtonBoldState();
 
                 // 设置“世界杯”的二级tab的选中
-                EventBusUtils.post(new EventMessage(EventType.CHANGE_MATCH_TOP_TAB, skipToActivityBean.getParam1()));
+                EventBus.post(new EventMessage(EventType.CHANGE_MATCH_TOP_TAB, skipToActivityBean.getParam1()));
 
             }
         }
@@ -221,7 +221,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     @Override
     public void onBackPressed() {
         // Back does not finish this activity. It only passes a string resource to d_2.e.
-        d_2.e(getResources().getString(2131820913));
+        ClickUtils.back2HomeFriendly(getResources().getString(2131820913));
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer;
 import com.alipay.sdk.app.EnvUtils;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.base.activity.BaseActivity;
 import com.brarevio.lingmao.databinding.ActivityMain2Binding;
@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
-import loading.LoadingDialogManager;
+import dialog.LoadingDialogManager;
 import app.navigation.AuthNavigator;
 
 import java.util.Map;
@@ -106,7 +106,7 @@ public class MainActivity2 extends BaseActivity<MainViewModel, ActivityMain2Bind
                         break;
 
                     case SUCCESS:
-                        ToastUtils.u("创建订单成功，data = " + res.getData().getPrepayData() );
+                        ToastUtils.showShort("创建订单成功，data = " + res.getData().getPrepayData() );
                         // Payment starts only when the prepay data is non-empty. Otherwise the
                         // loading dialog is just dismissed.
                         if (!TextUtils.isEmpty(res.getData().getPrepayData())) {
@@ -118,18 +118,18 @@ public class MainActivity2 extends BaseActivity<MainViewModel, ActivityMain2Bind
                             // Early returns dismiss the loading dialog themselves, because they
                             // skip the dismiss below the if.
                             if (payInfoDataBean == null) {
-                                ToastUtils.u("订单信息为空，请检查参数是否拼写正确~");
+                                ToastUtils.showShort("订单信息为空，请检查参数是否拼写正确~");
                                 LoadingDialogManager.getInstance().dismiss(getActivity());
                                 return;
                             }
 
                             final String data1 = payInfoDataBean.getData();
                             if (TextUtils.isEmpty(data1)) {
-                                ToastUtils.u("订单信息为空，请检查参数是否拼写正确~~~");
+                                ToastUtils.showShort("订单信息为空，请检查参数是否拼写正确~~~");
                                 LoadingDialogManager.getInstance().dismiss(getActivity());
                                 return;
                             }
-                            j_2.j("devtag", "支付宝返回的，data = " + data1);
+                            LogUtils.d("devtag", "支付宝返回的，data = " + data1);
 
                             Runnable payRunnable = new Runnable() {
 
@@ -145,13 +145,13 @@ public class MainActivity2 extends BaseActivity<MainViewModel, ActivityMain2Bind
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            j_2.j("支付宝支付结果：" + String.valueOf(result));
+                                            LogUtils.d("支付宝支付结果：" + String.valueOf(result));
 
                                             if (result.containsKey("resultStatus")) {
                                                 // Only resultStatus "9000" gives the success toast.
                                                 // Any other status shows nothing.
                                                 if ("9000".equals(result.get("resultStatus"))) {
-                                                    ToastUtils.s("充值成功");
+                                                    ToastUtils.showShort("充值成功");
                                                 }
                                             }
                                         }
@@ -191,7 +191,7 @@ public class MainActivity2 extends BaseActivity<MainViewModel, ActivityMain2Bind
             public void onClick(View v) {
 
                 if (TextUtils.isEmpty(vb.edit1.getText().toString())) {
-                    ToastUtils.s("请输入金额~");
+                    ToastUtils.showShort("请输入金额~");
                 }else {
                     try {
                         // parseLong throws on non-digit or overflowing input. The catch below
@@ -200,11 +200,11 @@ public class MainActivity2 extends BaseActivity<MainViewModel, ActivityMain2Bind
                             vm.getPayInfoData(Long.parseLong(vb.edit1.getText().toString()), vb.edit2.getText().toString(),
                                     vb.edit3.getText().toString());
                         }else {
-                            ToastUtils.s("输入的金额需要大于0~");
+                            ToastUtils.showShort("输入的金额需要大于0~");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils.s(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -216,7 +216,7 @@ public class MainActivity2 extends BaseActivity<MainViewModel, ActivityMain2Bind
             public void onClick(View v) {
 
                 if (TextUtils.isEmpty(vb.edit1.getText().toString())) {
-                    ToastUtils.s("请输入金额~");
+                    ToastUtils.showShort("请输入金额~");
                 }else {
                     try {
                         if (Long.parseLong(vb.edit1.getText().toString()) > 0) {
@@ -226,11 +226,11 @@ public class MainActivity2 extends BaseActivity<MainViewModel, ActivityMain2Bind
                             vm.getPayInfoData(Long.parseLong(vb.edit1.getText().toString()), vb.edit2.getText().toString(),
                                     "alipay-sandbox-cpdr");
                         }else {
-                            ToastUtils.s("输入的金额需要大于0~");
+                            ToastUtils.showShort("输入的金额需要大于0~");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtils.s(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -271,7 +271,7 @@ public class MainActivity2 extends BaseActivity<MainViewModel, ActivityMain2Bind
 
     @Override
     public void onBackPressed() {
-        d_2.e(getResources().getString(2131820913));
+        ClickUtils.back2HomeFriendly(getResources().getString(2131820913));
     }
 
     @Override

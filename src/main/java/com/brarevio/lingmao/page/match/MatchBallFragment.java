@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -60,7 +59,7 @@ public class MatchBallFragment extends BaseMvvmFragment<MainViewModel, FragmentM
         mediator = new TabLayoutMediator(((FragmentMatchBallBinding) vb).tabLayout, ((FragmentMatchBallBinding) vb).viewPager, (tab, position) -> {
             // Only the first tab starts in the selected style; the listener restyles tabs as the
             // selection moves.
-            Pair<View, TextView> pair = TabViewFactory.createSizedBlueLineTab(requireActivity(), position == 0, tab);
+            Pair<View, TextView> pair = TabViewFactory.createSmallBlueLineTab(requireActivity(), position == 0, tab);
             // mTabArray holds string resource ids, so setText resolves the text from resources.
             pair.second.setText(mTabArray[position]);
             tab.setCustomView(pair.first);
@@ -81,7 +80,7 @@ public class MatchBallFragment extends BaseMvvmFragment<MainViewModel, FragmentM
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return g_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     /**
@@ -100,7 +99,7 @@ public class MatchBallFragment extends BaseMvvmFragment<MainViewModel, FragmentM
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Rebuilds the tab view in the selected style; onTabUnselected does the reverse.
-                TabViewFactory.createSizedBlueLineTab(requireActivity(), true, tab);
+                TabViewFactory.createSmallBlueLineTab(requireActivity(), true, tab);
                 // Reads the position from the layout rather than from tab. Choosing the analyst
                 // tab while logged out opens login. The tab stays selected, and nothing here
                 // switches back.
@@ -113,7 +112,7 @@ public class MatchBallFragment extends BaseMvvmFragment<MainViewModel, FragmentM
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TabViewFactory.createSizedBlueLineTab(requireActivity(), false, tab);
+                TabViewFactory.createSmallBlueLineTab(requireActivity(), false, tab);
             }
         });
         ((FragmentMatchBallBinding) vb).tabLayout.selectTab(((FragmentMatchBallBinding) vb).tabLayout.getTabAt(1));

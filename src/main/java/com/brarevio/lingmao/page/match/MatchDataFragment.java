@@ -9,12 +9,11 @@ import android.view.View;
 import android.widget.AbsListView;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.g_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import utils.DensityUtil;
+import display.DensityUtil;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.base.fragment.BaseMvvmFragment;
 import com.brarevio.lingmao.bus.EventType;
@@ -27,8 +26,8 @@ import com.brarevio.lingmao.popup.MatchTypePopupView;
 
 import app.match.list.SseMatchAdapter;
 import event.EventMessage;
-import popup.PopupHelper;
-import callback.ConfirmCallback;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,9 +118,9 @@ public class MatchDataFragment extends BaseMvvmFragment<MatchViewModel, Fragment
                                 // starts a fresh timer.
                                 pageTimer.cancel();
                                 vm.isConnectRequest(false);
-                                PopupHelper.PopupBuilder builder = new PopupHelper.PopupBuilder(getContext());
-                                builder.showConfirm("温馨提示", PAGE_TIP, null, null,
-                                        new ConfirmCallback() {
+                                XPopup.Builder builder = new XPopup.Builder(getContext());
+                                builder.asConfirm("温馨提示", PAGE_TIP, null, null,
+                                        new OnConfirmListener() {
                                             @Override
                                             public void onConfirm() {
                                                 new android.os.Handler().postDelayed(
@@ -154,7 +153,7 @@ public class MatchDataFragment extends BaseMvvmFragment<MatchViewModel, Fragment
     @Override
     public void onResume() {
         super.onResume();
-        j_2.s(TAG, "onResume可见第，pos=" + mPosition + "fragment");
+        LogUtils.i(TAG, "onResume可见第，pos=" + mPosition + "fragment");
         // Set the timestamp before starting the timer, because its first tick runs at once.
         isLongTimeNoUse = System.currentTimeMillis();
 
@@ -169,7 +168,7 @@ public class MatchDataFragment extends BaseMvvmFragment<MatchViewModel, Fragment
     @Override
     public void onPause() {
         super.onPause();
-        j_2.s(TAG, "onPause不可见第，pos=" + mPosition + "fragment");
+        LogUtils.i(TAG, "onPause不可见第，pos=" + mPosition + "fragment");
 
         // 0 makes any tick already posted skip the idle check.
         isLongTimeNoUse = 0;
@@ -197,7 +196,7 @@ public class MatchDataFragment extends BaseMvvmFragment<MatchViewModel, Fragment
         vm.getMatchInfoData(getActivity(),
                 String.valueOf(ParamType.findGameType(mGameEn).getType()), mPosition);
 
-        j_2.s(TAG, "请求数据mPosition="+mPosition);
+        LogUtils.i(TAG, "请求数据mPosition="+mPosition);
     }
 
     @Override
@@ -255,12 +254,12 @@ public class MatchDataFragment extends BaseMvvmFragment<MatchViewModel, Fragment
                                 }
                             });
 
-                    new PopupHelper.PopupBuilder(getContext())
-                            .atAnchor(v)
-                            .setCancelable(false)
-                            .setShadow(true)
-                            .setOffset(DensityUtil.dp(12.0F))
-                            .setCustomView(matchDatePopupView)
+                    new XPopup.Builder(getContext())
+                            .atView(v)
+                            .dismissOnTouchOutside(false)
+                            .hasShadowBg(true)
+                            .offsetX(DensityUtil.dp(12.0F))
+                            .asCustom(matchDatePopupView)
                             .show();
                 });
 
@@ -292,7 +291,7 @@ public class MatchDataFragment extends BaseMvvmFragment<MatchViewModel, Fragment
                         }
                     }
 
-                    j_2.s(TAG, "已经去重的数据，matchTypeShowingList:" + matchTypeShowingList);
+                    LogUtils.i(TAG, "已经去重的数据，matchTypeShowingList:" + matchTypeShowingList);
 
                     MatchTypePopupView matchTypePopupView =
                             new MatchTypePopupView(
@@ -321,7 +320,7 @@ public class MatchDataFragment extends BaseMvvmFragment<MatchViewModel, Fragment
 
                                 adapter.notifyDataSetChanged();
                             });
-                    new PopupHelper.PopupBuilder(getContext()).atAnchor(v).setCustomView(matchTypePopupView).show();
+                    new XPopup.Builder(getContext()).atView(v).asCustom(matchTypePopupView).show();
                 });
 
         vb.listView.setOnScrollListener(
@@ -481,6 +480,6 @@ public class MatchDataFragment extends BaseMvvmFragment<MatchViewModel, Fragment
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return g_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 }

@@ -1,14 +1,15 @@
 package com.brarevio.lingmao.page.match;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.g_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.DensityUtil;
+import display.DensityUtil;
 
 import app.match.list.SseMatchAdapter2;
 
@@ -25,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 
-import popup.PopupHelper;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +55,7 @@ public class MatchSfcFragment extends BaseMvvmFragment<MatchViewModel, FragmentM
         super.initData();
         // Needs mGameEn, which onAttach fills in. The game type number is sent as a string.
         vm.getMatchInfoData(getActivity(), String.valueOf(ParamType.findGameType(mGameEn).getType()),0);
-        com.blankj.utilcode.util.j_2.s(TAG, "请求数据 十四场");
+        LogUtils.i(TAG, "请求数据 十四场");
     }
 
     /**
@@ -120,11 +121,11 @@ public class MatchSfcFragment extends BaseMvvmFragment<MatchViewModel, FragmentM
                 });
                 // Touching outside does not close the popup. It is offset by 12dp and 5dp from the
                 // stage label.
-                new PopupHelper.PopupBuilder(getContext()).atView(v)
-                        .setDismissOnTouchOutside(Boolean.FALSE).setHasShadowBg(true)
-                        .setOffsetX(DensityUtil.dp2px(12.0F))
-                        .setOffsetY(DensityUtil.dp2px(5.0F))
-                        .setCustomView(issuePopupView).show();
+                new XPopup.Builder(getContext()).atView(v)
+                        .dismissOnTouchOutside(Boolean.FALSE).hasShadowBg(true)
+                        .offsetX(DensityUtil.dp2px(12.0F))
+                        .offsetY(DensityUtil.dp2px(5.0F))
+                        .asCustom(issuePopupView).show();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -157,7 +158,7 @@ public class MatchSfcFragment extends BaseMvvmFragment<MatchViewModel, FragmentM
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return g_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override
@@ -173,11 +174,11 @@ public class MatchSfcFragment extends BaseMvvmFragment<MatchViewModel, FragmentM
         // 刷新数据，for 期次
         if (eventMessage.getType() == EventType.UPDATE_MATCH_LIST_INFO) {
             // Only the value 0 triggers a refresh. Other values are ignored.
-            if ((int) (eventMessage.getValue()) == 0) {
+            if ((int) (eventMessage.getData()) == 0) {
                 updateMatchData();
             }
         } else if (eventMessage.getType() == EventType.UPDATE_MATCH_LIST_INFO_NEW) {
-            if ((int) (eventMessage.getValue()) == 0) {
+            if ((int) (eventMessage.getData()) == 0) {
                 updateMatchDataNew();
             }
         }
@@ -238,7 +239,7 @@ public class MatchSfcFragment extends BaseMvvmFragment<MatchViewModel, FragmentM
     @Override
     public void onPause() {
         super.onPause();
-        com.blankj.utilcode.util.j_2.s(TAG, "onPause不可见，十四场");
+        LogUtils.i(TAG, "onPause不可见，十四场");
         // Connection requests stop while the page is hidden, and onResume asks for them again.
         vm.isConnectRequest(false);
     }
@@ -246,7 +247,7 @@ public class MatchSfcFragment extends BaseMvvmFragment<MatchViewModel, FragmentM
     @Override
     public void onResume() {
         super.onResume();
-        com.blankj.utilcode.util.j_2.s(TAG, "onResume可见，十四场");
+        LogUtils.i(TAG, "onResume可见，十四场");
         // Only the true value reaches vm.isConnectRequest. The field is flipped back to false
         // right after, so any later read of isStart sees false.
         isStart = true;

@@ -23,7 +23,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.ProjectApplication;
 import com.brarevio.lingmao.base.activity.BaseActivity;
 import com.brarevio.lingmao.bus.EventType;
@@ -288,7 +288,7 @@ public class WebViewActivity extends BaseActivity<MainViewModel, ActivityWebBind
         fromPage = getIntent().getStringExtra("param2");
         purchased = getIntent().getStringExtra("param3");
         isTransparentBg = getIntent().getBooleanExtra("param", false);
-        j_2.s("WebViewActivity", "webUrl = " + webUrl);
+        LogUtils.i("WebViewActivity", "webUrl = " + webUrl);
     }
 
     @Override

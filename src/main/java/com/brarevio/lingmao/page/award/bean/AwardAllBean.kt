@@ -2,7 +2,7 @@ package com.brarevio.lingmao.page.award.bean
 
 import androidx.annotation.Keep
 import com.brarevio.ydl.entities.IData
-import com.brarevio.ydl.network.getBaseWebUrl
+import com.brarevio.ydl.network.baseWebUrl
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -20,49 +20,49 @@ data class AwardAllBean(val digit: DigitBean, val sporttery: SportteryBean):
         // written into the shared beans in place.
         val list = mutableListOf<DigitAwardDetailBean>()
         digit?.ssq?.let {
-            it.numberToolUrl = "${getBaseWebUrl()}/tools/checkup/${it.game}"
-            it.trendUrl = "${getBaseWebUrl()}/trend/${it.game}"
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${it.issue}"
+            it.numberToolUrl = "$baseWebUrl/tools/checkup/${it.game}"
+            it.trendUrl = "$baseWebUrl/trend/${it.game}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${it.issue}"
             list.add(it)
         }
         digit?.dlt?.let {
-            it.numberToolUrl = "${getBaseWebUrl()}/tools/checkup/${it.game}"
-            it.trendUrl = "${getBaseWebUrl()}/trend/${it.game}"
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${it.issue}"
+            it.numberToolUrl = "$baseWebUrl/tools/checkup/${it.game}"
+            it.trendUrl = "$baseWebUrl/trend/${it.game}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${it.issue}"
             list.add(it)
         }
         digit?.kl8?.let {
             // kl8, pl5, qxc and qlc get no numberToolUrl here and keep whatever value they already
             // had.
-            it.trendUrl = "${getBaseWebUrl()}/trend/${it.game}"
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${it.issue}"
+            it.trendUrl = "$baseWebUrl/trend/${it.game}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${it.issue}"
             list.add(it)
         }
         digit?.fc3d?.let {
-            it.numberToolUrl = "${getBaseWebUrl()}/tools/checkup/${it.game}"
-            it.trendUrl = "${getBaseWebUrl()}/trend/${it.game}"
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${it.issue}"
+            it.numberToolUrl = "$baseWebUrl/tools/checkup/${it.game}"
+            it.trendUrl = "$baseWebUrl/trend/${it.game}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${it.issue}"
             list.add(it)
         }
         digit?.pl3?.let {
-            it.numberToolUrl = "${getBaseWebUrl()}/tools/checkup/${it.game}"
-            it.trendUrl = "${getBaseWebUrl()}/trend/${it.game}"
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${it.issue}"
+            it.numberToolUrl = "$baseWebUrl/tools/checkup/${it.game}"
+            it.trendUrl = "$baseWebUrl/trend/${it.game}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${it.issue}"
             list.add(it)
         }
         digit?.pl5?.let {
-            it.trendUrl = "${getBaseWebUrl()}/trend/${it.game}"
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${it.issue}"
+            it.trendUrl = "$baseWebUrl/trend/${it.game}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${it.issue}"
             list.add(it)
         }
         digit?.qxc?.let {
-            it.trendUrl = "${getBaseWebUrl()}/trend/${it.game}"
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${it.issue}"
+            it.trendUrl = "$baseWebUrl/trend/${it.game}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${it.issue}"
             list.add(it)
         }
         digit?.qlc?.let {
-            it.trendUrl = "${getBaseWebUrl()}/trend/${it.game}"
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${it.issue}"
+            it.trendUrl = "$baseWebUrl/trend/${it.game}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${it.issue}"
             list.add(it)
         }
 
@@ -89,29 +89,29 @@ data class AwardAllBean(val digit: DigitBean, val sporttery: SportteryBean):
             // At 13:00 on 2 May this gives 2024-05-02 style "today", while jclq's 15 still gives
             // the day before.
             val issue = getSportteryDate(12)
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${issue}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${issue}"
             list.add(it)
         }
         sporttery?.jclq?.let {
             val issue = getSportteryDate(15)
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${issue}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${issue}"
             list.add(it)
         }
         sporttery?.dc?.let {
             // This game links by nowIssue, not issue.
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${it.nowIssue}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${it.nowIssue}"
             list.add(it)
         }
         sporttery?.sfc?.let {
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${it.issue}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${it.issue}"
             list.add(it)
         }
         sporttery?.scjqc?.let {
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${it.issue}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${it.issue}"
             list.add(it)
         }
         sporttery?.lcbqc?.let {
-            it.detailUrl = "${getBaseWebUrl()}/award/detail/${it.game}/${it.issue}"
+            it.detailUrl = "$baseWebUrl/award/detail/${it.game}/${it.issue}"
             list.add(it)
         }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.expert.adapter.ExpertDigitRankAdapter;
@@ -56,9 +56,9 @@ public class ExpertDigitRankListFragment extends BaseLoadMoreFragment<ExpertDigi
         //只有在第一页时才查询是否有广告条
         if (this.page == 1 && items != null && !items.isEmpty()) {
             viewModel.bannerLiveData.removeObservers(this);
-            viewModel.bannerLiveData.observe(this, new r_2<BaseResponse<List<HomeImagesBean>>>() {
+            viewModel.bannerLiveData.observe(this, new Observer<BaseResponse<List<HomeImagesBean>>>() {
                 @Override
-                public void a(BaseResponse<List<HomeImagesBean>> response) {
+                public void onChanged(BaseResponse<List<HomeImagesBean>> response) {
                     if (response.isSuccess() && response.getData() != null && !response.getData().isEmpty()) {
                         ExpertDigitRankBean adImgBean = new ExpertDigitRankBean(HomeSchemeItemType.VIEW_TYPE_BANNER.getItemType());
                         adImgBean.setBannerImages(response.getData());
@@ -133,9 +133,9 @@ public class ExpertDigitRankListFragment extends BaseLoadMoreFragment<ExpertDigi
         // Observers are removed first, so a repeated initData leaves only one observer on this
         // response.
         viewModel.expertDigitRankLiveData.removeObservers(this);
-        viewModel.expertDigitRankLiveData.observe(this, new r_2<BaseResponse<List<ExpertDigitRankBean>>>() {
+        viewModel.expertDigitRankLiveData.observe(this, new Observer<BaseResponse<List<ExpertDigitRankBean>>>() {
             @Override
-            public void a(BaseResponse<List<ExpertDigitRankBean>> listBaseResponse) {
+            public void onChanged(BaseResponse<List<ExpertDigitRankBean>> listBaseResponse) {
                 switch (listBaseResponse.getStatus()) {
                     case SUCCESS:
                         List<ExpertDigitRankBean> items = listBaseResponse.getData();
@@ -166,10 +166,10 @@ public class ExpertDigitRankListFragment extends BaseLoadMoreFragment<ExpertDigi
 
 
     @Override
-    protected RecyclerView.n_2 createItemDecoration() {
-        return new RecyclerView.n_2() {
+    protected RecyclerView.ItemDecoration createItemDecoration() {
+        return new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z_2 state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 final int left = DensityUtil.dp2px(12.0F);
                 final int right = DensityUtil.dp2px(8.0F);
@@ -186,13 +186,13 @@ public class ExpertDigitRankListFragment extends BaseLoadMoreFragment<ExpertDigi
     protected DialogLoadingBinding createLoadingBinding() {
         DialogLoadingBinding binding = DialogLoadingBinding.inflate(getLayoutInflater());
         GlideUtils.loadResourceImage(requireContext(), R.drawable.data_nloding_out, binding.ivLoading);
-        final ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) binding.ivLoading.getLayoutParams();
-        layoutParams.i = 0;
-        layoutParams.t = 0;
-        layoutParams.v = 0;
-        layoutParams.l = -1;
-        layoutParams.I = "30:30";
-        layoutParams.V = 0.16f;
+        final ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivLoading.getLayoutParams();
+        layoutParams.topToTop = 0;
+        layoutParams.startToStart = 0;
+        layoutParams.endToEnd = 0;
+        layoutParams.bottomToBottom = -1;
+        layoutParams.dimensionRatio = "30:30";
+        layoutParams.matchConstraintPercentWidth = 0.16f;
         return binding;
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -17,7 +16,7 @@ import com.brarevio.lingmao.databinding.FragmentExpertDigitRankStreakBinding;
 import com.brarevio.lingmao.page.expert.vm.ExpertViewModel;
 import com.brarevio.lingmao.page.main.ParamType;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.d_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -30,7 +29,7 @@ public class ExpertDigitRankStreakFragment extends BaseMvvmFragment<ExpertViewMo
      * Set only in initViewPager, so it stays null if the view was never built; hence the check in
      * onDestroyView.
      */
-    private d_2 mediator;
+    private TabLayoutMediator mediator;
     private String matchType;
 
     /**
@@ -58,14 +57,14 @@ public class ExpertDigitRankStreakFragment extends BaseMvvmFragment<ExpertViewMo
                 return types.length;
             }
         });
-        mediator = new d_2(vb.tabLayoutTag, vb.viewPagerTag, (tab, position) -> {
+        mediator = new TabLayoutMediator(vb.tabLayoutTag, vb.viewPagerTag, (tab, position) -> {
             // The first tab starts highlighted, matching current item 0.
             Pair pair = TabViewFactory.createExpertTagTab(requireActivity(), position == 0, tab);
             TextView textView = (TextView) pair.second;
             textView.setText(types[position].getGameExpert());
             tab.setCustomView((View) pair.first);
         });
-        mediator.a();
+        mediator.attach();
     }
 
     /**
@@ -81,20 +80,20 @@ public class ExpertDigitRankStreakFragment extends BaseMvvmFragment<ExpertViewMo
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return g_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override
     protected void initListener() {
         super.initListener();
-        vb.tabLayoutTag.h(new TabLayout.d_2() {
+        vb.tabLayoutTag.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Same factory call as in tab setup, restyling the existing tab as highlighted. c
                 // below passes false instead.
                 TabViewFactory.createExpertTagTab(requireActivity(), true, tab);
@@ -102,7 +101,7 @@ public class ExpertDigitRankStreakFragment extends BaseMvvmFragment<ExpertViewMo
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TabViewFactory.createExpertTagTab(requireActivity(), false, tab);
             }
         });
@@ -121,6 +120,6 @@ public class ExpertDigitRankStreakFragment extends BaseMvvmFragment<ExpertViewMo
     public void onDestroyView() {
         super.onDestroyView();
         if (mediator != null)
-            mediator.b();
+            mediator.detach();
     }
 }

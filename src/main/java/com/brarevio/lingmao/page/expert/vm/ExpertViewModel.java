@@ -2,7 +2,7 @@ package com.brarevio.lingmao.page.expert.vm;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.ApiClient;
 import app.util.CacheApiDataUtil;
@@ -27,11 +27,11 @@ import java.util.List;
 import java.util.Map;
 
 public class ExpertViewModel extends BaseViewModel {
-    public final q_2<BaseResponse<List<HomeImagesBean>>> bannerLiveData = new q_2<>();
-    public final q_2<BaseResponse<List<ExpertRankBean>>> expertRankLiveData = new q_2<>();
+    public final MutableLiveData<BaseResponse<List<HomeImagesBean>>> bannerLiveData = new MutableLiveData<>();
+    public final MutableLiveData<BaseResponse<List<ExpertRankBean>>> expertRankLiveData = new MutableLiveData<>();
 
-    public final q_2<BaseResponse<List<ExpertDigitRankBean>>> expertDigitRankLiveData = new q_2<>();
-    public final q_2<BaseResponse<BasePageResponse<HomeDigitChildSchemeBean>>> schemeDataLiveData = new q_2<>();
+    public final MutableLiveData<BaseResponse<List<ExpertDigitRankBean>>> expertDigitRankLiveData = new MutableLiveData<>();
+    public final MutableLiveData<BaseResponse<BasePageResponse<HomeDigitChildSchemeBean>>> schemeDataLiveData = new MutableLiveData<>();
 
     //排行榜页的广告图，缓存未过期时使用缓存
     public void getBannerData(final ParamType paramType) {
@@ -83,7 +83,7 @@ public class ExpertViewModel extends BaseViewModel {
         final String[] gameNames = new String[]{playMethod};
 
         // Always asks for the first page of 10.
-        final Map map1 = new HashMap();
+        final Map<String, Object> map1 = new HashMap<>();
         map1.put("page", 1);
         map1.put("pageSize", 10);
         map1.put("type", ParamType.findGameType(ParamType.PARAM_RECOMMEND.getParamEn()).getType());

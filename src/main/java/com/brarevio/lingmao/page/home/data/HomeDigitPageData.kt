@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HomeDigitPageData(
-    override val itemEntityType: Int ,
+    val itemEntityType: Int ,
     @SerializedName("images")
     val homeDigitImages: List<HomeDigitImagesBean>? = emptyList()
 ): BaseMultiItemEntity(itemEntityType)

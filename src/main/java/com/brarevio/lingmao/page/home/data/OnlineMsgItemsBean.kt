@@ -23,7 +23,7 @@ data class OnlineMsgItemsBean @JvmOverloads constructor(var itemEntityType:Int =
                               var createdTime: String = "",
                               var showS: Int = 0
     ):
-    BaseMultiItemEntity<Unit>(itemEntityType) {
+    BaseMultiItemEntity(itemEntityType) {
     /**
      * Send-status codes for a message. Each must stay a distinct int.
      */

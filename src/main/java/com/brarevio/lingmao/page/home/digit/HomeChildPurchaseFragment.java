@@ -1,5 +1,7 @@
 package com.brarevio.lingmao.page.home.digit;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -46,9 +48,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import loading.LoadingDialogManager;
+import dialog.LoadingDialogManager;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -177,7 +179,7 @@ public class HomeChildPurchaseFragment extends BaseMvvmFragment<HomeDigitViewMod
     @Override
     protected void initListener() {
         super.initListener();
-        issueAdapter.setOnItemClickListener(new ItemClickListener() {
+        issueAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Single choice: only the clicked package stays selected. The price is recomputed
@@ -192,7 +194,7 @@ public class HomeChildPurchaseFragment extends BaseMvvmFragment<HomeDigitViewMod
             }
         });
 
-        purchaseAdapter.setOnItemClickListener(new ItemClickListener() {
+        purchaseAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The count is adjusted from the state before the flag is flipped below, so these
@@ -221,7 +223,7 @@ public class HomeChildPurchaseFragment extends BaseMvvmFragment<HomeDigitViewMod
             }
         });
 
-        com.blankj.utilcode.util.d_2.b(vb.tvPurcharse, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.tvPurcharse, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

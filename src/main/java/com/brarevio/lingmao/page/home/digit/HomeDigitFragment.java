@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.tabs.TabViewFactory;
 import app.home.banner.DigitHomeHelper;
-import popup.PopupHelper;
+import com.lxj.xpopup.XPopup;
 
 import com.brarevio.lingmao.base.fragment.BaseMvvmFragment;
 import com.brarevio.lingmao.databinding.FragmentHomeDigitBinding;
@@ -115,7 +115,7 @@ public class HomeDigitFragment extends BaseMvvmFragment<HomeDigitViewModel, Frag
                 }
             });
             
-            new PopupHelper.PopupBuilder(requireContext())
+            new XPopup.Builder(requireContext())
                     .asCustom(popup)
                     .show();
         });

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.DensityUtil;
+import display.DensityUtil;
 
 import app.tabs.TabViewFactory;
 
@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import g3.EventMessage;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.home.digit.HomeDigitAdapter2;
 
-import r7.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * List page built from HomeDigitAllDataNew items. The first item of type 5 is the header. Items
@@ -68,7 +68,7 @@ public class HomeDigitFragment4 extends BaseRefreshListFragment<HomeDigitAllData
     private HomeDigitAdapter2 adapter10;
     //记录标签是否固定在顶部
     private boolean headerAtTop = false;
-    private TabLayout.d_2 tabListener;
+    private TabLayout.OnTabSelectedListener tabListener;
     //记录上次请求方案数据时的参数类型，用于丢弃过期的响应
     private ParamType lastParamType = null;
     /**
@@ -167,7 +167,7 @@ public class HomeDigitFragment4 extends BaseRefreshListFragment<HomeDigitAllData
         adapter10.setFragment(this);
         // Switches from inside the list go through switchParamType so the list and tabLayout
         // agree.
-        adapter10.setOnParamSwitchListener((position, paramType) -> {
+        adapter10.setTabListener((position, paramType) -> {
             switchParamType(position, paramType);
         });
         adapter10.setOnItemClickListener((adapter, view, position) -> {
@@ -663,11 +663,11 @@ public class HomeDigitFragment4 extends BaseRefreshListFragment<HomeDigitAllData
 
         // 移除旧的监听器
         if (tabListener != null) {
-            tabLayout.K(tabListener);
+            tabLayout.removeOnTabSelectedListener(tabListener);
         }
         
         // 清空所有现有标签
-        tabLayout.I();
+        tabLayout.removeAllTabs();
         
         // 使用新的filteredParams数组重新创建标签
         for (int i = 0; i < tabParamTypes.length; i++) {
@@ -675,7 +675,7 @@ public class HomeDigitFragment4 extends BaseRefreshListFragment<HomeDigitAllData
             String displayName = ParamType.isWinnerLottery(ParamType.findGameType(gameEn)) ?
                     param.getGameExpert() : param.getParamCn();
             
-            TabLayout.Tab tab = tabLayout.F();
+            TabLayout.Tab tab = tabLayout.newTab();
             // first is the tab's view and second is its TextView.
             Pair tabViewPair = TabViewFactory.createRedLineShadowTab(
                 requireContext(), 
@@ -684,7 +684,7 @@ public class HomeDigitFragment4 extends BaseRefreshListFragment<HomeDigitAllData
             );
             ((TextView) tabViewPair.second).setText(displayName);
             tab.setCustomView((View) tabViewPair.first);
-            tabLayout.i(tab);
+            tabLayout.addTab(tab);
         }
         
         // 选择当前标签
@@ -705,11 +705,11 @@ public class HomeDigitFragment4 extends BaseRefreshListFragment<HomeDigitAllData
      * 选择指定位置的标签
      */
     private void selectTabAt(int index) {
-        if (tabLayout.C(index) != null) {
-            tabLayout.C(index).select();
+        if (tabLayout.getTabAt(index) != null) {
+            tabLayout.getTabAt(index).select();
         }
         if (tabListener != null) {
-            tabLayout.h(tabListener);
+            tabLayout.addOnTabSelectedListener(tabListener);
         }
     }
     
@@ -718,14 +718,14 @@ public class HomeDigitFragment4 extends BaseRefreshListFragment<HomeDigitAllData
      */
     private void setupTabListener() {
         // 创建新的监听器
-        tabListener = new TabLayout.d_2() {
+        tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineShadowTab(requireContext(), true, tab);
                 final int position = tab.getPosition();
 
@@ -793,13 +793,13 @@ public class HomeDigitFragment4 extends BaseRefreshListFragment<HomeDigitAllData
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
             }
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineShadowTab(requireContext(), false, tab);
             }
         };
         
         // 设置新的监听器
-        tabLayout.h(tabListener);
+        tabLayout.addOnTabSelectedListener(tabListener);
         
         // 添加RecyclerView滚动监听
         recyclerView.addOnScrollListener(scrollListener);
@@ -812,8 +812,8 @@ public class HomeDigitFragment4 extends BaseRefreshListFragment<HomeDigitAllData
         // If a tab exists at position and is not yet selected, this only selects it. The else
         // branch runs when the tab is already selected or missing, and reloads only if param
         // differs from paramType.
-        if (tabLayout != null && tabLayout.C(position) != null && !tabLayout.C(position).isSelected()) {
-            tabLayout.C(position).select();
+        if (tabLayout != null && tabLayout.getTabAt(position) != null && !tabLayout.getTabAt(position).isSelected()) {
+            tabLayout.getTabAt(position).select();
         } else if (paramType != param) {
             paramType = param;
 
@@ -1230,7 +1230,7 @@ public class HomeDigitFragment4 extends BaseRefreshListFragment<HomeDigitAllData
         // 清理监听器
         if (tabLayout != null && tabListener != null) {
             // Listeners are detached before the views are released.
-            tabLayout.K(tabListener);
+            tabLayout.removeOnTabSelectedListener(tabListener);
         }
         if(recyclerView != null)
             recyclerView.removeOnScrollListener(scrollListener);

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.tabs.TabViewFactory;
 import app.home.banner.DigitHomeHelper;
-import popup.PopupHelper;
+import com.lxj.xpopup.XPopup;
 
 import com.brarevio.lingmao.base.fragment.BaseMvvmFragment;
 import com.brarevio.lingmao.bus.EventType;
@@ -139,7 +139,7 @@ public class HomeDigitFragmentNew extends BaseMvvmFragment<HomeDigitViewModel, F
                 }
             });
 
-            new PopupHelper.PopupBuilder(requireContext())
+            new XPopup.Builder(requireContext())
                     .asCustom(popup)
                     .show();
         });

@@ -32,7 +32,7 @@ import event.EventMessage;
 public class HomeDigitKL8FragmentNew extends BaseMvvmFragment<HomeDigitViewModel, FragmentHomeDigitKl8Binding> {
 
     private TabLayoutMediator tabLayoutMediator;
-    private TabLayout.d_2 kl8TabSelectedListener;
+    private TabLayout.OnTabSelectedListener kl8TabSelectedListener;
     private View.OnLayoutChangeListener viewPagerHeightSyncListener;
 
     public static HomeDigitKL8FragmentNew newInstance() {
@@ -41,7 +41,7 @@ public class HomeDigitKL8FragmentNew extends BaseMvvmFragment<HomeDigitViewModel
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.g_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     /**
@@ -123,7 +123,7 @@ public class HomeDigitKL8FragmentNew extends BaseMvvmFragment<HomeDigitViewModel
         });
 
         if (tabLayoutMediator != null) {
-            tabLayoutMediator.b();
+            tabLayoutMediator.detach();
         }
 
         // Captured once here, so only the tab at this position is built in the highlighted style.
@@ -134,20 +134,20 @@ public class HomeDigitKL8FragmentNew extends BaseMvvmFragment<HomeDigitViewModel
             v.second.setText(arrays[position].getParamCn());
             tab.setCustomView(v.first);
         });
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
 
         if (kl8TabSelectedListener != null) {
-            vb.tabLayoutExpert.K(kl8TabSelectedListener);
+            vb.tabLayoutExpert.removeOnTabSelectedListener(kl8TabSelectedListener);
         }
 
-        kl8TabSelectedListener = new TabLayout.d_2() {
+        kl8TabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineTabWithShadowSmall(requireContext(), true, tab);
                 int position = tab.getPosition();
                 // A tab position outside the array leaves DigitHomeHelper unchanged but is still
@@ -164,11 +164,11 @@ public class HomeDigitKL8FragmentNew extends BaseMvvmFragment<HomeDigitViewModel
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineTabWithShadowSmall(requireContext(), false, tab);
             }
         };
-        vb.tabLayoutExpert.h(kl8TabSelectedListener);
+        vb.tabLayoutExpert.addOnTabSelectedListener(kl8TabSelectedListener);
 
         // Moves the pager and the tab to the stored current type once the tabs exist.
         syncCurrentTab(false);
@@ -225,11 +225,11 @@ public class HomeDigitKL8FragmentNew extends BaseMvvmFragment<HomeDigitViewModel
     public void onDestroyView() {
         // Nulled so a later setupTabs does not act on the mediator of the destroyed view.
         if (tabLayoutMediator != null) {
-            tabLayoutMediator.b();
+            tabLayoutMediator.detach();
             tabLayoutMediator = null;
         }
         if (vb != null && kl8TabSelectedListener != null) {
-            vb.tabLayoutExpert.K(kl8TabSelectedListener);
+            vb.tabLayoutExpert.removeOnTabSelectedListener(kl8TabSelectedListener);
         }
         if (vb != null && viewPagerHeightSyncListener != null) {
             vb.getRoot().removeOnLayoutChangeListener(viewPagerHeightSyncListener);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.DensityUtil;
+import display.DensityUtil;
 
 import app.home.digit.HomeDigitAdapter3;
 

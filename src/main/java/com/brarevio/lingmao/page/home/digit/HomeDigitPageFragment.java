@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.DensityUtil;
+import display.DensityUtil;
 
 import app.tabs.TabViewFactory;
 
@@ -40,7 +40,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import event.EventMessage;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class HomeDigitPageFragment extends BaseRefreshListFragment<HomeDigitAllD
     private ParamType lastParamType = null;
     private boolean tabChanged = false; // 标记是否点击了tab切换
 
-    private TabLayout.d_2 tabSelectedListener;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     private ParamType[] paramTypes = new ParamType[]{};
 
@@ -347,19 +347,19 @@ public class HomeDigitPageFragment extends BaseRefreshListFragment<HomeDigitAllD
      * 设置tab选中监听器和列表滚动监听器
      */
     private void setupTabs() {
-        tabSelectedListener = new TabLayout.d_2() {
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             // 更新指定位置的item
             private void updateItem(int position, HomeDigitAllDataNew newItem) {
                 adapter6.setData(position, newItem);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
             @SensorsDataInstrumented
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineShadowTab(requireContext(), true, tab);
                 int position = tab.getPosition();
                 // 查找header项
@@ -426,12 +426,12 @@ public class HomeDigitPageFragment extends BaseRefreshListFragment<HomeDigitAllD
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 TabViewFactory.createRedLineShadowTab(requireContext(), false, tab);
             }
         };
         // 设置Tab监听器
-        tabLayout.h(tabSelectedListener);
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         // 在fragment初始化时增加滚动监听器
         recyclerView.addOnScrollListener(scrollListener);
     }
@@ -523,9 +523,9 @@ public class HomeDigitPageFragment extends BaseRefreshListFragment<HomeDigitAllD
             // The listener is taken off with K before the tabs are cleared and rebuilt. It is
             // handed back with h in selectTabAt after the initial select, so building and
             // selecting tabs does not fire a data request.
-            tabLayout.K(tabSelectedListener);
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
         }
-        tabLayout.I();
+        tabLayout.removeAllTabs();
 
         // 添加tabs
         for (int i = 0; i < paramTypes.length; i++) {
@@ -537,12 +537,12 @@ public class HomeDigitPageFragment extends BaseRefreshListFragment<HomeDigitAllD
             } else {
                 title = type.getParamCn();
             }
-            TabLayout.Tab tab = tabLayout.F();
+            TabLayout.Tab tab = tabLayout.newTab();
             // 设置自定义布局
             Pair<View, TextView> result = TabViewFactory.createRedLineShadowTab(requireContext(), i == tabIndex, tab);
             result.second.setText(title);
             tab.setCustomView(result.first);
-            tabLayout.i(tab);
+            tabLayout.addTab(tab);
         }
 
         // 确保选中正确的tab
@@ -563,9 +563,9 @@ public class HomeDigitPageFragment extends BaseRefreshListFragment<HomeDigitAllD
         // An unselected tab is selected through the TabLayout so the listener does the work. If it
         // is already selected, or tabLayout or the tab is missing, the same steps run here
         // directly.
-        if (tabLayout != null && tabLayout.C(index) != null && !tabLayout.C(index).isSelected()) {
+        if (tabLayout != null && tabLayout.getTabAt(index) != null && !tabLayout.getTabAt(index).isSelected()) {
             // 如果当前tab未选中，先选中它，会触发onTabSelected前面的逻辑
-            tabLayout.C(index).select();
+            tabLayout.getTabAt(index).select();
         } else {
             // 如果当前tab已选中，手动设置adapter的tab位置
             if (paramType != newParamType) {
@@ -632,13 +632,13 @@ public class HomeDigitPageFragment extends BaseRefreshListFragment<HomeDigitAllD
      */
     private void selectTabAt(int tabIndex) {
         // 选中指定的tab
-        if (tabLayout.C(tabIndex) != null) {
-            tabLayout.C(tabIndex).select();
+        if (tabLayout.getTabAt(tabIndex) != null) {
+            tabLayout.getTabAt(tabIndex).select();
         }
 
         // 在tab选中完成后，重新设置tabSelectedListener
         if (tabSelectedListener != null) {
-            tabLayout.h(tabSelectedListener);
+            tabLayout.addOnTabSelectedListener(tabSelectedListener);
         }
     }
 
@@ -1113,7 +1113,7 @@ public class HomeDigitPageFragment extends BaseRefreshListFragment<HomeDigitAllD
     public void onDestroyView() {
         // Listeners are removed before super.onDestroyView so the views are still referenced.
         if (tabLayout != null && tabSelectedListener != null) {
-            tabLayout.K(tabSelectedListener);
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
         }
         // 在fragment销毁时移除监听器
         if (recyclerView != null) {

@@ -193,12 +193,12 @@ public class HomeDigitSchemeFragment extends BaseLoadMoreFragment<HomeDigitChild
         DialogLoadingBinding loadingBinding = DialogLoadingBinding.inflate(getLayoutInflater());
         GlideUtils.loadResourceImage(requireContext(), R.drawable.loading_lottery_v1_finial, loadingBinding.ivLoading);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) loadingBinding.ivLoading.getLayoutParams();
-        lp.i = ConstraintSet.PARENT_ID;
-        lp.t = ConstraintSet.PARENT_ID;
-        lp.v = ConstraintSet.PARENT_ID;
-        lp.l = -1;
-        lp.I = "30:30";
-        lp.V = 0.16f;
+        lp.topToTop = ConstraintSet.PARENT_ID;
+        lp.startToStart = ConstraintSet.PARENT_ID;
+        lp.endToEnd = ConstraintSet.PARENT_ID;
+        lp.bottomToBottom = -1;
+        lp.dimensionRatio = "30:30";
+        lp.matchConstraintPercentWidth = 0.16f;
         return loadingBinding;
     }
 

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.agreement.WebUrlNavigator;
 import app.navigation.AuthNavigator;
@@ -51,7 +51,7 @@ public class LoginPasswordView extends ConstraintLayout {
     }
 
     private void bindListeners(Context context) {
-        ClickUtils.b(binding.tvServiceAgreement, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.tvServiceAgreement, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -60,7 +60,7 @@ public class LoginPasswordView extends ConstraintLayout {
             }
         });
 
-        ClickUtils.b(binding.tvPrivacyPolicy, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.tvPrivacyPolicy, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -135,7 +135,7 @@ public class LoginPasswordView extends ConstraintLayout {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        ClickUtils.b(binding.tvLogin, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.tvLogin, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -145,14 +145,14 @@ public class LoginPasswordView extends ConstraintLayout {
                 // The agreement is checked first. The early return still records the click, so
                 // every tap is tracked.
                 if (!binding.checkAgree.isChecked()) {
-                    ToastUtils.t(R.string.please_agree_agreements);
+                    ToastUtils.showShort(R.string.please_agree_agreements);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
                 // Uses the raw, untrimmed length. Fewer than 11 characters is rejected; anything
                 // longer passes here.
                 if (binding.etPhoneNumber.getText().length() < 11) {
-                    ToastUtils.t(R.string.toast_error_phone);
+                    ToastUtils.showShort(R.string.toast_error_phone);
                 } else {
                     phone = binding.etPhoneNumber.getText().toString();
                     password = binding.etPassword.getText().toString();
@@ -162,7 +162,7 @@ public class LoginPasswordView extends ConstraintLayout {
             }
         });
 
-        ClickUtils.b(binding.tvForgetPsw, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.tvForgetPsw, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -64,7 +64,7 @@ public class LoginPhoneView extends ConstraintLayout {
             }
         });
 
-        ClickUtils.b(binding.tvGetCode, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.tvGetCode, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -78,12 +78,12 @@ public class LoginPhoneView extends ConstraintLayout {
                     CaptchaHelper.create(((FragmentManagerProvider)context).getFgManager()).verify(new CaptchaHelper.VerifyCallback() {
                         @Override
                         public void onError(int code) {
-                            ToastUtils.t(R.string.captcha_verify_error);
+                            ToastUtils.showShort(R.string.captcha_verify_error);
                         }
 
                         @Override
                         public void onCancel() {
-                            ToastUtils.t(R.string.user_cancel_validation);
+                            ToastUtils.showShort(R.string.user_cancel_validation);
                         }
 
                         @Override

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Constraints
-import b.a_2
-import b2.o_2
+import androidx.appcompat.content.res.AppCompatResources
+import display.DensityUtil
 
 class MainTabView @JvmOverloads constructor(
     context: Context,
@@ -45,7 +45,7 @@ class MainTabView @JvmOverloads constructor(
         l1.startToStart = LayoutParams.PARENT_ID
         l1.endToEnd = LayoutParams.PARENT_ID
         l1.bottomToTop = tvName.id
-        l1.bottomMargin = o_2.a(4f)
+        l1.bottomMargin = DensityUtil.dp2px(4f)
         l1.matchConstraintPercentHeight = 0.333f
         addView(ivIcon, l1)
 
@@ -73,10 +73,10 @@ class MainTabView @JvmOverloads constructor(
      */
     fun setDrawable(scrNormal: Int?, srcMask: Int?) {
         srcNormalDrawable = scrNormal?.takeIf { it != 0 }?.let {
-            a_2.b(context, it)
+            AppCompatResources.getDrawable(context, it)
         }
         srcMaskDrawable = srcMask?.takeIf { it != 0 }?.let {
-            a_2.b(context, it)
+            AppCompatResources.getDrawable(context, it)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.brarevio.lingmao.page.match.vm;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -21,7 +23,7 @@ import com.google.gson.Gson;
 
 import crypto.HashUtils;
 import dialog.LoadingDialogManager;
-import event.EventDispatcher;
+import event.EventBus;
 import event.EventMessage;
 import app.util.DateTimeUtils;
 import app.util.JwtUtils;
@@ -157,7 +159,7 @@ public class MatchViewModel extends BaseViewModel {
                 // The first match of each stream is the row the screen scrolls to.
                 if(matchBeanList.size()==0){
                     firstLocationBeanMatchId=matchBean.getDataPlatformMatchId();
-                    com.blankj.utilcode.util.j_2.s(MatchDataFragment.TAG, "需要定位的数据id:" + firstLocationBeanMatchId);
+                    LogUtils.i(MatchDataFragment.TAG, "需要定位的数据id:" + firstLocationBeanMatchId);
                     //标记第一条需要定位的数据
                     matchBean.setNeedLocationBean(true);
                 }
@@ -201,7 +203,7 @@ public class MatchViewModel extends BaseViewModel {
                     finalMatchBeanList = sortByTimesTamp(finalMatchBeanList,gameTag, tabIdnex);
                     getMatchDateList(finalMatchBeanList);
                     getMatchTypeList( finalMatchBeanList,gameTag);
-                    EventDispatcher.post(new EventMessage(EventType.UPDATE_MATCH_LIST_INFO,tabIdnex));
+                    EventBus.post(new EventMessage(EventType.UPDATE_MATCH_LIST_INFO,tabIdnex));
                     // Closes the dialog shown in onOpen. onClosed and onFailure also close it.
                     LoadingDialogManager.getInstance().dismiss(context);
 
@@ -242,7 +244,7 @@ public class MatchViewModel extends BaseViewModel {
                             // If the first or last started match is not in the list, each listed
                             // match is swapped for its started version by id. Started matches that
                             // are not already listed are not added.
-                            com.blankj.utilcode.util.j_2.s("dev","第一条数据就为空");
+                            LogUtils.i("dev","第一条数据就为空");
                             for (int i = 0; i < finalMatchIngBeanList.size(); i++) {
                                 SseMatchBean sseMatchBean = finalMatchIngBeanList.get(i);
                                 SseMatchBean findChangeBean = findMatchBeanById(temporaryList, sseMatchBean.getDataPlatformMatchId());
@@ -261,7 +263,7 @@ public class MatchViewModel extends BaseViewModel {
                           finalMatchBeanList=temporaryList;
                             getMatchDateList(finalMatchBeanList);
                             getMatchTypeList( finalMatchBeanList,gameTag);
-                            EventDispatcher.post(new EventMessage(EventType.UPDATE_MATCH_LIST_INFO_NEW,tabIdnex));
+                            EventBus.post(new EventMessage(EventType.UPDATE_MATCH_LIST_INFO_NEW,tabIdnex));
                             // Outside SFC, finalMatchIngBeanList is this same object, because
                             // sortByTimesTamp sorts in place, so clearing here empties it too.
                             matchIngBeanList.clear();
@@ -286,7 +288,7 @@ public class MatchViewModel extends BaseViewModel {
                         finalMatchBeanList=temporaryList;
                         getMatchDateList(finalMatchBeanList);
                         getMatchTypeList( finalMatchBeanList,gameTag);
-                        EventDispatcher.post(new EventMessage(EventType.UPDATE_MATCH_LIST_INFO_NEW,tabIdnex));
+                        EventBus.post(new EventMessage(EventType.UPDATE_MATCH_LIST_INFO_NEW,tabIdnex));
                         // As above, this also empties finalMatchIngBeanList unless gameTag is SFC.
                         matchIngBeanList.clear();
 
@@ -319,13 +321,13 @@ public class MatchViewModel extends BaseViewModel {
 
     /**
      * Hashes sp_oaid + e_2.a() + e_2.c() as one string. The last part is empty unless
-     * NetworkUtils.c() returns true. Hash errors are rethrown unchecked.
+     * NetworkUtils.isWifiConnected() returns true. Hash errors are rethrown unchecked.
      */
     private String getFp() {
-        String androidID = com.blankj.utilcode.util.e_2.a();
+        String androidID = com.blankj.utilcode.util.DeviceUtils.getAndroidID();
         String wifiMacAddressStr = "";
-        if (NetworkUtils.c()) {
-            wifiMacAddressStr = com.blankj.utilcode.util.e_2.c();
+        if (NetworkUtils.isWifiConnected()) {
+            wifiMacAddressStr = com.blankj.utilcode.util.DeviceUtils.getMacAddress();
         }
         String imei = MMUtils.appCommon().getString("sp_oaid", "");
         String dataStr = imei + androidID + wifiMacAddressStr;

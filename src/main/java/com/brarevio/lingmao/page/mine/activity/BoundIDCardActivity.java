@@ -1,5 +1,7 @@
 package com.brarevio.lingmao.page.mine.activity;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,7 +13,7 @@ import com.brarevio.lingmao.page.mine.vm.MineViewModel;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import loading.LoadingDialogManager;
+import dialog.LoadingDialogManager;
 
 /**
  * 绑定身份证
@@ -32,7 +34,7 @@ public class BoundIDCardActivity extends BaseActivity<MineViewModel, ActivityBou
                 }
                 case SUCCESS: {
                     LoadingDialogManager.getInstance().dismissLoading(this);
-                    ToastUtils.u(response.getErrors().isEmpty()?"提交成功":response.getErrors());
+                    ToastUtils.showShort(response.getErrors().isEmpty()?"提交成功":response.getErrors());
                     finish();
                     break;
                 }
@@ -51,7 +53,7 @@ public class BoundIDCardActivity extends BaseActivity<MineViewModel, ActivityBou
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        com.blankj.utilcode.util.d_2.b(vb.tvBound, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.tvBound, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.base.activity.BaseActivity;
 import com.brarevio.lingmao.databinding.ActivityEditHeadPicDialogBinding;
 import com.brarevio.lingmao.page.mine.vm.LeaveWordModel;
@@ -169,7 +169,7 @@ public class EditHeadPicDialogActivity extends BaseActivity<LeaveWordModel, Acti
             }
         }
         if (Build.VERSION.SDK_INT >= 24) {
-            j_2.j("outputImage", "outputImage=====" + outputImage.getAbsolutePath());
+            LogUtils.d("outputImage", "outputImage=====" + outputImage.getAbsolutePath());
             //将File对象转换为一个封装过的URI对象
             imageUri = FileProvider.getUriForFile(this,
                     "com.brarevio.lingmao.fileprovider", outputImage);
@@ -218,7 +218,7 @@ public class EditHeadPicDialogActivity extends BaseActivity<LeaveWordModel, Acti
                 if (callBack != null) {
                     callBack.onResult(0,file);
                 }
-                j_2.s("imageUri", "imageUri11111111111=========" + imageUri.toString());
+                LogUtils.i("imageUri", "imageUri11111111111=========" + imageUri.toString());
                 break;
             case 101:
                 // 拍照未完成时保持页面
@@ -228,7 +228,7 @@ public class EditHeadPicDialogActivity extends BaseActivity<LeaveWordModel, Acti
                 if (callBack != null) {
                     callBack.onResult(0,outputImage);
                 }
-                j_2.j("imageUri", "imageUri11111111111=========" + imageUri.toString());
+                LogUtils.d("imageUri", "imageUri11111111111=========" + imageUri.toString());
                 break;
             default:
                 break;

@@ -1,5 +1,7 @@
 package com.brarevio.lingmao.page.mine.activity;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -12,7 +14,7 @@ import com.brarevio.lingmao.page.mine.vm.MineViewModel;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import loading.LoadingDialogManager;
+import dialog.LoadingDialogManager;
 
 import java.util.Objects;
 
@@ -46,7 +48,7 @@ public class EditIntroduceActivity extends BaseActivity<MineViewModel, ActivityE
                 }
                 case SUCCESS: {
                     LoadingDialogManager.getInstance().dismissLoading(this);
-                    ToastUtils.u(response.getErrors().isEmpty()?"提交成功":response.getErrors());
+                    ToastUtils.showShort(response.getErrors().isEmpty()?"提交成功":response.getErrors());
                     finish();
                     break;
                 }
@@ -104,7 +106,7 @@ public class EditIntroduceActivity extends BaseActivity<MineViewModel, ActivityE
             }
         });
 
-        com.blankj.utilcode.util.d_2.b(vb.tvSave, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.tvSave, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

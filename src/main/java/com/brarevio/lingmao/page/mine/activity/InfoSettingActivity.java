@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.base.activity.BaseActivity;
 import com.brarevio.lingmao.bus.EventType;
@@ -32,12 +32,12 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 
 import app.navigation.AuthNavigator;
-import encrypt.PublicKeyEncryptor;
-import event.EventBusUtil;
+import crypto.PasswordEncryptor;
+import event.EventBus;
 import event.EventMessage;
 import app.util.GlideUtils;
 import app.util.ImageCompressor;
-import loading.LoadingDialogManager;
+import dialog.LoadingDialogManager;
 import app.agreement.WebUrlNavigator;
 
 //设置页面
@@ -90,14 +90,14 @@ public class InfoSettingActivity extends BaseActivity<MineViewModel, ActivityInf
         });
         // Stored user data is cleared before UPDATE_USER_INFO is posted, so any receiver that
         // rereads it sees the logged-out state; the page closes last.
-        d_2.b(vb.btnQuit, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.btnQuit, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
                 //1、清除用户登录数据
                 MMUtils.clearUserInfoMMkv();
                 //2、通知更新用户信息
-                EventBusUtil.post(new EventMessage(EventType.UPDATE_USER_INFO, ""));
+                EventBus.post(new EventMessage(EventType.UPDATE_USER_INFO, ""));
 
                 //3、关闭当前页面
                 finish();
@@ -106,37 +106,37 @@ public class InfoSettingActivity extends BaseActivity<MineViewModel, ActivityInf
             }
         });
 
-        d_2.b(vb.clName, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.clName, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                WebUrlNavigator.openNicknameSetting();
+                WebUrlNavigator.openEditNicknamePage();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        d_2.b(vb.clLoginPassword, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.clLoginPassword, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (TextUtils.isEmpty(String.valueOf(mHasPassword)) || mHasPassword != 1) {
-                    AuthNavigator.openPasswordPage(false);
+                    AuthNavigator.launchChangePassword(false);
 
                 } else {
-                    AuthNavigator.openPasswordPage(false);
+                    AuthNavigator.launchChangePassword(false);
 
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        d_2.b(vb.clBiography, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.clBiography, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                WebUrlNavigator.openBiographySetting();
+                WebUrlNavigator.openEditIntroductionPage();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        d_2.b(vb.clHeadPic, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.clHeadPic, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -144,7 +144,7 @@ public class InfoSettingActivity extends BaseActivity<MineViewModel, ActivityInf
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        d_2.b(vb.clPhoneNum, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.clPhoneNum, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class InfoSettingActivity extends BaseActivity<MineViewModel, ActivityInf
             }
         });
 
-        d_2.b(vb.clIdCard, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.clIdCard, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -166,18 +166,18 @@ public class InfoSettingActivity extends BaseActivity<MineViewModel, ActivityInf
                 // file the row does nothing, matching the arrow hidden in updateInfo.
                 if (mUserInfoBean == null || TextUtils.isEmpty(mUserInfoBean.getIdCard())) {
                     //去实名认证
-                    WebUrlNavigator.openRealNameAuth();
+                    WebUrlNavigator.openEditIdCardPage();
                 }
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
 
-        d_2.b(vb.clRankCard, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.clRankCard, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                WebUrlNavigator.openBankCardSetting();
+                WebUrlNavigator.openEditBankCardPage();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -218,7 +218,7 @@ public class InfoSettingActivity extends BaseActivity<MineViewModel, ActivityInf
                             @Override
                             public void onError(Throwable e) {
                                 LoadingDialogManager.getInstance().dismiss(InfoSettingActivity.this);
-                                ToastUtils.u("上传失败");
+                                ToastUtils.showShort("上传失败");
                             }
 
                             @Override
@@ -253,9 +253,9 @@ public class InfoSettingActivity extends BaseActivity<MineViewModel, ActivityInf
                         // For code -2 the server's error text is shown; any other error shows the
                         // generic upload failure text.
                         if (response.getCode() == -2) {
-                            ToastUtils.u(response.getErrors());
+                            ToastUtils.showShort(response.getErrors());
                         } else {
-                            ToastUtils.u("上传失败");
+                            ToastUtils.showShort("上传失败");
                         }
                         LoadingDialogManager.getInstance().dismiss(InfoSettingActivity.this);
                         break;
@@ -306,7 +306,7 @@ public class InfoSettingActivity extends BaseActivity<MineViewModel, ActivityInf
                             return;
                         }
                         //用公钥加密图片地址
-                        String[] saData = PublicKeyEncryptor.encrypt(imgUrlFromService, pKeyBeanBaseResponse.getData().getPk());
+                        String[] saData = PasswordEncryptor.encryptPassword(imgUrlFromService, pKeyBeanBaseResponse.getData().getPk());
                         // Elements are read by position: 0 is the encrypted URL sent as mVal, 1 is
                         // ki, and 2 and 3 go to changeUserIcon with it.
                         if (saData.length > 0) {
@@ -314,7 +314,7 @@ public class InfoSettingActivity extends BaseActivity<MineViewModel, ActivityInf
                             String ki = saData[1];
                             String tagType = saData[2];
                             String v = saData[3];
-                            j_2.s("加密之后的数据rsaData:" + mVal + ",kiBase64:" + ki);
+                            LogUtils.i("加密之后的数据rsaData:" + mVal + ",kiBase64:" + ki);
                             //密钥信息保存到本地
                             MMUtils.appUserInfo().put("USER_PUBLIC_KEY_KI", ki);
                             MMUtils.appUserInfo().put("USER_SERVICE_PUBLIC_KEY_ID", pKeyBeanBaseResponse.getData().getPkId());
@@ -340,7 +340,7 @@ public class InfoSettingActivity extends BaseActivity<MineViewModel, ActivityInf
                     case SUCCESS:
                         // Only success removes the stored key entries; after an error they remain
                         // until a later successful change.
-                        ToastUtils.s("提交成功");
+                        ToastUtils.showShort("提交成功");
                         //公钥用过即作废
                         MMUtils.appUserInfo().remove("USER_PUBLIC_KEY_KI");
                         MMUtils.appUserInfo().remove("USER_SERVICE_PUBLIC_KEY_ID");

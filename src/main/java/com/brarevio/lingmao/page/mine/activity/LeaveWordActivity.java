@@ -16,7 +16,7 @@ import com.brarevio.ydl.entities.BaseResponse;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import loading.LoadingDialogManager;
+import dialog.LoadingDialogManager;
 
 /**
  * Message form with name, phone and message; submit is enabled only while all three hold non-blank
@@ -142,7 +142,7 @@ public class LeaveWordActivity extends BaseActivity<LeaveWordModel, ActivityLeav
                 switch (objectBaseResponse.getStatus()) {
                     case SUCCESS:
                         LoadingDialogManager.getInstance().dismiss(LeaveWordActivity.this);
-                        ToastUtils.u("提交成功");
+                        ToastUtils.showShort("提交成功");
                         finish();
                         break;
                     case ERROR:

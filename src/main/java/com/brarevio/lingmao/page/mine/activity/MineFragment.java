@@ -1,5 +1,7 @@
 package com.brarevio.lingmao.page.mine.activity;
 
+import com.blankj.utilcode.util.ClickUtils;
+
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -17,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import dimension.DensityUtil;
+import display.DensityUtil;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.base.fragment.BaseMvvmFragment;
@@ -47,11 +49,11 @@ import app.util.GlideUtils;
 
 import app.agreement.WebUrlNavigator;
 
-import loading.LoadingDialogManager;
+import dialog.LoadingDialogManager;
 
-import eventbus.EventMessage;
+import event.EventMessage;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +76,7 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return androidx.lifecycle.g_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     private void initRecordMenu() {
@@ -84,7 +86,7 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
         if (recordAdapter == null) {
             recordAdapter = new MineMenuAdapter();
             vb.rvRecord.setAdapter(recordAdapter);
-            recordAdapter.setOnItemClickListener(new ItemClickListener() {
+            recordAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     MineMenuBean item = recordAdapter.getData().get(position);
@@ -144,7 +146,7 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
         if (serviceAdapter == null) {
             serviceAdapter = new MineMenuAdapter();
             vb.rvService.setAdapter(serviceAdapter);
-            serviceAdapter.setOnItemClickListener(new ItemClickListener() {
+            serviceAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     MineMenuBean item = serviceAdapter.getData().get(position);
@@ -179,7 +181,7 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
             vb.rvTool.setLayoutManager(new LinearLayoutManager(getContext()));
             toolAdapter = new MineToolAdapter();
             vb.rvTool.setAdapter(toolAdapter);
-            toolAdapter.setOnItemClickListener(new ItemClickListener() {
+            toolAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     MineToolBean item = (MineToolBean) toolAdapter.getItem(position);
@@ -442,16 +444,16 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
     @Override
     protected void initListener() {
         super.initListener();
-        com.blankj.utilcode.util.d_2.b(vb.lyLoginTv, this);
-        com.blankj.utilcode.util.d_2.b(vb.ivUserInfo, this);
-        com.blankj.utilcode.util.d_2.b(vb.ivRecharge, this);
-        com.blankj.utilcode.util.d_2.b(vb.tvFocus, this);
-        com.blankj.utilcode.util.d_2.b(vb.tvMoney, this);
-        com.blankj.utilcode.util.d_2.b(vb.tvMoneyName, this);
-        com.blankj.utilcode.util.d_2.b(vb.tvMoneyNameIcon, this);
-        com.blankj.utilcode.util.d_2.b(vb.ivWithdraw, this);
-        com.blankj.utilcode.util.d_2.b(vb.tvCoupon, this);
-        com.blankj.utilcode.util.d_2.b(vb.ivSetting, this);
+        ClickUtils.applySingleDebouncing(vb.lyLoginTv, this);
+        ClickUtils.applySingleDebouncing(vb.ivUserInfo, this);
+        ClickUtils.applySingleDebouncing(vb.ivRecharge, this);
+        ClickUtils.applySingleDebouncing(vb.tvFocus, this);
+        ClickUtils.applySingleDebouncing(vb.tvMoney, this);
+        ClickUtils.applySingleDebouncing(vb.tvMoneyName, this);
+        ClickUtils.applySingleDebouncing(vb.tvMoneyNameIcon, this);
+        ClickUtils.applySingleDebouncing(vb.ivWithdraw, this);
+        ClickUtils.applySingleDebouncing(vb.tvCoupon, this);
+        ClickUtils.applySingleDebouncing(vb.ivSetting, this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import display.DensityUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.base.activity.BaseActivity;
 import com.brarevio.lingmao.databinding.ActivityOnlineCustomerBinding;
 import com.brarevio.lingmao.page.home.data.OnlineMsgData;
@@ -45,10 +45,10 @@ import app.util.DateTimeUtils;
 import app.util.EmojiSpanUtils;
 import app.util.ImageCompressor;
 
-import loading.LoadingDialogManager;
+import dialog.LoadingDialogManager;
 import keyboard.KeyboardVisibilityHelper;
-import popup.PopupHelper;
-import popupconfig.PopupConfig;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -225,7 +225,7 @@ public class OnlineCustomerActivity extends BaseActivity<LeaveWordModel, Activit
                 return false;
             }
         });
-        d_2.b(vb.ivCommit, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.ivCommit, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -242,7 +242,7 @@ public class OnlineCustomerActivity extends BaseActivity<LeaveWordModel, Activit
             vm.getHistoryChartList(historyPage);
         });
 
-        d_2.b(vb.ivPicture, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.ivPicture, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -251,7 +251,7 @@ public class OnlineCustomerActivity extends BaseActivity<LeaveWordModel, Activit
             }
         });
 
-        d_2.b(vb.ivKeyBoard, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.ivKeyBoard, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -274,7 +274,7 @@ public class OnlineCustomerActivity extends BaseActivity<LeaveWordModel, Activit
             }
         });
 
-        d_2.b(vb.ivTreaty, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.ivTreaty, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -359,8 +359,8 @@ public class OnlineCustomerActivity extends BaseActivity<LeaveWordModel, Activit
                     requestBottomAlignment();
                     sendPendingMessageToServer(item);
                 } else if (type == 1) {
-                    new PopupHelper.PopupBuilder(getActivity())
-                            .attach(view, item.getContent(), new PopupConfig())
+                    new XPopup.Builder(getActivity())
+                            .asImageViewer(view, item.getContent(), new SmartGlideImageLoader())
                             .show();
                 }
             }
@@ -492,7 +492,7 @@ public class OnlineCustomerActivity extends BaseActivity<LeaveWordModel, Activit
 
         // On success, a local image item is built from host + "/" + path (for example "h" and "p"
         // give "h/p"). If either part is empty, nothing is added or sent.
-        q_2<BaseResponse<UploadImgData>> liveData = vm.sendPic(file);
+        MutableLiveData<BaseResponse<UploadImgData>> liveData = vm.sendPic(file);
         liveData.observe(this, new Observer<BaseResponse<UploadImgData>>() {
             @Override
             public void onChanged(BaseResponse<UploadImgData> t) {
@@ -524,7 +524,7 @@ public class OnlineCustomerActivity extends BaseActivity<LeaveWordModel, Activit
                         LoadingDialogManager.getInstance().dismiss(OnlineCustomerActivity.this);
                         // For code -2 the server's error text is shown; any other error shows a
                         // generic message.
-                        ToastUtils.u(t.getCode() == -2 ? t.getErrors() : "发送失败");
+                        ToastUtils.showShort(t.getCode() == -2 ? t.getErrors() : "发送失败");
                         break;
                 }
             }
@@ -564,8 +564,8 @@ public class OnlineCustomerActivity extends BaseActivity<LeaveWordModel, Activit
                         @Override
                         public void onError(Throwable e) {
                             LoadingDialogManager.getInstance().dismiss(OnlineCustomerActivity.this);
-                            ToastUtils.u("上传失败");
-                            j_2.j("上传失败", e.getMessage());
+                            ToastUtils.showShort("上传失败");
+                            LogUtils.d("上传失败", e.getMessage());
                         }
 
                         @Override
@@ -602,7 +602,7 @@ public class OnlineCustomerActivity extends BaseActivity<LeaveWordModel, Activit
         // The id is read now because tryReplacePendingMessage can later give the item its server
         // id. In that case the lookup finds no match and this update changes nothing.
         int messageId = msgItem.getId();
-        q_2<BaseResponse<Object>> liveData = vm.sendMsg(msgItem.getContentType(), msgItem.getContent());
+        MutableLiveData<BaseResponse<Object>> liveData = vm.sendMsg(msgItem.getContentType(), msgItem.getContent());
         liveData.observe(this, new Observer<BaseResponse<Object>>() {
             @Override
             public void onChanged(BaseResponse<Object> t) {

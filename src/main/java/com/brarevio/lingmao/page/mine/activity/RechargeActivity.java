@@ -20,8 +20,8 @@ import ui.ViewUtils;
 
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.base.activity.BaseActivity;
 import com.brarevio.lingmao.bus.EventType;
 import com.brarevio.lingmao.databinding.ActivityRechargeBinding;
@@ -44,11 +44,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.adapter.RechargeMoneyAdapter;
 import app.agreement.WebUrlNavigator;
-import loading.LoadingDialogManager;
-import event.EventPoster;
+import dialog.LoadingDialogManager;
+import event.EventBus;
 import event.EventMessage;
-import listener.ItemClickListener;
-import popupkit.PopupHelper;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lxj.xpopup.XPopup;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
             @SensorsDataInstrumented
             public void onClick(View widget) {
                 // 充值服务协议
-                WebUrlNavigator.openRechargeAgreement();
+                WebUrlNavigator.openRechargeAgreementPage();
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
             }
 
@@ -186,24 +186,24 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
                         LoadingDialogManager.getInstance().showLoading(getActivity());
                         break;
                     case SUCCESS:
-                        j_2.s(TAG, "创建订单成功，data = " + baseResponse.getData().getPrepayData());
+                        LogUtils.i(TAG, "创建订单成功，data = " + baseResponse.getData().getPrepayData());
                         if (!TextUtils.isEmpty(baseResponse.getData().getPrepayData())) {
                             String data = baseResponse.getData().getPrepayData();
                             PayInfoBean.PayInfoDataBean payBean = new Gson().fromJson(data, PayInfoBean.PayInfoDataBean.class);
                             if (payBean == null) {
-                                ToastUtils.u("订单信息为空，请检查参数是否拼写正确~");
+                                ToastUtils.showShort("订单信息为空，请检查参数是否拼写正确~");
                                 LoadingDialogManager.getInstance().dismissLoading(getActivity());
                                 return;
                             }
 
                             final String payUrl = payBean.getData();
                             if (TextUtils.isEmpty(payUrl)) {
-                                ToastUtils.u("订单信息为空，请检查参数是否拼写正确~~~");
+                                ToastUtils.showShort("订单信息为空，请检查参数是否拼写正确~~~");
                                 LoadingDialogManager.getInstance().dismissLoading(getActivity());
                                 return;
                             }
 
-                            j_2.s(TAG, "支付宝返回的，data = " + payUrl);
+                            LogUtils.i(TAG, "支付宝返回的，data = " + payUrl);
                             Runnable payRunnable = new Runnable() {
                                 @Override
                                 public void run() {
@@ -214,12 +214,12 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            j_2.s(TAG, "支付宝支付结果：" + result);
+                                            LogUtils.i(TAG, "支付宝支付结果：" + result);
                                             // Only a resultStatus of "9000" is treated as success.
                                             // Any other result shows nothing to the user.
                                             if (result.containsKey("resultStatus") && "9000".equals(result.get("resultStatus"))) {
-                                                ToastUtils.s("充值成功");
-                                                EventPoster.post(new EventMessage(EventType.UPDATE_PAGE_AFTER_RECHART, ""));
+                                                ToastUtils.showShort("充值成功");
+                                                EventBus.post(new EventMessage(EventType.UPDATE_PAGE_AFTER_RECHART, ""));
                                             }
                                         }
                                     });
@@ -248,7 +248,7 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
                         LoadingDialogManager.getInstance().showLoading(getActivity());
                         break;
                     case SUCCESS:
-                        j_2.s(TAG, "创建订单成功，data = " + baseResponse.getData().getPrepayData());
+                        LogUtils.i(TAG, "创建订单成功，data = " + baseResponse.getData().getPrepayData());
                         if (!TextUtils.isEmpty(baseResponse.getData().getPrepayData())) {
                             String data = baseResponse.getData().getPrepayData();
                             WxPayRespModel payBean = new Gson().fromJson(data, WxPayRespModel.class);
@@ -281,13 +281,13 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
                                 // tapped.
                                 vm.getPayInfoData(mPendingMoney, mPendingOldMoney, mPendingVipcPayChannel, mPendingVipcPayChannelId);
                             } else {
-                                ToastUtils.u("您的微信支付已超出可用额度，请更换【支付宝】支付");
+                                ToastUtils.showShort("您的微信支付已超出可用额度，请更换【支付宝】支付");
                             }
                         }
                         break;
                     case ERROR:
                         LoadingDialogManager.getInstance().dismissLoading(getActivity());
-                        ToastUtils.u("");
+                        ToastUtils.showShort("");
                         break;
                 }
             }
@@ -310,7 +310,7 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
                         break;
                     case ERROR:
                         LoadingDialogManager.getInstance().dismissLoading(getActivity());
-                        ToastUtils.u("");
+                        ToastUtils.showShort("");
                         break;
                 }
             }
@@ -357,11 +357,11 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
                                     rechargeCouponPopupView.dismiss();
                                 }
                             });
-                            d_2.b(vb.tvNoCoupon, new View.OnClickListener() {
+                            ClickUtils.applySingleDebouncing(vb.tvNoCoupon, new View.OnClickListener() {
                                 @Override
                                 @SensorsDataInstrumented
                                 public void onClick(View view) {
-                                    new PopupHelper.PopupBuilder(RechargeActivity.this).setPopupView(rechargeCouponPopupView).show();
+                                    new XPopup.Builder(RechargeActivity.this).asCustom(rechargeCouponPopupView).show();
                                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                 }
                             });
@@ -473,7 +473,7 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
             }
         });
 
-        rechageMoneyAdapter.setOnItemClickListener(new ItemClickListener() {
+        rechageMoneyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Clearing the input fires afterTextChanged, which recomputes the price while the
@@ -497,7 +497,7 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
             }
         });
         //立即支付
-        d_2.b(vb.tvPayInstantly, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(vb.tvPayInstantly, new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -506,7 +506,7 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
                 // Rejects an empty or non-positive total, such as a fixed coupon larger than the
                 // amount.
                 if (TextUtils.isEmpty(priceStr) || Double.parseDouble(priceStr) <= 0) {
-                    ToastUtils.s("请有效输入金额~");
+                    ToastUtils.showShort("请有效输入金额~");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
@@ -576,7 +576,7 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                WebUrlNavigator.openRechargeDetail();
+                WebUrlNavigator.openRechargeDetailPage();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });

@@ -237,7 +237,7 @@ public class MineViewModel extends BaseViewModel {
                 // The toast appears only on code 0; failures reach observers without one.
                 if (response.getCode() == 0) {
                     focusLiveData.postValue(BaseResponse.success(response.getData()));
-                    ToastUtils.u("关注成功");
+                    ToastUtils.showShort("关注成功");
                 } else {
                     focusLiveData.postValue(BaseResponse.error("关注", response.getErrors(), response.getCode()));
                 }
@@ -248,7 +248,7 @@ public class MineViewModel extends BaseViewModel {
             execute(ApiClient.getInstance().getUserApiService().cancelFocus(params), response -> {
                 if (response.getCode() == 0) {
                     focusLiveData.postValue(BaseResponse.success(response.getData()));
-                    ToastUtils.u("取消关注成功");
+                    ToastUtils.showShort("取消关注成功");
                 } else {
                     focusLiveData.postValue(BaseResponse.error("取消关注", response.getErrors(), response.getCode()));
                 }
@@ -273,7 +273,7 @@ public class MineViewModel extends BaseViewModel {
         execute(ApiClient.getInstance().getUserApiService().changeUserInfo(params), response -> {
             if (response.getCode() == 0) {
                 changeUserInfoLiveData.postValue(BaseResponse.success(response.getData()));
-                ToastUtils.u("操作成功");
+                ToastUtils.showShort("操作成功");
             } else {
                 changeUserInfoLiveData.postValue(BaseResponse.error("修改信息", response.getErrors(), response.getCode()));
             }
@@ -296,7 +296,7 @@ public class MineViewModel extends BaseViewModel {
         execute(ApiClient.getInstance().getUserApiService().changeUserIcon(changeUserIconData, contentIntroduction, contentExtraInfo), response -> {
             if (response.getCode() == 0) {
                 changeUserIconLiveData.postValue(BaseResponse.success(response.getData()));
-                ToastUtils.u("操作成功");
+                ToastUtils.showShort("操作成功");
             } else {
                 changeUserIconLiveData.postValue(BaseResponse.error("修改头像", response.getErrors(), response.getCode()));
             }

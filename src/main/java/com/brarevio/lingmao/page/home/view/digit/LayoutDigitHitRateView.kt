@@ -50,7 +50,7 @@ open class LayoutDigitHitRateView @JvmOverloads constructor(context: Context, at
         // still runs afterwards.
         if (sellerDetail.totalBonus > 0) {
             bonusNum = sellerDetail.totalBonus.toInt()
-            bouns = sellerDetail.totalBonus.formatMoney()
+            bouns = formatMoney(sellerDetail.totalBonus)
             title = "累计金额"
         } else if (paramType == ParamType.PARAM_FC_SSQ || paramType == ParamType.PARAM_TC_DLT || paramType == ParamType.PARAM_TC_7XC || paramType == ParamType.PARAM_FC_QLC) {
             bonusNum = sellerDetail.totalAward.toInt()
@@ -62,7 +62,7 @@ open class LayoutDigitHitRateView @JvmOverloads constructor(context: Context, at
             title = "上期中"
         } else if (paramType == ParamType.PARAM_FC_KL8_X10) {
             bonusNum = sellerDetail.totalBonus.toInt()
-            bouns = sellerDetail.totalBonus.formatMoney()
+            bouns = formatMoney(sellerDetail.totalBonus)
             title = "累计金额"
         }
         // This chain is not an else of the one above, so for these types it replaces any
@@ -138,7 +138,7 @@ open class LayoutDigitHitRateView @JvmOverloads constructor(context: Context, at
             title = "上期中"
         } else if (paramType == ParamType.PARAM_FC_SSQ || paramType == ParamType.PARAM_TC_DLT || paramType == ParamType.PARAM_TC_7XC || paramType == ParamType.PARAM_FC_KL8_X10) {
             bonusNum = homeExpertBean.totalBonus.toInt()
-            bouns = "${homeExpertBean.totalBonus.formatMoney()}"
+            bouns = "${formatMoney(homeExpertBean.totalBonus)}"
             title = "累计金额"
         } else if (paramType == ParamType.PARAM_FC_KL8_X3 || paramType == ParamType.PARAM_FC_KL8_X4 || paramType == ParamType.PARAM_FC_KL8_X5 || paramType == ParamType.PARAM_FC_3D || paramType == ParamType.PARAM_TC_PL3 || paramType == ParamType.PARAM_TC_PL5) {
             bonusNum = homeExpertBean.totalAward
@@ -203,7 +203,7 @@ open class LayoutDigitHitRateView @JvmOverloads constructor(context: Context, at
             title = "上期中"
         } else if (paramType == ParamType.PARAM_FC_SSQ || paramType == ParamType.PARAM_TC_DLT || paramType == ParamType.PARAM_TC_7XC || paramType == ParamType.PARAM_FC_KL8_X10) {
             bonusNum = homeExpertBean.totalBonus.toInt()
-            bouns = "${homeExpertBean.totalBonus.formatMoney()}"
+            bouns = "${formatMoney(homeExpertBean.totalBonus)}"
             title = "累计金额"
         } else if (paramType == ParamType.PARAM_FC_KL8_X3 || paramType == ParamType.PARAM_FC_KL8_X4 || paramType == ParamType.PARAM_FC_KL8_X5 || paramType == ParamType.PARAM_FC_3D || paramType == ParamType.PARAM_TC_PL3 || paramType == ParamType.PARAM_TC_PL5) {
             bonusNum = homeExpertBean.totalAward
@@ -246,18 +246,18 @@ open class LayoutDigitHitRateView @JvmOverloads constructor(context: Context, at
         // tried first, and the paramType chain below may override it.
         if (homeExpertBean.totalBonus > 0) {
             bonusNum = homeExpertBean.totalBonus.toInt()
-            bouns = "${homeExpertBean.totalBonus.formatMoney()}"
+            bouns = "${formatMoney(homeExpertBean.totalBonus)}"
             title = "累计金额"
         } else if (paramType == ParamType.PARAM_FC_SSQ || paramType == ParamType.PARAM_TC_DLT || paramType == ParamType.PARAM_TC_7XC) {
             bonusNum = latestIssueDetail.award
             bouns = LotteryPrizeUtil.getPrizeName(
-                gameName = latestIssueDetail.gameName,
-                prizeLevel = latestIssueDetail.award
+                latestIssueDetail.gameName,
+                latestIssueDetail.award
             )
             title = "上期中"
         } else if (paramType == ParamType.PARAM_FC_KL8_X10) {
             bonusNum = homeExpertBean.totalBonus.toInt()
-            bouns = "${homeExpertBean.totalBonus.formatMoney()}"
+            bouns = "${formatMoney(homeExpertBean.totalBonus)}"
             title = "累计金额"
         }
         // Runs whatever the branch above chose. For these types the totalAward count and its title
@@ -280,8 +280,8 @@ open class LayoutDigitHitRateView @JvmOverloads constructor(context: Context, at
             title = "累计中直选"
         } else if (paramType == ParamType.PARAM_TC_PL5) {
             title = "累计" + LotteryPrizeUtil.getPrizeName(
-                gameName = latestIssueDetail.gameName,
-                prizeLevel = latestIssueDetail.award
+                latestIssueDetail.gameName,
+                latestIssueDetail.award
             )
             bonusNum = homeExpertBean.totalAward
             bouns = "${homeExpertBean.totalAward}次"
