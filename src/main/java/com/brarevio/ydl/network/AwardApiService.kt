@@ -8,6 +8,7 @@ import retrofit2.http.GET
 /**
  * 开奖Api服务
  */
+@JvmSuppressWildcards
 interface AwardApiService {
     //开奖
     @GET("/api-lottery/hall")

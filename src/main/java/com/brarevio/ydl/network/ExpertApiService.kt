@@ -11,6 +11,7 @@ import retrofit2.http.Query
 /**
  * 专家Api服务
  */
+@JvmSuppressWildcards
 interface ExpertApiService {
     //足球-专家榜
     @GET("/api/v1/showcase/expert/rank/sportlottery")

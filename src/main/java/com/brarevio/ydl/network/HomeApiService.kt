@@ -22,6 +22,7 @@ import retrofit2.http.Query
 /**
  * 首页Api服务
  */
+@JvmSuppressWildcards
 interface HomeApiService {
     //足球首页模块
     @GET("/api/v1/showcase/indexpart1")

@@ -14,6 +14,7 @@ import retrofit2.http.Query
 /**
  * 登录Api服务
  */
+@JvmSuppressWildcards
 interface LoginApiService {
 
     //密码登录

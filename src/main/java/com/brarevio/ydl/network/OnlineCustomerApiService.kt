@@ -5,7 +5,6 @@ import com.brarevio.lingmao.page.home.data.OnlineMsgItemsBean
 import com.brarevio.lingmao.page.home.data.UploadImgData
 import com.brarevio.ydl.entities.BaseResponse
 import io.reactivex.Observable
-import java.util.Objects
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -17,10 +16,11 @@ import retrofit2.http.Query
 /**
  * Customer-service chat: send text or pictures, load messages, leave a comment.
  */
+@JvmSuppressWildcards
 interface OnlineCustomerApiService {
 
     @POST(value = "/api/v1/callcenter/chat")
-    fun sendMsg(@Body params: Map<String, Any>): Observable<BaseResponse<Objects>>
+    fun sendMsg(@Body params: Map<String, Any>): Observable<BaseResponse<Any>>
 
     /**
      * Same GET endpoint as getLastestChartList but parsed as OnlineMsgData; the DataType passed
@@ -44,5 +44,5 @@ interface OnlineCustomerApiService {
     fun sendPic(@Part params: List<MultipartBody.Part>): Observable<BaseResponse<UploadImgData>>
 
     @POST(value = "/api/v1/callcenter/comment")
-    fun sendLeaveWord(@Body params: Map<String, Any>): Observable<BaseResponse<Objects>>
+    fun sendLeaveWord(@Body params: Map<String, Any>): Observable<BaseResponse<Any>>
 }

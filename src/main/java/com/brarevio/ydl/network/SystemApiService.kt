@@ -10,6 +10,7 @@ import retrofit2.http.Query
 /**
  * 系统Api服务
  */
+@JvmSuppressWildcards
 interface SystemApiService {
     //获取版本号
     @GET("/api/v1/system/app/version/check")

@@ -17,6 +17,7 @@ import com.brarevio.lingmao.page.login.bean.VerCodeBean;
 import com.brarevio.lingmao.page.web.WebViewActivity;
 import com.brarevio.lingmao.sensors.SensorsHelper;
 import com.brarevio.ydl.entities.BaseResponse;
+import com.brarevio.ydl.utils.MMUtils;
 
 import event.EventBus;
 import event.EventMessage;
@@ -41,7 +42,9 @@ public class LoginViewModel extends BaseViewModel {
     public final MutableLiveData<BaseResponse<String>> testLiveData = new MutableLiveData<>();
     public final MutableLiveData<BaseResponse<String>> changePswLiveData = new MutableLiveData<>();
 
-    private void loginSuccess() {
+    private void loginSuccess(LoginBean loginBean) {
+        // The tokens are what isLogined() and the request headers read.
+        MMUtils.appUserInfo().put("USER_ACCESS_TOKEN", loginBean.getAccessToken()).put("USER_REFRESH_TOKEN", loginBean.getRefreshToken());
         SensorsHelper.updateDynamicProperties();
         SensorsHelper.login();
     }
@@ -129,7 +132,7 @@ public class LoginViewModel extends BaseViewModel {
                 passwordLoginLiveData.postValue(BaseResponse.success(response.getData()));
                 // Runs after the success is posted. Observers get the value later on the main
                 // thread, so analytics may update first.
-                loginSuccess();
+                loginSuccess(response.getData());
             } else {
                 passwordLoginLiveData.postValue(BaseResponse.error("密码登录", response.getErrors(), response.getCode()));
             }
@@ -162,7 +165,7 @@ public class LoginViewModel extends BaseViewModel {
                 verCodeLoginLiveData.postValue(BaseResponse.success(response.getData()));
                 // Both login routes run the same analytics update, and only on success; failures
                 // leave analytics untouched.
-                loginSuccess();
+                loginSuccess(response.getData());
             } else {
                 verCodeLoginLiveData.postValue(BaseResponse.error("验证码登录", response.getErrors(), response.getCode()));
             }

@@ -70,7 +70,7 @@ public class LeaveWordModel extends BaseViewModel{
      * starts.
      */
     public void sendLeaveWord(String msg, String phone, String contactInfo) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         params.put("name", msg);
         params.put("content", contactInfo);
