@@ -65,6 +65,12 @@ public final class BackendServer {
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
         AuthHandlers.register(this);
         UserHandlers.register(this);
+        // issue 5
+        // issue 6
+        // issue 7
+        // issue 8
+        // issue 9
+        // issue 10
         registerTestHooks();
         http.start();
     }
