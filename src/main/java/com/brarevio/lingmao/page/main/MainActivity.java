@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
         vb.viewPager.setCurrentItem(0);
         // Keeps the bottom bar in step with page 0.
-        vb.mainBottomTabBar.rgs.check(R.id.rbIndex);
+        vb.mainBottomTabBar.rgs.check(R.id.rb_home);
 
         // 设置初始化加粗
         updateRadioButtonBoldState();
@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             // CHANGE_HOME_TOP_TAB.
             String tabName = (String) message.getData();
             // 底部选中"首页"Tab
-            vb.mainBottomTabBar.rgs.check(R.id.rbIndex);
+            vb.mainBottomTabBar.rgs.check(R.id.rb_home);
             updateRadioButtonBoldState();
             // 选中首页对应的tab
             EventBus.post(new EventMessage(EventType.CHANGE_HOME_TOP_TAB, tabName));
@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             // This is true when the activity name is contained in "Match", for example "Match" or
             // "Mat".
             if ("Match".contains(skipToActivityBean.getActivityName())) {
-                vb.mainBottomTabBar.rgs.check(R.id.rbMatch);
+                vb.mainBottomTabBar.rgs.check(R.id.rb_match);
                 updateRadioButtonBoldState();
 
                 // 设置“世界杯”的二级tab的选中
@@ -280,16 +280,16 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 updateRadioButtonBoldState();
 
                 // 更新viewpager切换
-                if (id== R.id.rbIndex) {
-                    // Page indices follow the default tab order: rbIndex 0, rbExpert 1, rbAward 2,
-                    // rbMine 3. Other ids leave the page unchanged. Passing false jumps directly,
+                if (id== R.id.rb_home) {
+                    // Page indices follow the default tab order: rb_home 0, rb_expert 1, rb_award 2,
+                    // rb_mine 3. Other ids leave the page unchanged. Passing false jumps directly,
                     // without scrolling through the pages in between.
                     vb.viewPager.setCurrentItem(0, false);
-                }else if (id== R.id.rbExpert) {
+                }else if (id== R.id.rb_expert) {
                     vb.viewPager.setCurrentItem(1, false);
-                }else if (id== R.id.rbAward) {
+                }else if (id== R.id.rb_award) {
                     vb.viewPager.setCurrentItem(2, false);
-                }else if (id== R.id.rbMine) {
+                }else if (id== R.id.rb_mine) {
                     vb.viewPager.setCurrentItem(3, false);
                 }
                 SensorsDataAutoTrackHelper.trackRadioGroup(group, id);
