@@ -1,31 +1,31 @@
 package app.loader;
 
-import f2.d_2;
-import f2.e_2;
-
-import resource.c_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 
 /**
  * 直接把File本身作为资源返回，接受所有File
  **/
-public class FileModelLoaderFactory implements e_2<File, File> {
+public class FileModelLoaderFactory implements ResourceDecoder<File, File> {
 
 
     /**
      * Ignores width, height and options and hands the File itself to the fetcher.
      */
     @Override
-    public c_2<File> b(File model, int width, int height, d_2 options) {
-        return new FileDataFetcher(model);
+    public Resource<File> decode(File model, int width, int height, Options options) {
+        return new FileResource(model);
     }
 
     /**
      * Accepts every File, so this factory never declines a model.
      */
     @Override
-    public boolean a(File model, d_2 options) {
+    public boolean handles(File model, Options options) {
         return true;
     }
 }

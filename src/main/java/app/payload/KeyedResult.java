@@ -1,8 +1,8 @@
 package app.payload;
 
-import params.FlagHolderBase;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-public class KeyedResult extends FlagHolderBase {
+public class KeyedResult extends AsymmetricKeyParameter {
 
     private final String key;
 

@@ -1,6 +1,6 @@
 package app.payload;
 
-import bytes.ByteArrays;
+import org.bouncycastle.util.Arrays;
 
 public class PlainBytePayload extends KeyedResult {
 
@@ -9,10 +9,10 @@ public class PlainBytePayload extends KeyedResult {
     public PlainBytePayload(byte[] data, String key) {
         // Always passes false as the flag; otherwise this mirrors SecureBytePayload.
         super(false, key);
-        this.data = ByteArrays.copy(data);
+        this.data = Arrays.clone(data);
     }
 
     public byte[] getData() {
-        return ByteArrays.copy(data);
+        return Arrays.clone(data);
     }
 }

@@ -1,6 +1,6 @@
 package app.payload;
 
-import bytes.ByteArrays;
+import org.bouncycastle.util.Arrays;
 
 public class SecureBytePayload extends KeyedResult {
 
@@ -9,10 +9,10 @@ public class SecureBytePayload extends KeyedResult {
     public SecureBytePayload(byte[] data, String key) {
         // Always passes true as the flag; PlainBytePayload is the same apart from passing false.
         super(true, key);
-        this.data = ByteArrays.copy(data);
+        this.data = Arrays.clone(data);
     }
 
     public byte[] getData() {
-        return ByteArrays.copy(data);
+        return Arrays.clone(data);
     }
 }

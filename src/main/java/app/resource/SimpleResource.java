@@ -1,7 +1,7 @@
 package app.resource;
 
 import com.bumptech.glide.util.Preconditions;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Base {@link Resource} implementation that will always contain a non-null data object.

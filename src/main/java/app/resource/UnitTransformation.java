@@ -5,7 +5,7 @@ import android.content.Context;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.Transformation;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link Transformation} that performs no operation on the given resource and returns
@@ -40,7 +40,7 @@ public final class UnitTransformation<T> implements Transformation<T> {
      * Adds no bytes to the digest, so applying this transformation leaves a cache key unchanged.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 }
