@@ -66,6 +66,7 @@ public final class BackendServer {
         AuthHandlers.register(this);
         UserHandlers.register(this);
         // issue 5
+        MineHandlers.register(this);
         // issue 6
         // issue 7
         // issue 8

@@ -416,7 +416,7 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
                             if ("my_buy_package_icon".equals(info.getCode())) {
                                 isShow_WDBQ = info.isIsShow();
                             }
-                            if ("my_buy_coupon_icon ".equals(info.getCode())) {
+                            if ("my_buy_coupon_icon".equals(info.getCode())) {
                                 isShow_YGQB = info.isIsShow();
                             }
                         }
