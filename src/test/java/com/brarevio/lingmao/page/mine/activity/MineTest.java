@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -64,7 +66,7 @@ public class MineTest {
     public void loggedOut() {
         Utils.init(RuntimeEnvironment.getApplication());
         MMUtils.clearUserInfoMMkv();
-        // The profile cache lives as long as the process, which here spans the tests.
+        // Log out keeps the profile cache, and the cache lives as long as the process (here: across tests).
         CacheApiDataUtil.secondData = null;
     }
 
@@ -228,7 +230,7 @@ public class MineTest {
         BoundIDCardActivity bound = boundIdCard("11010519491231002x");
         Ui.await(bound::isFinishing);
         assertEquals("11010519491231002X", server.user("13900000505").getIdCard());
-        CacheApiDataUtil.secondData = null;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));  // the profile cache's lifetime
         host.pause().resume();
         Ui.await(() -> count(a, R.id.rv_tool) == 5);
     }
