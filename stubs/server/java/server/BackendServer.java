@@ -70,6 +70,7 @@ public final class BackendServer {
         // issue 7
         // issue 8
         // issue 9
+        ExpertHandlers.register(this); AwardHandlers.register(this);
         // issue 10
         registerTestHooks();
         http.start();

@@ -96,7 +96,8 @@ public class AwardFragment extends BaseMvvmFragment<AwardViewModel, FragmentAwar
                     case PARAM_SPORT_LOTTERY:
                         return SportteryAwardFragment.newInstance();
                     default:
-                        return null;
+                        // FragmentStateAdapter takes no null: an unknown type gets an empty page.
+                        return new Fragment();
                 }
             }
 

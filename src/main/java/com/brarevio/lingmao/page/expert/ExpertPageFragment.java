@@ -135,8 +135,8 @@ public class ExpertPageFragment extends BaseRefreshListFragment<ExpertPageData> 
         super.bindViews(view);
         // initData and loadData both use viewModel, so it has to be created before either runs.
         viewModel = new ViewModelProvider(this).get(ExpertViewModel.class);
-        // The root of dialog_loading must implement RefreshHeader, or this cast throws.
-        RefreshHeader refreshHeader = (RefreshHeader) LayoutInflater.from(requireContext()).inflate(R.layout.dialog_loading, null, false);
+        // dialog_loading is the list's loading view; the pull header is item_refresh_header, whose root is a RefreshHeader.
+        RefreshHeader refreshHeader = (RefreshHeader) LayoutInflater.from(requireContext()).inflate(R.layout.item_refresh_header, null, false);
         refreshLayout.setRefreshHeader(refreshHeader);
     }
 

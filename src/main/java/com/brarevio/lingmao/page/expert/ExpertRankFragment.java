@@ -103,6 +103,13 @@ public class ExpertRankFragment extends BaseLoadMoreFragment<ExpertRankBean> {
         this.days = days;
         this.onlySale = onlySale;
         this.tabTitle = tabTitle;
+        // Kept in the arguments too, so a page the pager restores after recreation gets them back.
+        Bundle args = getArguments();
+        args.putString("param", matchType);
+        args.putString("param1", rankType);
+        args.putString("param2", days);
+        args.putBoolean("param3", onlySale);
+        args.putString("param4", tabTitle);
     }
 
     @Override
@@ -215,6 +222,12 @@ public class ExpertRankFragment extends BaseLoadMoreFragment<ExpertRankBean> {
         viewModel = new ViewModelProvider(this).get(ExpertViewModel.class);
         // Remembers the login state so that onResume can detect a change.
         logined = IMainKt.isLogined();
+        Bundle args = getArguments();
+        matchType = args.getString("param");
+        rankType = args.getString("param1");
+        days = args.getString("param2");
+        onlySale = args.getBoolean("param3");
+        tabTitle = args.getString("param4");
     }
 
     @Override

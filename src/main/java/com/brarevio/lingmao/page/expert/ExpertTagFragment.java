@@ -173,5 +173,14 @@ public class ExpertTagFragment extends BaseMvvmFragment<ExpertViewModel, Fragmen
     public void setParams(String matchType, String rankType) {
         this.matchType = matchType;
         this.rankType = rankType;
+        // Kept in the arguments too, so a page the pager restores after recreation gets them back.
+        getArguments().putString("param", matchType);
+        getArguments().putString("param1", rankType);
+    }
+
+    @Override
+    protected void initArgs(Bundle bundle) {
+        matchType = bundle.getString("param");
+        rankType = bundle.getString("param1");
     }
 }
