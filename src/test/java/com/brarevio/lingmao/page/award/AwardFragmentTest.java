@@ -76,4 +76,16 @@ public class AwardFragmentTest {
         assertEquals(WebViewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(CommonKt.getBaseWebUrl() + "/award/detail/ssq/2024149", detail.getStringExtra("param1"));
     }
+
+    @Test
+    public void sportAwardsShowLatestDrawAndOpenItsDetails() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SportteryAwardFragment sport = SportteryAwardFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sport).commitNow();
+        RecyclerView list = sport.requireView().findViewById(R.id.recycler_view);
+        Ui.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tvName) != null);
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonKt.getBaseWebUrl() + "/award/detail/sfc/24202", detail.getStringExtra("param1"));
+    }
 }
