@@ -71,6 +71,7 @@ public final class BackendServer {
         // issue 8
         // issue 9
         // issue 10
+        MatchHandlers.register(this);
         registerTestHooks();
         http.start();
     }

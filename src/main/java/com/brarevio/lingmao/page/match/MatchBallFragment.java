@@ -127,10 +127,10 @@ public class MatchBallFragment extends BaseMvvmFragment<MainViewModel, FragmentM
             return;
         }
         mMatchName = getArguments().getString(PARAM);
-        if (getString(R.string.sporttery).equals(mMatchName)) {
+        if (getString(R.string.str_match).equals(mMatchName)) {
             mTabArray = new int[]{R.string.ball_data, R.string.ball_search, R.string.recommend, R.string.analyst};
             gameEn = ParamType.PARAM_ZQ.getParamEn();
-        } else if (getString(R.string.sportteryLq).equals(mMatchName)) {
+        } else if (getString(R.string.str_sse).equals(mMatchName)) {
             mTabArray = new int[]{R.string.ball_data, R.string.ball_search, R.string.analyst};
             gameEn = ParamType.PARAM_LQ.getParamEn();
         }
