@@ -14,9 +14,9 @@ import java.util.*;
 /**
  * GET /api/v1/match/event?fp&gameTag&tabIndex (MatchViewModel, okhttp-sse): one text/event-stream
  * answer per connection: open, the user's stars (none kept here), completed star, the matches of
- * the game and tab (the one to scroll to first), completed match, then the matches playing, or
- * just finished, after one more step of play, completed match_start. Matches come from server/matches.json; each
- * request moves the game's matches one step along their timelines.
+ * the game and tab (the one to scroll to first), completed match, then the matches playing or
+ * just finished after one more step of play, completed match_start. Matches come from
+ * server/matches.json; each request moves the game's matches one step along their timelines.
  */
 final class MatchHandlers {
     private static final String[] GAMES = {"zq", "lq", "sfc"};  // gameTag 1, 2, 3
@@ -44,6 +44,7 @@ final class MatchHandlers {
             throw new ApiException(ApiException.BAD_REQUEST, "请求参数错误");
         }
         String game = GAMES[tag - 1];
+        // Tab 0 (scores) has every match, tab 1 (schedule) those not finished, later tabs those with picks.
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject m : matches) {
             JsonObject b = bean(m);
