@@ -73,6 +73,7 @@ public final class BackendServer {
         // issue 9
         ExpertHandlers.register(this); AwardHandlers.register(this);
         // issue 10
+        MatchHandlers.register(this);
         registerTestHooks();
         http.start();
     }
