@@ -67,6 +67,7 @@ public final class BackendServer {
         UserHandlers.register(this);
         // issue 5
         // issue 6
+        ServiceHandlers.register(this);
         // issue 7
         // issue 8
         // issue 9

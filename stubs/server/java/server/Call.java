@@ -51,6 +51,9 @@ public final class Call {
         return body;
     }
 
+    /** The raw body (multipart uploads); not readable after body(). */
+    public byte[] bytes() throws IOException { return exchange.getRequestBody().readAllBytes(); }
+
     /** A body field as text, or null when missing or null. */
     public String str(String name) throws ApiException {
         JsonElement e = body().get(name);

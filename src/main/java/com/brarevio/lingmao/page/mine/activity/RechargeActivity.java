@@ -68,7 +68,7 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
     private RechargeCouponItemData mItemData = null;
     //充值金额适配器
     private RechargeMoneyAdapter rechageMoneyAdapter;
-    private final int mPage = 1;
+    private int mPage = 1;
 
     public final static String WX = "wechat";
     public final static String ALIPAY = "alipay";
@@ -325,6 +325,15 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
                         LoadingDialogManager.getInstance().showLoading(getActivity());
                         break;
                     case SUCCESS: {
+                        // A further page goes under the coupons already in the popup.
+                        if (mPage > 1 && rechargeCouponPopupView != null) {
+                            List<RechargeCouponItemData> more = requestData.getData().get(0).getPages().getItems();
+                            rechargeCouponPopupView.getAdapter().addData(more);
+                            if (more.size() < 10) rechargeCouponPopupView.getRefreshLayout().finishLoadMoreWithNoMoreData();
+                            else rechargeCouponPopupView.getRefreshLayout().finishLoadMore();
+                            LoadingDialogManager.getInstance().dismissLoading(getActivity());
+                            break;
+                        }
                         //设置优惠券数
                         String txt;
                         // Assumes the response list has at least one entry. Only the first entry's
@@ -362,22 +371,25 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
                                 @SensorsDataInstrumented
                                 public void onClick(View view) {
                                     new XPopup.Builder(RechargeActivity.this).asCustom(rechargeCouponPopupView).show();
+                                    // The popup's refresh layout exists once it has been shown.
+                                    if (rechargeCouponPopupView.getRefreshLayout() != null) {
+                                        rechargeCouponPopupView.getRefreshLayout().setOnLoadMoreListener(new OnLoadMoreListener() {
+                                            @Override
+                                            public void onLoadMore(RefreshLayout refreshLayout) {
+                                                vm.getRechargeCouponData(++mPage, getOldMoney());
+                                            }
+                                        });
+                                    }
                                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                 }
                             });
-                            if (rechargeCouponPopupView.getRefreshLayout() != null) {
-                                rechargeCouponPopupView.getRefreshLayout().setOnLoadMoreListener(new OnLoadMoreListener() {
-                                    @Override
-                                    public void onLoadMore(RefreshLayout refreshLayout) {
-                                        vm.getRechargeCouponData(1, getOldMoney());
-                                    }
-                                });
-                            }
                         }
                         LoadingDialogManager.getInstance().dismissLoading(getActivity());
                         break;
                     }
                     case ERROR:
+                        if (mPage > 1 && rechargeCouponPopupView != null) rechargeCouponPopupView.getRefreshLayout().finishLoadMore(false);
+                        if (mPage > 1) mPage--;
                         LoadingDialogManager.getInstance().dismissLoading(getActivity());
                         break;
                 }
