@@ -68,6 +68,7 @@ public final class BackendServer {
         // issue 5
         MineHandlers.register(this);
         // issue 6
+        ServiceHandlers.register(this);
         // issue 7
         // issue 8
         // issue 9
