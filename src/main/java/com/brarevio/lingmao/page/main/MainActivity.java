@@ -189,9 +189,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             // H5内跳转app到app某个页面
             String message1 = (String) message.getData();
             SkipToActivityBean skipToActivityBean = new Gson().fromJson(message1, SkipToActivityBean.class);
-            // This is true when the activity name is contained in "Match", for example "Match" or
-            // "Mat".
-            if ("Match".contains(skipToActivityBean.getActivityName())) {
+            // The bridge sends "MatchFragment" for the match tab.
+            if (skipToActivityBean.getActivityName().contains("Match")) {
                 vb.mainBottomTabBar.rgs.check(R.id.rb_match);
                 updateRadioButtonBoldState();
 
