@@ -69,6 +69,7 @@ public final class BackendServer {
         // issue 6
         // issue 7
         // issue 8
+        HomeHandlers.register(this);
         // issue 9
         // issue 10
         registerTestHooks();

@@ -173,8 +173,8 @@ public class TabViewFactory {
       tabRootView = tab.getCustomView();
     }
 
-    TextView textView = (TextView) tabRootView.findViewById(R.id.tvText);
-    View viewLine = (View) tabRootView.findViewById(R.id.viewTabLine);
+    TextView textView = (TextView) tabRootView.findViewById(R.id.tv_tab_name);
+    View viewLine = (View) tabRootView.findViewById(R.id.line);
     // This style never shows the underline; the rounded background marks selection instead.
     viewLine.setVisibility(View.GONE);
 
@@ -211,8 +211,8 @@ public class TabViewFactory {
       tabRootView = tab.getCustomView();
     }
 
-    final TextView textView = (TextView) tabRootView.findViewById(R.id.tvText);
-    final View viewLine = (View) tabRootView.findViewById(R.id.viewTabLine);
+    final TextView textView = (TextView) tabRootView.findViewById(R.id.tv_tab_name);
+    final View viewLine = (View) tabRootView.findViewById(R.id.line);
 
     final String textColor = (isSelected ) ? "#FF1A1A1A" : "#FF555555";
     textView.setTextColor(Color.parseColor(textColor));
@@ -264,8 +264,8 @@ public class TabViewFactory {
       tabRootView = tab.getCustomView();
     }
 
-    final TextView textView = (TextView) tabRootView.findViewById(R.id.tvText);
-    final View viewLine = (View) tabRootView.findViewById(R.id.viewTabLine);
+    final TextView textView = (TextView) tabRootView.findViewById(R.id.tvTabName);
+    final View viewLine = (View) tabRootView.findViewById(R.id.line);
 
     final String textColor = (isSelected ) ? "#FFFF433D" : "#FF969AA5";
     textView.setTextColor(Color.parseColor(textColor));

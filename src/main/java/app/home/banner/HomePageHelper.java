@@ -581,13 +581,13 @@ public class HomePageHelper {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                // The streak tab gets its own fragment. Every list tab is passed the first tab's
-                // game-expert value.
+                // The streak tab gets its own fragment. Each list tab is passed its own game-expert
+                // value.
                 ParamType currentTabType = tabTypes[position];
                 if (currentTabType == ParamType.PARAM_ZHONGJIANG_LIANHONG) {
                     return ExpertDigitRankStreakFragment.newInstance(param0);
                 } else {
-                    return ExpertDigitRankListFragment.newInstance(param0, currentTabType.getType(), tabTypes[0].getGameExpert());
+                    return ExpertDigitRankListFragment.newInstance(param0, currentTabType.getType(), currentTabType.getGameExpert());
                 }
             }
 

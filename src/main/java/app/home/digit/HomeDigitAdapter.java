@@ -222,9 +222,9 @@ public class HomeDigitAdapter extends BaseMultiItemQuickAdapter<HomeDigitAllData
         LayoutDigitHitRateView hitRateView = helper.getView(R.id.layout_rate);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) hitRateView.getLayoutParams();
         String mCurrentSchemeType = item.getSchemeTabType();
-        if (mCurrentSchemeType == ParamType.PARAM_DIGIT_SHAMA.getParamEn()
-                || mCurrentSchemeType == ParamType.PARAM_DIGIT_DANMA.getParamEn()
-                || mCurrentSchemeType == ParamType.PARAM_DIGIT_LIANGHONG.getParamEn()) {
+        if (ParamType.PARAM_DIGIT_SHAMA.getParamEn().equals(mCurrentSchemeType)
+                || ParamType.PARAM_DIGIT_DANMA.getParamEn().equals(mCurrentSchemeType)
+                || ParamType.PARAM_DIGIT_LIANGHONG.getParamEn().equals(mCurrentSchemeType)) {
             params.topToTop = R.id.postername;
         } else {
             params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;

@@ -655,9 +655,9 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
 
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) hit_rate_view.getLayoutParams();
         String tabType = item.getSchemeTabType();
-        if (tabType == ParamType.PARAM_DIGIT_SHAMA.getParamEn() ||
-                tabType == ParamType.PARAM_DIGIT_DANMA.getParamEn() ||
-                tabType == ParamType.PARAM_DIGIT_LIANGHONG.getParamEn()) {
+        if (ParamType.PARAM_DIGIT_SHAMA.getParamEn().equals(tabType) ||
+                ParamType.PARAM_DIGIT_DANMA.getParamEn().equals(tabType) ||
+                ParamType.PARAM_DIGIT_LIANGHONG.getParamEn().equals(tabType)) {
             lp.topToTop = R.id.tvNickname;
         } else {
             lp.topToTop = 0;
