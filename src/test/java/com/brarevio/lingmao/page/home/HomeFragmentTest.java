@@ -19,6 +19,9 @@ import adapter.DigitTypeAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 import com.brarevio.lingmao.popup.DigitTypeFilterPopup;
 import app.home.digit.HomeDigitAdapter;
+import app.home.digit.HomeDigitAdapter2;
+import com.brarevio.lingmao.page.home.digit.HomeDigitFragment4;
+import com.brarevio.lingmao.page.home.digit.HomeDigitKL8FragmentNew;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -177,6 +180,32 @@ public class HomeFragmentTest {
         Ui.await(() -> count(page(again, "fc_ssq"), 6) > 0);
         assertNull(popup(again));
         assertEquals(View.GONE, again.getView().findViewById(R.id.view_activity_float).getVisibility());
+    }
+
+    @Test
+    public void kl8ShowsOneFeedPerSubtype() {
+        HomeFragment home = host();
+        Ui.await(() -> find(home, HomeDigitFragment4.class).size() == 4);
+        ((TabLayout) home.getView().findViewById(R.id.tab_layout_expert)).getTabAt(6).select();
+        List<HomeDigitFragment4> kl8 = find(home, HomeDigitFragment4.class);
+        Ui.await(() -> count(kl8.get(0), 31) == 1 && count(kl8.get(0), 6) > 0);
+        assertEquals("fc_kl8_x10", kl8.get(0).getArguments().getString("param"));
+
+        // The 选5 subtype has its own feed with its own draws.
+        HomeDigitKL8FragmentNew tabs = find(home, HomeDigitKL8FragmentNew.class).get(0);
+        ((TabLayout) tabs.getView().findViewById(R.id.tabLayoutExpert)).getTabAt(1).select();
+        Ui.await(() -> count(kl8.get(1), 31) == 1);
+        assertEquals("fc_kl8_x5", kl8.get(1).getArguments().getString("param"));
+        assertEquals("fc_kl8_x5", rows(kl8.get(1)).get(0).getSelectedGameEn());
+    }
+
+    static List<HomeDigitAllDataNew> rows(HomeDigitFragment4 page) {
+        RecyclerView rv = page.getView().findViewById(R.id.recycler_view);
+        return ((HomeDigitAdapter2) rv.getAdapter()).getData();
+    }
+
+    static long count(HomeDigitFragment4 page, int type) {
+        return rows(page).stream().filter(r -> r.getItemType() == type).count();
     }
 
     static HomeUserActivityFullPopupView popup(HomeFragment home) {
