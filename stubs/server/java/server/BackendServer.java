@@ -71,6 +71,7 @@ public final class BackendServer {
         ServiceHandlers.register(this);
         // issue 7
         // issue 8
+        HomeHandlers.register(this);
         // issue 9
         ExpertHandlers.register(this); AwardHandlers.register(this);
         // issue 10
