@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -190,6 +191,13 @@ public class HomeFragmentTest {
         List<HomeDigitFragment4> kl8 = find(home, HomeDigitFragment4.class);
         Ui.await(() -> count(kl8.get(0), 31) == 1 && count(kl8.get(0), 6) > 0);
         assertEquals("fc_kl8_x10", kl8.get(0).getArguments().getString("param"));
+        // The post rows draw with the expert's name.
+        RecyclerView list = kl8.get(0).getView().findViewById(R.id.recycler_view);
+        int post = rows(kl8.get(0)).indexOf(rows(kl8.get(0)).stream().filter(r -> r.getItemType() == 6).findFirst().get());
+        list.scrollToPosition(post);
+        Ui.await(() -> list.findViewHolderForAdapterPosition(post) != null);
+        assertEquals(rows(kl8.get(0)).get(post).getSchemePost().getNickname(),
+                ((TextView) list.findViewHolderForAdapterPosition(post).itemView.findViewById(R.id.tvNickname)).getText().toString());
 
         // The 选5 subtype has its own feed with its own draws.
         HomeDigitKL8FragmentNew tabs = find(home, HomeDigitKL8FragmentNew.class).get(0);
