@@ -1,0 +1,74 @@
+package com.brarevio.lingmao.page.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.Utils;
+import com.brarevio.lingmao.R;
+import com.brarevio.lingmao.bus.EventType;
+import com.brarevio.lingmao.page.award.AwardFragment;
+import com.brarevio.lingmao.page.expert.ExpertFragment;
+import com.brarevio.lingmao.page.home.HomeFragment;
+import com.brarevio.lingmao.page.mine.activity.MineFragment;
+import com.brarevio.lingmao.testing.Ui;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import event.EventBus;
+import event.EventMessage;
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        BackendServer.shared();
+    }
+
+    @Before
+    public void freshApp() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static Fragment page(MainActivity activity, int position) {
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    @Test
+    public void startsOnHomeAndEachTabOpensItsPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = main.findViewById(R.id.viewPager);
+        Ui.await(() -> page(main, 0) instanceof HomeFragment && page(main, 0).isResumed());
+
+        int[] buttons = {R.id.rb_expert, R.id.rb_award, R.id.rb_mine};
+        Class<?>[] pages = {ExpertFragment.class, AwardFragment.class, MineFragment.class};
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
+            int position = i + 1;
+            Ui.await(() -> pager.getCurrentItem() == position && page(main, position) != null && page(main, position).isResumed());
+            assertTrue(pages[i].isInstance(page(main, position)));
+        }
+    }
+
+    @Test
+    public void h5CouponEventSelectsHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = main.findViewById(R.id.viewPager);
+        main.findViewById(R.id.rb_mine).performClick();
+        Ui.await(() -> pager.getCurrentItem() == 3);
+
+        EventBus.post(new EventMessage(EventType.H5_COUPON_TO_HOME_TAB, "双色球"));
+        Ui.await(() -> pager.getCurrentItem() == 0);
+        assertEquals(R.id.rb_home, ((android.widget.RadioGroup) main.findViewById(R.id.rgs)).getCheckedRadioButtonId());
+    }
+}
