@@ -68,6 +68,7 @@ public final class BackendServer {
         // issue 5
         // issue 6
         // issue 7
+        AppHandlers.register(this);
         // issue 8
         // issue 9
         // issue 10
@@ -89,6 +90,7 @@ public final class BackendServer {
         System.setProperty("lingmao.baseUrl", server.baseUrl);
         System.setProperty("lingmao.baseWebUrl", server.baseUrl);
         System.setProperty("lingmao.baseDarenWebUrl", server.baseUrl);
+        System.setProperty("lingmao.h5Url", server.baseUrl);
     }
 
     /** A separate server (port 0 picks a free one); it does not touch the shared one or the properties. */

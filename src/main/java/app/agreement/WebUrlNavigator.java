@@ -16,20 +16,28 @@ public class WebUrlNavigator {
 
     public static String payModelUrl = "https://app-h5.example/app/pay_model";
 
+    /**
+     * The pages' H5 host. The system property lingmao.h5Url points it at another server; it is read
+     * once, when the first page opens (not when the start-up preload reads payModelUrl).
+     */
+    public static final class H5 {
+        public static final String URL = System.getProperty("lingmao.h5Url", "https://app-h5.example");
+    }
+
     // ========== 用户中心相关 ==========
 
     /**
      * 提款页面
      */
     public static void openWithdrawPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/user/draw", "提款", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/user/draw", "提款", false);
     }
 
     /**
      * 幸运选号页
      */
     public static void openLuckyPickPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/lucky/fc_ssq", "幸运选号页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/lucky/fc_ssq", "幸运选号页", false);
     }
 
     /**
@@ -38,42 +46,42 @@ public class WebUrlNavigator {
      * */
     public static void openLuckyPickPageByType(String itemType)
     {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/lucky/"+itemType, "幸运选号页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/lucky/"+itemType, "幸运选号页", false);
     }
 
     /**
      * 已购方案页面
      */
     public static void openPurchasedPlansPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/user/buyed?from=/user", "已购方案页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/user/buyed?from=/user", "已购方案页", false);
     }
 
     /**
      * 已购AI模型页面
      */
     public static void openPurchasedModelsPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/ai", "已购模型页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/ai", "已购模型页", false);
     }
 
     /**
      * 已购券包页面
      */
     public static void openPurchasedCouponsPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/user/coupon?from=/user", "已购券包页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/user/coupon?from=/user", "已购券包页", false);
     }
 
     /**
      * AI模型页面
      */
     public static void openAiModelPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/ai", "AI模型页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/ai", "AI模型页", false);
     }
 
     /**
      * 包期套餐页面
      */
     public static void openPackagePlanPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/discount_package/number/user", "包期套餐页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/discount_package/number/user", "包期套餐页", false);
     }
 
     /**
@@ -81,7 +89,7 @@ public class WebUrlNavigator {
      * @param productId 产品ID
      */
     public static void openPackagePlanByNumber(String productId) {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/discount_package/number/" + productId, "包期套餐页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/discount_package/number/" + productId, "包期套餐页", false);
     }
 
     /**
@@ -89,63 +97,63 @@ public class WebUrlNavigator {
      * @param id 套餐ID
      */
     public static void openPackagePlanByNumberId(String id) {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/discount_package/number/" + id, "包期套餐页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/discount_package/number/" + id, "包期套餐页", false);
     }
 
     /**
      * 超值券包页
      */
     public static void openSuperCouponPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/shop", "超值券包页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/shop", "超值券包页", false);
     }
 
     /**
      * 修改简介页面
      */
     public static void openEditIntroductionPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/user/introduction", "修改简介", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/user/introduction", "修改简介", false);
     }
 
     /**
      * 修改昵称页面
      */
     public static void openEditNicknamePage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/user/nickname", "修改昵称", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/user/nickname", "修改昵称", false);
     }
 
     /**
      * 优惠券页面
      */
     public static void openCouponPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/user/coupon", "优惠券页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/user/coupon", "优惠券页", false);
     }
 
     /**
      * 专家详情页面
      */
     public static void openExpertDetailPage(String expertId,String expertType) {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/expert/detail/"+expertId+"/"+expertType, "专家详情页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/expert/detail/"+expertId+"/"+expertType, "专家详情页", false);
     }
 
     /**
      * 关注页面
      */
     public static void openFollowPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/user/stars", "关注页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/user/stars", "关注页", false);
     }
 
     /**
      * 帮助中心页面
      */
     public static void openHelpCenterPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/user/help", "帮助中心", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/user/help", "帮助中心", false);
     }
 
     /**
      * 修改身份证号码页面
      */
     public static void openEditIdCardPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/user/card", "修改身份证号码", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/user/card", "修改身份证号码", false);
     }
 
     /**
@@ -166,7 +174,7 @@ public class WebUrlNavigator {
             Toast.makeText(ProjectApplication.getAppContent(),"比赛数据正在获取中~",Toast.LENGTH_SHORT).show();
             return;
         }
-        String url = "https://app-h5.example/match/detail/" + (type > 0 ? "lives":"forecast") + "?matchId=" + (TextUtils.isEmpty(matchId) ? "0":matchId) + "&gameTag=" + gameTag+"&dataPlatformMatchId="+dataPlatformMatchId+"&oldMatchId="+oldMatchId;
+        String url = H5.URL + "/match/detail/" + (type > 0 ? "lives":"forecast") + "?matchId=" + (TextUtils.isEmpty(matchId) ? "0":matchId) + "&gameTag=" + gameTag+"&dataPlatformMatchId="+dataPlatformMatchId+"&oldMatchId="+oldMatchId;
         WebNavigator.launchWebViewSimple(url, "比赛详情页", false);
     }
 
@@ -191,11 +199,11 @@ public class WebUrlNavigator {
     }
 
     public static void openEditBankCardPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/user/band-bank-card", "修改银行卡号码", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/user/band-bank-card", "修改银行卡号码", false);
     }
 
     public static void openRechargeDetailPage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/user/fund", "充值明细", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/user/fund", "充值明细", false);
     }
 
     public static void openRechargeAgreementPage() {
@@ -203,7 +211,7 @@ public class WebUrlNavigator {
     }
 
     public static void openPlanDetailPage(String productCode) {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/detail/"+productCode, "方案详情页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/detail/"+productCode, "方案详情页", false);
     }
 
     public static void openServiceAgreementPage() {
@@ -215,10 +223,10 @@ public class WebUrlNavigator {
     }
 
     public static void openNewUserActivityPage(String pid) {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/activity/gift/"+pid, "新人活动", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/activity/gift/"+pid, "新人活动", false);
     }
 
     public static void openMyPackagePage() {
-        WebNavigator.launchWebViewSimple("https://app-h5.example/discount_package/number/user", "我的包期页", false);
+        WebNavigator.launchWebViewSimple(H5.URL + "/discount_package/number/user", "我的包期页", false);
     }
 }

@@ -61,7 +61,7 @@ public class WebViewActivity extends BaseActivity<MainViewModel, ActivityWebBind
     private ValueCallback<Uri[]> uploadMessageAboveL;
     public WebView webView;
 
-    String urlIdCard = "https://h5.example/user/card";
+    String urlIdCard = WebUrlNavigator.H5.URL + "/user/card";
 
     public static void finishCurrentIfExists() {
         WebViewActivity activity = currentActivityRef.get();
@@ -303,7 +303,8 @@ public class WebViewActivity extends BaseActivity<MainViewModel, ActivityWebBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (webView != null) {
+        // A page opened from this one already holds the shared WebView: only the current page destroys it.
+        if (webView != null && currentActivityRef.get() == this) {
             webView.destroy();
             ((ProjectApplication) getApplication()).preInitWebView();
         }

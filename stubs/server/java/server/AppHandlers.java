@@ -1,0 +1,140 @@
+// Part of the backend stand-in (the app's real server is not available): H5 pages, version check, update downloads.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.Base64;
+import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * GET /api/v1/system/app/version/check (SystemApiService: the newest release of app_releases.json
+ * for the Device), the H5 pages of h5_pages.json, and the releases' update packages. DownloadApkService
+ * downloads only over https, so the packages are served on a second, HTTPS port (key in tls.json).
+ */
+final class AppHandlers {
+    private final JsonArray releases = seed("app_releases.json").getAsJsonArray("releases");
+    private String downloadBase;
+
+    static void register(BackendServer s) {
+        AppHandlers a = new AppHandlers();
+        a.startDownloads();
+        s.route("GET", "/api/v1/system/app/version/check", a::versionCheck);
+        for (JsonElement e : seed("h5_pages.json").getAsJsonArray("pages")) {
+            String title = e.getAsJsonObject().get("title").getAsString();
+            s.route("GET", e.getAsJsonObject().get("path").getAsString(), c -> page(c, title));
+        }
+    }
+
+    /** The page; one opened outside the app (no os header) only says so. */
+    private static BackendServer.Raw page(Call c, String title) {
+        String body = c.header("os") == null ? "<p>请在APP内打开</p>"
+                : "<h1>" + title + "</h1><script>var token = JSON.parse(android.getToken()), headers = android.getCustomHeaders();</script>";
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
+        return new BackendServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private Object versionCheck(Call c) throws ApiException {
+        JsonObject newest = null;
+        for (JsonElement e : releases) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("device").getAsString().equals(c.query("Device"))
+                    && (newest == null || compare(r.get("version").getAsString(), newest.get("version").getAsString()) > 0)) newest = r;
+        }
+        if (newest == null) throw ApiException.fail("未知设备");
+        String version = newest.get("version").getAsString();
+        JsonElement way = newest.get("updateWay");
+        return BackendServer.map("version", version, "versionUpdateCopy", newest.get("versionUpdateCopy").getAsString(),
+                "downloadLink", downloadBase + "/download/lm_" + version + ".apk",
+                "updateWay", way == null || way.isJsonNull() ? null : way.getAsInt());
+    }
+
+    /** "1.10.0" > "1.9.2": compares the dotted numbers one by one. */
+    private static int compare(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    /** GET /download/lm_<version>.apk: a package (zip) carrying the release's record; 404 for other names. */
+    private void download(HttpExchange ex) throws IOException {
+        byte[] bytes = null;
+        for (JsonElement e : releases) {
+            if (ex.getRequestURI().getPath().equals("/download/lm_" + e.getAsJsonObject().get("version").getAsString() + ".apk")) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                    ZipEntry entry = new ZipEntry("META-INF/release.json");
+                    entry.setTime(0L);  // the same bytes on every download
+                    zip.putNextEntry(entry);
+                    zip.write(BackendServer.GSON.toJson(e).getBytes(StandardCharsets.UTF_8));
+                }
+                bytes = out.toByteArray();
+            }
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            if (bytes != null) out.write(bytes);
+        }
+    }
+
+    private void startDownloads() {
+        try {
+            JsonObject tls = seed("tls.json");
+            char[] password = tls.get("password").getAsString().toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(new ByteArrayInputStream(Base64.getDecoder().decode(tls.get("pkcs12").getAsString())), password);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            SSLContext ssl = SSLContext.getInstance("TLS");
+            ssl.init(kmf.getKeyManagers(), null, null);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+            https.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend-stand-in-https");
+                t.setDaemon(true);
+                return t;
+            }));
+            https.createContext("/download/", ex -> {
+                try {
+                    download(ex);
+                } finally {
+                    ex.close();
+                }
+            });
+            https.start();
+            downloadBase = "https://127.0.0.1:" + https.getAddress().getPort();
+        } catch (Exception e) {
+            throw new IllegalStateException("backend stand-in: HTTPS listener could not start", e);
+        }
+    }
+
+    private static JsonObject seed(String name) {
+        try (InputStream in = AppHandlers.class.getResourceAsStream("/server/" + name)) {
+            if (in == null) throw new IllegalStateException("missing seed file server/" + name);
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
