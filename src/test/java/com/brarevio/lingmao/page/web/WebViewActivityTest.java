@@ -44,6 +44,8 @@ public class WebViewActivityTest {
     @Before
     public void init() {
         Utils.init(RuntimeEnvironment.getApplication());
+        // The start-up preload has run long before anyone opens a page.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the WebViewActivity the navigator last asked for and runs its posted load. */
