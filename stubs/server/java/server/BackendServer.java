@@ -70,6 +70,7 @@ public final class BackendServer {
         // issue 6
         ServiceHandlers.register(this);
         // issue 7
+        AppHandlers.register(this);
         // issue 8
         HomeHandlers.register(this);
         // issue 9
@@ -94,6 +95,7 @@ public final class BackendServer {
         System.setProperty("lingmao.baseUrl", server.baseUrl);
         System.setProperty("lingmao.baseWebUrl", server.baseUrl);
         System.setProperty("lingmao.baseDarenWebUrl", server.baseUrl);
+        System.setProperty("lingmao.h5Url", server.baseUrl);
     }
 
     /** A separate server (port 0 picks a free one); it does not touch the shared one or the properties. */
