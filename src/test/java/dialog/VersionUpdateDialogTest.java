@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.page.mine.activity.SystemSetActivity;
 import com.brarevio.lingmao.page.splash.bean.VersionUpdateData;
@@ -76,7 +75,7 @@ public class VersionUpdateDialogTest {
     /** Trusts the stand-in's download host as a device trusts the real one's (after the host's TLS provider is in place). */
     @Before
     public void init() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
+        Ui.freshApp();
         // The update button ignores a tap within a second of the last one (in any test).
         Ui.await(ThrottleUtil::isIntervalElapsed);
         try (InputStream in = BackendServer.class.getResourceAsStream("/server/tls.json")) {

@@ -68,7 +68,7 @@ public class WebJavascriptHelperTest {
 
     @Before
     public void openPage() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        Ui.freshApp();
         MMUtils.clearUserInfoMMkv();
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         WebUrlNavigator.openSuperCouponPage();

@@ -6,11 +6,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import com.blankj.utilcode.util.Utils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import app.util.ThrottleUtil;
 
 /**
  * Drives the main looper while the app's requests run on their own threads against the
@@ -18,6 +26,24 @@ import java.util.function.BooleanSupplier;
  */
 public final class Ui {
     private Ui() {
+    }
+
+    /**
+     * Each test gets a new Application, but some libraries and helpers keep static state from the
+     * last one: the utility library's application, FileProvider's roots, the app's click throttle.
+     */
+    public static void freshApp() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+            Field throttle = ThrottleUtil.class.getDeclaredField("lastTriggerTime");
+            throttle.setAccessible(true);
+            throttle.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void await(BooleanSupplier done) {

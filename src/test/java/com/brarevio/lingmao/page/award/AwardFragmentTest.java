@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.page.award.bean.DigitAwardDetailBean;
 import com.brarevio.lingmao.page.web.WebViewActivity;
@@ -43,7 +42,7 @@ public class AwardFragmentTest {
 
     @Before
     public void init() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        Ui.freshApp();
     }
 
     @Test

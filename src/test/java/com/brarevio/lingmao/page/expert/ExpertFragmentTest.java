@@ -53,7 +53,7 @@ public class ExpertFragmentTest {
 
     @Before
     public void loggedOut() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        Ui.freshApp();
         MMUtils.clearUserInfoMMkv();
     }
 

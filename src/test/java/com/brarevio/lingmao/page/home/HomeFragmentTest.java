@@ -56,7 +56,7 @@ public class HomeFragmentTest {
 
     @Before
     public void loggedOut() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        Ui.freshApp();
         MMUtils.clearUserInfoMMkv();
     }
 

@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -52,7 +51,7 @@ public class LoginTest {
     @Before
     public void loggedOut() {
         // The utility library keeps the application it first saw; each test has a new one.
-        Utils.init(RuntimeEnvironment.getApplication());
+        Ui.freshApp();
         MMUtils.clearUserInfoMMkv();
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.Utils;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.bus.EventType;
 import com.brarevio.lingmao.page.award.AwardFragment;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import event.EventBus;
 import event.EventMessage;
@@ -37,7 +35,7 @@ public class MainActivityTest {
 
     @Before
     public void freshApp() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        Ui.freshApp();
     }
 
     private static Fragment page(MainActivity activity, int position) {

@@ -54,7 +54,7 @@ public class MatchPagesTest {
 
     @Before
     public void loggedOut() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        Ui.freshApp();
         MMUtils.clearUserInfoMMkv();
     }
 

@@ -1,6 +1,7 @@
 package com.brarevio.lingmao.page.web;
 
 import static org.junit.Assert.assertEquals;
+import com.brarevio.lingmao.testing.Ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
 
-import com.blankj.utilcode.util.Utils;
 import com.brarevio.lingmao.page.mine.activity.EditHeadPicDialogActivity;
 
 import org.junit.Before;
@@ -43,7 +43,7 @@ public class WebViewActivityTest {
 
     @Before
     public void init() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        Ui.freshApp();
         // The start-up preload has run long before anyone opens a page.
         shadowOf(Looper.getMainLooper()).idle();
     }

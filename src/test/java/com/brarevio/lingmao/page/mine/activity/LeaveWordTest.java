@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.Utils;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.page.mine.vm.LeaveWordModel;
 import com.brarevio.lingmao.testing.Backend;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
@@ -35,7 +33,7 @@ public class LeaveWordTest {
 
     @Before
     public void app() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        Ui.freshApp();
     }
 
     private static LeaveWordActivity fill(String name, String phone, String message) {

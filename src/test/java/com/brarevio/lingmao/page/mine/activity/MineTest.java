@@ -64,7 +64,7 @@ public class MineTest {
 
     @Before
     public void loggedOut() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        Ui.freshApp();
         MMUtils.clearUserInfoMMkv();
         // Log out keeps the profile cache, and the cache lives as long as the process (here: across tests).
         CacheApiDataUtil.secondData = null;
