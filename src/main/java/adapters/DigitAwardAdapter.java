@@ -399,7 +399,7 @@ public class DigitAwardAdapter extends BaseQuickAdapter<DigitAwardDetailBean, Ba
     /**
      * A filled circle with up to two characters, used as the game icon.
      */
-    private static class GameBadgeDrawable extends Drawable {
+    static class GameBadgeDrawable extends Drawable {
         private final String text;
         private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,13 +1,7 @@
 package adapters;
 
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.PixelFormat;
-import android.graphics.Rect;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -16,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +60,7 @@ public class SportteryAwardAdapter extends BaseQuickAdapter<SportteryAwardDetail
     @Override
     protected void convert(@NotNull BaseViewHolder helper, SportteryAwardDetailBean item) {
         ItemAwardSportteryBinding binding = (ItemAwardSportteryBinding) helper.itemView.getTag();
-        binding.ivIcon.setImageDrawable(new GameBadgeDrawable(shortName(item), badgeColor(item.getGame())));
+        binding.ivIcon.setImageDrawable(new DigitAwardAdapter.GameBadgeDrawable(shortName(item), badgeColor(item.getGame())));
 
         List<String> numbers = item.getNumbers();
         boolean hasNumbers = numbers != null && !numbers.isEmpty();
@@ -180,61 +172,5 @@ public class SportteryAwardAdapter extends BaseQuickAdapter<SportteryAwardDetail
      */
     private static int badgeColor(String game) {
         return Color.parseColor("jclq".equals(game) ? "#FFFF8A00" : "#FF19B36B");
-    }
-
-    /**
-     * A filled circle with up to two characters, used as the game icon.
-     */
-    private static class GameBadgeDrawable extends Drawable {
-        private final String text;
-        private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-        GameBadgeDrawable(String text, int color) {
-            this.text = text;
-            circlePaint.setColor(color);
-            textPaint.setColor(Color.WHITE);
-            textPaint.setTypeface(Typeface.DEFAULT_BOLD);
-            textPaint.setTextAlign(Paint.Align.CENTER);
-        }
-
-        @Override
-        public void draw(@NonNull Canvas canvas) {
-            Rect bounds = getBounds();
-            float radius = Math.min(bounds.width(), bounds.height()) / 2f;
-            canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius, circlePaint);
-            textPaint.setTextSize(radius * (text.length() > 1 ? 0.8f : 1.0f));
-            Paint.FontMetrics metrics = textPaint.getFontMetrics();
-            float baseline = bounds.exactCenterY() - (metrics.ascent + metrics.descent) / 2f;
-            canvas.drawText(text, bounds.exactCenterX(), baseline, textPaint);
-        }
-
-        @Override
-        public int getIntrinsicWidth() {
-            return DensityUtil.dp2px(36.0F);
-        }
-
-        @Override
-        public int getIntrinsicHeight() {
-            return DensityUtil.dp2px(36.0F);
-        }
-
-        @Override
-        public void setAlpha(int alpha) {
-            circlePaint.setAlpha(alpha);
-            textPaint.setAlpha(alpha);
-            invalidateSelf();
-        }
-
-        @Override
-        public void setColorFilter(@Nullable ColorFilter colorFilter) {
-            circlePaint.setColorFilter(colorFilter);
-            invalidateSelf();
-        }
-
-        @Override
-        public int getOpacity() {
-            return PixelFormat.TRANSLUCENT;
-        }
     }
 }
