@@ -40,6 +40,7 @@ final class HomeHandlers {
         s.route("GET", "/api/v1/product/numberlotteryresults", c -> h.results(c.query("GameName")));
         s.route("POST", "/api/v1/product/monthlypackagelist", h::packages);
         s.route("GET", "/api/v1/activity/getpopuplist", h::popups);
+        s.route("GET", "/api/v1/system/app/config/commshowmodulelist", c -> modules());
     }
 
     private static int num(String s) { return s == null || s.isEmpty() ? 0 : Integer.parseInt(s); }
@@ -56,6 +57,18 @@ final class HomeHandlers {
         int from = Math.min(all.size(), (p - 1) * n);
         return BackendServer.map("page", p, "pageSize", n, "total", all.size(),
                 "totalPage", (all.size() + n - 1) / n, "items", all.subList(from, Math.min(all.size(), from + n)));
+    }
+
+    /** The home's game modules (HomeDigitModuleBean) of server/digit_modules.json, numbered in order. */
+    private static List<Map<String, Object>> modules() throws Exception {
+        List<Map<String, Object>> list = new ArrayList<>();
+        try (InputStream in = HomeHandlers.class.getResourceAsStream("/server/digit_modules.json")) {
+            for (JsonElement m : JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("modules")) {
+                JsonObject o = m.getAsJsonObject();
+                list.add(BackendServer.map("code", o.get("code").getAsString(), "name", o.get("name").getAsString(), "value", list.size() + 1, "category", "number"));
+            }
+        }
+        return list;
     }
 
     private JsonObject game(String name) { return seed.getAsJsonObject("games").getAsJsonObject(name); }

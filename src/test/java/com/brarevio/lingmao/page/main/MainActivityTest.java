@@ -1,5 +1,6 @@
 package com.brarevio.lingmao.page.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import com.brarevio.lingmao.bus.EventType;
 import com.brarevio.lingmao.page.award.AwardFragment;
 import com.brarevio.lingmao.page.expert.ExpertFragment;
 import com.brarevio.lingmao.page.home.HomeFragment;
+import com.brarevio.lingmao.page.main.bean.HomeDigitModuleBean;
 import com.brarevio.lingmao.page.mine.activity.MineFragment;
 import com.brarevio.lingmao.testing.Ui;
 
@@ -20,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import event.EventBus;
 import event.EventMessage;
@@ -68,5 +73,21 @@ public class MainActivityTest {
         EventBus.post(new EventMessage(EventType.H5_COUPON_TO_HOME_TAB, "双色球"));
         Ui.await(() -> pager.getCurrentItem() == 0);
         assertEquals(R.id.rb_home, ((android.widget.RadioGroup) main.findViewById(R.id.rgs)).getCheckedRadioButtonId());
+    }
+
+    @Test
+    public void moduleListKeepsKnownGamesInServerOrder() {
+        ParamType[] before = ParamType.Companion.getHomeDigitArrays();
+        try {
+            ParamType.Companion.updateHomeDigitArrays(Arrays.asList(new HomeDigitModuleBean("tc_dlt", "大乐透", 1, "number"),
+                    new HomeDigitModuleBean("unknown", "?", 2, "number"), new HomeDigitModuleBean("fc_ssq", "双色球", 3, "number")));
+            ParamType[] expected = {ParamType.PARAM_TC_DLT, ParamType.PARAM_FC_SSQ};
+            assertArrayEquals(expected, ParamType.Companion.getHomeDigitArrays());
+            // An empty list keeps the games shown before.
+            ParamType.Companion.updateHomeDigitArrays(Collections.emptyList());
+            assertArrayEquals(expected, ParamType.Companion.getHomeDigitArrays());
+        } finally {
+            ParamType.Companion.setHomeDigitArrays(before);
+        }
     }
 }
