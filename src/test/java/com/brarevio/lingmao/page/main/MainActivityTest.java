@@ -4,6 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -47,11 +51,26 @@ public class MainActivityTest {
         return activity.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void startsOnHomeAndEachTabOpensItsPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager2 pager = main.findViewById(R.id.viewPager);
-        Ui.await(() -> page(main, 0) instanceof HomeFragment && page(main, 0).isResumed());
+        // Home shows the stand-in's last 双色球 draw.
+        Ui.await(() -> page(main, 0) instanceof HomeFragment && shows(main.getWindow().getDecorView(), "2025060期"));
 
         int[] buttons = {R.id.rb_expert, R.id.rb_award, R.id.rb_mine};
         Class<?>[] pages = {ExpertFragment.class, AwardFragment.class, MineFragment.class};
