@@ -109,7 +109,7 @@ public class HomeFragment extends BaseMvvmFragment<MainViewModel, FragmentHomeBi
             ));
 
             // The custom view is non-null here because it was set on the line above.
-            TextView textView = tab.getCustomView().findViewById(R.id.text);
+            TextView textView = tab.getCustomView().findViewById(R.id.tvText);
 
             if (null != textView) {
                 textView.setText(tabs[position]);

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brarevio.lingmao.R;
+import com.google.android.material.tabs.TabLayout;
 import com.brarevio.lingmao.bus.EventType;
 import com.brarevio.lingmao.page.award.AwardFragment;
 import com.brarevio.lingmao.page.expert.ExpertFragment;
@@ -71,6 +72,9 @@ public class MainActivityTest {
         ViewPager2 pager = main.findViewById(R.id.viewPager);
         // Home shows the stand-in's last 双色球 draw.
         Ui.await(() -> page(main, 0) instanceof HomeFragment && shows(main.getWindow().getDecorView(), "2025060期"));
+        TabLayout top = page(main, 0).getView().findViewById(R.id.tabLayout);
+        assertEquals(main.getString(R.string.digitalNumber),
+                ((TextView) top.getTabAt(0).getCustomView().findViewById(R.id.tvText)).getText().toString());
 
         int[] buttons = {R.id.rb_expert, R.id.rb_award, R.id.rb_mine};
         Class<?>[] pages = {ExpertFragment.class, AwardFragment.class, MineFragment.class};
