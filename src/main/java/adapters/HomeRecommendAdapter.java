@@ -1,11 +1,8 @@
 package adapters;
 
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.page.home.data.HomePageData;
@@ -16,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import app.home.banner.HomePageHelper;
+import app.home.digit.HomeDigitAdapter3;
 
 /**
  * Rows of the sport recommendation page, in the order HomePageData.toEntityList builds them:
@@ -74,7 +72,7 @@ public class HomeRecommendAdapter extends BaseMultiItemQuickAdapter<HomePageData
                 }
                 break;
             case HomePageData.ITEM_TYPE_SCHEME:
-                fitPagerToList(holder.getView(R.id.viewPagerScheme), holder.getView(R.id.tabLayoutScheme));
+                HomeDigitAdapter3.fitPagerToList(getRecyclerViewOrNull(), holder.getView(R.id.viewPagerScheme), holder.getView(R.id.tabLayoutScheme));
                 if (fragment != null) {
                     HomePageHelper.bindSchemeTabs(holder, fragment, param);
                 }
@@ -82,27 +80,5 @@ public class HomeRecommendAdapter extends BaseMultiItemQuickAdapter<HomePageData
             default:
                 break;
         }
-    }
-
-    /**
-     * Once the list is laid out, the pager gets the list's height less the tab strip, so that with
-     * the tabs pinned at the top the pager fills the rest of the screen.
-     */
-    private void fitPagerToList(View pager, View tabs) {
-        RecyclerView list = getRecyclerViewOrNull();
-        if (list == null) {
-            return;
-        }
-        list.post(() -> {
-            int height = list.getHeight() - tabs.getHeight();
-            if (height <= 0) {
-                return;
-            }
-            ViewGroup.LayoutParams params = pager.getLayoutParams();
-            if (params.height != height) {
-                params.height = height;
-                pager.setLayoutParams(params);
-            }
-        });
     }
 }

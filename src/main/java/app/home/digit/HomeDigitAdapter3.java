@@ -100,7 +100,7 @@ public class HomeDigitAdapter3 extends BaseMultiItemQuickAdapter<HomeDigitPageDa
                 }
                 break;
             case HomeDigitPageData.ITEM_TYPE_DIGIT_SCHEME:
-                fitPagerToList(helper.getView(R.id.pager), helper.getView(R.id.tabs));
+                fitPagerToList(getRecyclerViewOrNull(), helper.getView(R.id.pager), helper.getView(R.id.tabs));
                 if (fragment != null) {
                     DigitHomeHelper.bindTabs(helper, fragment, gameEn, hasFollowData());
                 }
@@ -130,10 +130,10 @@ public class HomeDigitAdapter3 extends BaseMultiItemQuickAdapter<HomeDigitPageDa
 
     /**
      * Once the list is laid out, the pager gets the list's height less the tab strip, so the scheme
-     * pages fill the screen when the tabs reach the top.
+     * pages fill the screen when the tabs reach the top. The home recommend list sizes its pager
+     * the same way.
      */
-    private void fitPagerToList(View pager, View tabs) {
-        RecyclerView list = getRecyclerViewOrNull();
+    public static void fitPagerToList(RecyclerView list, View pager, View tabs) {
         if (list == null) {
             return;
         }
