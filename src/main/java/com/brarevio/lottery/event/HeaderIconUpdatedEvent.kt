@@ -1,0 +1,4 @@
+package com.brarevio.lottery.event
+
+/** The user's avatar changed: the user centre reloads the user details. */
+class HeaderIconUpdatedEvent

@@ -1,0 +1,4 @@
+package com.brarevio.lottery.event
+
+/** A post or plan was published. */
+class PostSucceedEvent

@@ -1,0 +1,7 @@
+package com.brarevio.lottery.event
+
+/**
+ * A button on a post page was tapped: [code] tells which (2001 tip, 2002 like, 2003 report,
+ * 2004 the lock of a paid post) and [id] is the post.
+ */
+class TipEvent(val code: Int, val id: String?)

@@ -1,0 +1,4 @@
+package com.brarevio.lottery.event
+
+/** Login state changed: an open web page reloads. */
+class WebRefreshEvent
