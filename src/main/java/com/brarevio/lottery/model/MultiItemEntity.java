@@ -1,0 +1,5 @@
+package com.brarevio.lottery.model;
+
+public interface MultiItemEntity {
+    int getItemType();
+}
