@@ -10,10 +10,10 @@ import com.brarevio.lingmao.R;
 import com.brarevio.lottery.view.titleview.OnViewClickAdapter;
 import com.brarevio.lottery.view.titleview.TitleView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * List screen with pull-to-refresh and load-more. The first load runs through the same refresh
@@ -70,9 +70,9 @@ public abstract class BaseListActivity<A extends BaseQuickAdapter> extends BaseA
             }
         });
 
-        srl.setOnLoadmoreListener(new OnLoadmoreListener() {
+        srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadmore(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 doOnLoadMore(refreshLayout);
             }
         });
@@ -84,7 +84,7 @@ public abstract class BaseListActivity<A extends BaseQuickAdapter> extends BaseA
     protected void initSrl() {
         srl.setEnableOverScrollBounce(false);
         srl.setEnableOverScrollDrag(false);
-        srl.setEnableLoadmoreWhenContentNotFull(false);
+        srl.setEnableLoadMoreWhenContentNotFull(false);
     }
 
     @Override
@@ -121,8 +121,8 @@ public abstract class BaseListActivity<A extends BaseQuickAdapter> extends BaseA
         }
 
         if (total != 0 && total <= size) {
-            srl.finishLoadmore();
-            srl.setLoadmoreFinished(true);
+            srl.finishLoadMore();
+            srl.setNoMoreData(true);
         }
     }
 
@@ -139,10 +139,10 @@ public abstract class BaseListActivity<A extends BaseQuickAdapter> extends BaseA
             // Example with size 10 and total 25: finishing page 2 gives 25 > 20, so page becomes
             // 3. Finishing page 3 gives 25 ≤ 30, so load-more ends.
             if (total != 0 && total <= (size * (page))) {
-                srl.finishLoadmore();
-                srl.setLoadmoreFinished(true);
+                srl.finishLoadMore();
+                srl.setNoMoreData(true);
             } else {
-                srl.finishLoadmore();
+                srl.finishLoadMore();
                 page++;
             }
         }
@@ -153,16 +153,16 @@ public abstract class BaseListActivity<A extends BaseQuickAdapter> extends BaseA
      */
     public void loadMoreFailed() {
         if (srl.isLoading()) {
-            srl.finishLoadmore();
+            srl.finishLoadMore();
         }
     }
 
     public void loadMoreEnd() {
         if (srl.isLoading()) {
-            srl.finishLoadmore();
+            srl.finishLoadMore();
         }
         // Disables load-more even when no load is in progress.
-        srl.setLoadmoreFinished(true);
+        srl.setNoMoreData(true);
     }
 
     protected abstract A createAdapter();

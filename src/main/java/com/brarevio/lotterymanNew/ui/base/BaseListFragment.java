@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarevio.lingmao.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Loads its data lazily, the first time it is both visible and has a view.
@@ -57,15 +57,15 @@ public abstract class BaseListFragment<A extends BaseQuickAdapter> extends BaseF
             }
         });
 
-        srl.setOnLoadmoreListener(new OnLoadmoreListener() {
+        srl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadmore(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // After each load page is incremented, so size × (page − 1) is the number of items
                 // already requested. Example with size 10 and total 25: at page 4 that is 30 ≥ 25,
                 // so load-more ends without a request.
                 if (total != 0 && total <= size * (page - 1)) {
-                    srl.finishLoadmore();
-                    srl.setLoadmoreFinished(true);
+                    srl.finishLoadMore();
+                    srl.setNoMoreData(true);
                 } else {
                     doOnLoadMore(refreshLayout);
                 }
@@ -79,7 +79,7 @@ public abstract class BaseListFragment<A extends BaseQuickAdapter> extends BaseF
     protected void initSrl() {
         srl.setEnableOverScrollBounce(false);
         srl.setEnableOverScrollDrag(false);
-        srl.setEnableLoadmoreWhenContentNotFull(false);
+        srl.setEnableLoadMoreWhenContentNotFull(false);
     }
 
     @Override
@@ -142,8 +142,8 @@ public abstract class BaseListFragment<A extends BaseQuickAdapter> extends BaseF
 
         // page is 2 after a refresh, so with size 10 any total from 1 to 20 turns load-more off.
         if (total != 0 && total <= size * (page)) {
-            srl.finishLoadmore();
-            srl.setLoadmoreFinished(true);
+            srl.finishLoadMore();
+            srl.setNoMoreData(true);
         }
     }
 
@@ -160,21 +160,21 @@ public abstract class BaseListFragment<A extends BaseQuickAdapter> extends BaseF
      */
     protected void loadMoreFinish() {
         if (srl.isLoading()) {
-            srl.finishLoadmore();
+            srl.finishLoadMore();
             page++;
         }
     }
 
     protected void loadMoreFailed() {
         if (srl.isLoading()) {
-            srl.finishLoadmore();
+            srl.finishLoadMore();
         }
     }
 
     protected void loadMoreEnd() {
         if (srl.isLoading()) {
-            srl.finishLoadmore();
-            srl.setLoadmoreFinished(true);
+            srl.finishLoadMore();
+            srl.setNoMoreData(true);
         }
     }
 

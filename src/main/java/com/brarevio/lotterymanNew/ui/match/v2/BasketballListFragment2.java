@@ -30,7 +30,7 @@ import com.brarevio.lotterymanNew.utils.MatchSwitchMessageEvent;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.text.ParseException;
@@ -800,7 +800,7 @@ public class BasketballListFragment2 extends BaseListFragment<GameListAdapter2> 
     protected void initSrl() {
         // Load more is off; the whole date range comes from one request, so doOnLoadMore stays
         // empty.
-        srl.setEnableLoadmore(false);
+        srl.setEnableLoadMore(false);
     }
 
     @Override

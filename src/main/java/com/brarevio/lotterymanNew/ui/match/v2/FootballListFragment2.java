@@ -29,7 +29,7 @@ import com.brarevio.lotterymanNew.utils.MatchSwitchMessageEvent;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.text.ParseException;
@@ -746,7 +746,7 @@ public class FootballListFragment2 extends BaseListFragment<GameListAdapter2> {
     protected void initSrl() {
         // All days in range come from a single request, so paging is off and doOnLoadMore is
         // empty.
-        srl.setEnableLoadmore(false);
+        srl.setEnableLoadMore(false);
     }
 
     @Override
