@@ -1,0 +1,82 @@
+package com.brarevio.lotteryman.activities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brarevio.lottery.asynctask.AsyncTaskUtils;
+import com.brarevio.lottery.asynctask.CallEarliest;
+import com.brarevio.lottery.asynctask.Callable;
+import com.brarevio.lottery.asynctask.Callback;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Base of the older version's activities. Each screen runs its own set-up steps (AppInit, ViewInit,
+ * ...) from onCreate; this class gives them the action bar's back arrow and title, a Gson, a
+ * request map, a background worker (mWorker) and a main-thread worker (mMainWorker), both ended
+ * with the activity, and {@link #doAsync}.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    protected Context mContext;
+    protected Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    protected final Scheduler.Worker mWorker = Schedulers.io().createWorker();
+    protected final Scheduler.Worker mMainWorker = AndroidSchedulers.mainThread().createWorker();
+
+    /** Whether the action bar shows the back arrow (which closes the screen). */
+    protected boolean setDisplayHomeAsUpEnabled() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(setDisplayHomeAsUpEnabled());
+        }
+    }
+
+    protected void setActionBarTitle(String title) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(title);
+        } else {
+            setTitle(title);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home && setDisplayHomeAsUpEnabled()) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public Activity getActivity() {
+        return this;
+    }
+
+    protected <T> void doAsync(CallEarliest<T> callEarliest, Callable<T> callable, Callback<T> callback) {
+        AsyncTaskUtils.doAsync(callEarliest, callable, callback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mWorker.dispose();
+        mMainWorker.dispose();
+        super.onDestroy();
+    }
+}
