@@ -34,6 +34,9 @@ public final class BackendServer {
     /** A non-JSON answer, e.g. the captcha PNG. */
     public record Raw(String contentType, byte[] bytes) {}
 
+    /** An answer sent as it is with its own HTTP status (the older API's answers, OlderHandlers). */
+    public record Sent(int status, Raw raw) {}
+
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final String SIGNATURE = "lingmao-backend-stand-in";
     private static BackendServer shared;
@@ -77,6 +80,8 @@ public final class BackendServer {
         ExpertHandlers.register(this); AwardHandlers.register(this);
         // issue 10
         MatchHandlers.register(this);
+        // issue 16: the older version's API
+        OlderHandlers.register(this);
         registerTestHooks();
         http.start();
     }
@@ -96,6 +101,7 @@ public final class BackendServer {
         System.setProperty("lingmao.baseWebUrl", server.baseUrl);
         System.setProperty("lingmao.baseDarenWebUrl", server.baseUrl);
         System.setProperty("lingmao.h5Url", server.baseUrl);
+        System.setProperty("lotteryman.baseUrl", server.baseUrl);
     }
 
     /** A separate server (port 0 picks a free one); it does not touch the shared one or the properties. */
@@ -201,6 +207,10 @@ public final class BackendServer {
                 throw new ApiException(ApiException.NOT_FOUND, "接口不存在: " + what);
             }
             answer = handler.handle(new Call(this, ex));
+            if (answer instanceof Sent sent) {
+                status = sent.status();
+                answer = sent.raw();
+            }
             if (!(answer instanceof Raw)) answer = envelope(0, "", answer);
         } catch (ApiException e) {
             answer = envelope(e.code, e.getMessage(), null);

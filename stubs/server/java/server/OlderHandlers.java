@@ -1,0 +1,177 @@
+// Part of the backend stand-in (the app's real server is not available): the older version's API.
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The older version's API (cn.pririrex.www.data's Retrofit services and the addresses of
+ * com.brarevio.lottery.uitl.ApiAddressHelper), on the same server: with lotteryman.baseUrl set,
+ * ApiAddressHelper's hosts keep only their paths, so the data API is under /api/, the main
+ * domain's calls under /forward/ and its passport under /passport/.
+ * <p>
+ * Answers use the older envelope {status, msg, model, addition}: status 0 is success, 103 an
+ * expired login, 502 a wrong SMS code. The passport answers bare objects and its errors as 4xx
+ * {statusCode, message}. Users, SMS codes and passwords are the main app's (Store); the older
+ * tokens (utk, nutk) are kept in the same token table. server/older.json seeds the app config and
+ * the ad slots.
+ */
+final class OlderHandlers {
+    static final int OK = 0, LOGIN_EXPIRED = 103, WRONG_CODE = 502;
+
+    private final Store store;
+    private final JsonObject seed;
+
+    private OlderHandlers(Store store) {
+        this.store = store;
+        this.seed = ExpertHandlers.seed("older.json");
+    }
+
+    static void register(BackendServer s) {
+        OlderHandlers o = new OlderHandlers(s.store);
+        s.route("POST", "/passport/v2/verification/message/register", o::sendSms);
+        s.route("POST", "/passport/auth/login", o::passportLogin);
+        s.route("POST", "/passport/user/info", o::passportUser);
+        s.route("POST", "/forward/LoginBySms", o::smsLogin);
+        s.route("POST", "/api/VipcLogin.action", o::vipcLogin);
+        s.route("POST", "/api/Member.action", o::member);
+        s.route("GET", "/forward/v2/GetAndroidConfig", c -> ok(o.seed.get("config"), null));
+        s.route("POST", "/forward/v2/GetActivesByPosition", c -> o.actives(form(c).get("weizhi")));
+        s.route("POST", "/api/getactives.action", c -> o.actives(form(c).get("position")));
+    }
+
+    /** {mobile} → an SMS code for the passport's login and register ([sms] in the log). */
+    private Object sendSms(Call c) throws ApiException {
+        String phone = c.str("mobile");
+        if (phone == null || !phone.matches("^1\\d{10}$")) return fail(400, "请输入正确的手机号");
+        long now = System.currentTimeMillis();
+        if (store.sendLimited(phone, now)) return fail(429, AuthHandlers.RATE_LIMITED);
+        System.out.println("[sms] " + phone + " " + store.issueSms(phone, now));
+        return sent(200, BackendServer.map("message", ""));
+    }
+
+    /** {mobile, password} or {mobile, messageCode} → VipcLoginUserModel; 404 for an unknown phone. */
+    private Object passportLogin(Call c) throws ApiException {
+        String phone = c.str("mobile");
+        String id = phone == null ? null : store.idOfPhone(phone);
+        String code = c.str("messageCode");
+        if (code != null && !code.isEmpty()) {
+            try {
+                store.checkSms(phone, code);
+            } catch (ApiException e) {
+                return fail(400, e.getMessage());
+            }
+            if (id == null) id = store.userForLogin(phone);
+        } else {
+            if (id == null) return fail(404, "该手机号未注册");
+            if (store.checkPassword(phone, c.str("password")) == null) return fail(400, AuthHandlers.BAD_LOGIN);
+        }
+        return sent(200, loginUser(id));
+    }
+
+    /** form nutk → the VipcLoginUserModel of that login; 401 when it is not one. */
+    private Object passportUser(Call c) throws ApiException {
+        String id = store.tokenOwner("nutk:" + form(c).get("nutk"));
+        if (id == null) return fail(401, AuthHandlers.NOT_LOGGED_IN);
+        return sent(200, store.withUser(id, u -> BackendServer.map("_id", u.id, "mobile", u.phone, "nickname", u.nickname)));
+    }
+
+    /** ?tid&tyid {phone, messageCode} → UserModel with new tokens; a new phone gets an account. */
+    private Object smsLogin(Call c) throws ApiException {
+        String phone = c.str("phone");
+        try {
+            store.checkSms(phone, c.str("messageCode"));
+        } catch (ApiException e) {
+            return envelope(WRONG_CODE, e.getMessage(), null, null);
+        }
+        boolean isNew = store.idOfPhone(phone) == null;
+        Map<String, Object> login = loginUser(store.userForLogin(phone));
+        return userModel((String) login.get("_id"), (String) login.get("utk"), (String) login.get("nutk"), isNew);
+    }
+
+    /** form uid, utk, nutk (the passport's login) → UserModel, or 103 when they are not a login. */
+    private Object vipcLogin(Call c) throws ApiException, IOException {
+        Map<String, String> f = form(c);
+        String id = f.get("uid");
+        if (id == null || !id.equals(store.tokenOwner(f.get("utk"))) || !id.equals(store.tokenOwner("nutk:" + f.get("nutk")))) {
+            return envelope(LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
+        }
+        return userModel(id, f.get("utk"), f.get("nutk"), false);
+    }
+
+    /** The logged-in user's MemberInfo (token as a form field or a header). */
+    private Object member(Call c) throws ApiException, IOException {
+        String token = form(c).get("token");
+        if (token == null) token = c.header("token");
+        String id = token == null ? null : store.tokenOwner(token);
+        if (id == null) return envelope(LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
+        return ok(store.withUser(id, u -> BackendServer.map("pic", u.avatar, "name", u.nickname, "level", u.level,
+                "remark", u.introduction, "ismaster", false, "fanscount", u.fanCount, "followcount", u.followCount,
+                "couponcount", u.couponCount, "messagecount", 0, "ishavenewfans", false)), null);
+    }
+
+    /** The seeded ads of one slot, each {id, img, url}. */
+    private Object actives(String position) {
+        List<JsonElement> ads = new ArrayList<>();
+        JsonElement slot = position == null ? null : seed.getAsJsonObject("actives").get(position);
+        if (slot != null) slot.getAsJsonArray().forEach(ads::add);
+        return ok(ads, null);
+    }
+
+    /** New utk and nutk for the user (both kept in the token table) with its passport fields. */
+    private Map<String, Object> loginUser(String id) throws ApiException {
+        String utk = Crypto.randomFrom("0123456789abcdef", 32);
+        String nutk = Crypto.randomFrom("0123456789abcdef", 32);
+        store.addToken(utk, id);
+        store.addToken("nutk:" + nutk, id);
+        return store.withUser(id, u -> BackendServer.map("_id", u.id, "utk", utk, "nutk", nutk,
+                "mobile", u.phone, "nickname", u.nickname));
+    }
+
+    private Object userModel(String id, String utk, String nutk, boolean isNew) throws ApiException {
+        return store.withUser(id, u -> {
+            Map<String, Object> addition = BackendServer.map("utk", utk, "nutk", nutk,
+                    "systime", String.valueOf(System.currentTimeMillis()), "money", u.money);
+            return envelope(OK, "", BackendServer.map("id", u.id, "uid", u.id, "utk", utk, "nutk", nutk,
+                    "name", u.nickname, "isNew", isNew, "money", u.money), addition);
+        });
+    }
+
+    private static Object ok(Object model, Object addition) {
+        return envelope(OK, "", model, addition);
+    }
+
+    private static Object envelope(int status, String msg, Object model, Object addition) {
+        return sent(200, BackendServer.map("status", status, "msg", msg, "model", model, "addition", addition));
+    }
+
+    private static Object fail(int httpStatus, String message) {
+        return sent(httpStatus, BackendServer.map("statusCode", httpStatus, "message", message));
+    }
+
+    private static BackendServer.Sent sent(int status, Object json) {
+        return new BackendServer.Sent(status, new BackendServer.Raw("application/json; charset=utf-8",
+                BackendServer.GSON.toJson(json).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** A form-encoded body (read once per call). */
+    private static Map<String, String> form(Call c) throws IOException {
+        Map<String, String> f = new HashMap<>();
+        String body = new String(c.bytes(), StandardCharsets.UTF_8);
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                f.putIfAbsent(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return f;
+    }
+}
