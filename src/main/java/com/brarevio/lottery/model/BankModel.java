@@ -1,0 +1,7 @@
+package com.brarevio.lottery.model;
+
+/**
+ * A bound bank card; the older screens only carry it inside UserDetailInfoModel.
+ */
+public class BankModel {
+}

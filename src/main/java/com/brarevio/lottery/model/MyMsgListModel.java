@@ -1,0 +1,7 @@
+package com.brarevio.lottery.model;
+
+public class MyMsgListModel {
+    public String OrderRecommendId;
+    public String PostListId;
+    public String SendMemberId;
+}

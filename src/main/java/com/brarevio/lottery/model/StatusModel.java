@@ -1,0 +1,19 @@
+package com.brarevio.lottery.model;
+
+/**
+ * A status answer whose model carries the image captcha: its id (d) and picture address.
+ */
+public class StatusModel {
+    public int status;
+    public String msg;
+    public String d;
+    public String url;
+
+    public String getD() {
+        return d;
+    }
+
+    public String getImageVerifyUri() {
+        return url;
+    }
+}

@@ -1,0 +1,7 @@
+package com.brarevio.lottery.model;
+
+/**
+ * How the user registered; the older screens only carry it inside UserDetailInfoModel.
+ */
+public class UserRegistInfo {
+}

@@ -1,0 +1,5 @@
+package com.brarevio.lottery.model;
+
+public class YuegaoModel {
+    public NewsBriefModel yuegaoinfo;
+}

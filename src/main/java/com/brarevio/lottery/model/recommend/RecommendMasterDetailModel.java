@@ -1,0 +1,16 @@
+package com.brarevio.lottery.model.recommend;
+
+import com.brarevio.lottery.model.LateRecordModel;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The master of a post's detail.
+ */
+public class RecommendMasterDetailModel {
+    public String memberpic;
+    public String masterremark;
+    public int level;
+    public boolean isspecial;
+    public ArrayList<LateRecordModel> laterecord;
+}
