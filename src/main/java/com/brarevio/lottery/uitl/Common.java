@@ -461,7 +461,7 @@ public class Common {
     }
 
     public static DisplayImageOptions getDefaultUserImageOptions() {
-        return getDefaultImageOptions(R.drawable.ic_default_head);
+        return getDefaultImageOptions(R.mipmap.ic_default_head);
     }
 
     // ---- sharing (the system share sheet) ----
