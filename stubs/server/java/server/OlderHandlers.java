@@ -77,7 +77,7 @@ final class OlderHandlers {
     }
 
     /** form nutk → the VipcLoginUserModel of that login; 401 when it is not one. */
-    private Object passportUser(Call c) throws ApiException {
+    private Object passportUser(Call c) throws ApiException, IOException {
         String id = store.tokenOwner("nutk:" + form(c).get("nutk"));
         if (id == null) return fail(401, AuthHandlers.NOT_LOGGED_IN);
         return sent(200, store.withUser(id, u -> BackendServer.map("_id", u.id, "mobile", u.phone, "nickname", u.nickname)));

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.sensors.SensorsHelper;
 import com.brarevio.lingmao.utils.ImeiUtils;
+import com.brarevio.lotterymanNew.LotteryManApplication;
 import com.brarevio.ydl.utils.MMUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
@@ -20,7 +21,9 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import app.agreement.WebUrlNavigator;
 
-public class ProjectApplication extends Application {
+// It extends the older version's application, so that version's set-up (its statics, image loader
+// and HTTP client) runs at every start and its screens find it done.
+public class ProjectApplication extends LotteryManApplication {
     private static ProjectApplication application;
     private WebView preloadedWebView;
     private MutableContextWrapper contextWrapper;
@@ -32,7 +35,7 @@ public class ProjectApplication extends Application {
         return application.getApplicationContext();
     }
 
-    static {
+    private static void initRefreshDefaults() {
         //设置全局初始化器
         SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) -> {
             layout.setEnableOverScrollDrag(false);
@@ -68,6 +71,8 @@ public class ProjectApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // After the older version's set-up, whose refresh defaults these replace.
+        initRefreshDefaults();
         application = this;
 
         initLogSwitch();

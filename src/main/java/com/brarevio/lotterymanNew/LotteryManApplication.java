@@ -23,7 +23,6 @@ import com.brarevio.lottery.model.VipcLoginUserModel;
 import com.brarevio.lottery.rx.UserAgentInterceptor;
 import com.brarevio.lottery.uitl.ApiAddressHelper;
 import com.brarevio.lottery.uitl.Common;
-import com.brarevio.lotterymanNew.ui.MainActivity;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.lzy.okgo.OkGo;
@@ -66,7 +65,7 @@ public class LotteryManApplication extends Application {
     public static String channelId;
     public static Map shieldWordMap;//敏感词汇
     public static float money;
-    public static MainActivity mainContext;
+    public static Activity mainContext;//the tab shell (ui.MainActivity) while it is open
     public static String version;//客户端版本号. 例如1.5.5
     public static BetButtonModel betButtonModel = null;//底部投注按钮的数据模型
 
