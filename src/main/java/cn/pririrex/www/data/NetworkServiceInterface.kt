@@ -20,7 +20,7 @@ import com.brarevio.lottery.model.SingleListModel
 import com.brarevio.lottery.model.SoccerBet310Model
 import com.brarevio.lottery.model.StatusModel
 import com.brarevio.lottery.model.WorldCupModel
-import com.brarevio.lottery.model.WxPayRespModel
+import com.brarevio.lingmao.page.mine.data.WxPayRespModel
 import com.brarevio.lottery.model.ZfbPayRespModel
 import com.brarevio.lottery.model.guesser.GuesserColumnModel
 import com.brarevio.lottery.model.guesser.GuesserListInfo

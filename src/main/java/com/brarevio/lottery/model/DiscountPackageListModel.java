@@ -1,7 +1,6 @@
 package com.brarevio.lottery.model;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * A page of packages: the editors' picks (hotmaster), the hot masters' packages (master), l as

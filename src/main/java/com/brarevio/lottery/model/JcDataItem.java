@@ -2,15 +2,17 @@ package com.brarevio.lottery.model;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
-import java.util.List;
 
 /**
  * One sports match to pick in a plan: teams, handicap (Concede), the odds of each play and the picks.
  */
 public class JcDataItem {
+    public long ScheduleId;
     public String HomeTeamName;
     public String GuestTeamName;
     public float Concede;
+    public String letgoal;
+    public String totalscore;
     public ArrayList<String> Odds;
     public ArrayList<String> Odds1;
     public ArrayList<String> Odds2;

@@ -1,7 +1,6 @@
 package com.brarevio.lottery.model.lotteryopen;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * A draw's prize table with its pool, sales and test number (sjh).

@@ -2,7 +2,6 @@ package com.brarevio.lottery.model.recommend;
 
 import com.brarevio.lottery.model.HotmasterModel;
 import java.util.ArrayList;
-import java.util.List;
 
 public class HotmasterListModel {
     public ArrayList<HotmasterModel> hotmaster;

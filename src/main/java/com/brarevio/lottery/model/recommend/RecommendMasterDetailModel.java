@@ -2,7 +2,6 @@ package com.brarevio.lottery.model.recommend;
 
 import com.brarevio.lottery.model.LateRecordModel;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The master of a post's detail.

@@ -3,7 +3,7 @@ package com.brarevio.lotterymanNew.ui.home;
 import android.widget.TextView;
 
 import com.brarevio.lingmao.R;
-import com.brarevio.lotterymanNew.ui.home.bean.HomeDigitChildResultBean;
+import com.brarevio.lingmao.page.home.data.HomeDigitChildResultBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 

@@ -18,7 +18,7 @@ import com.brarevio.lottery.uitl.CommonOpenBrowserUtil;
 import com.brarevio.lottery.uitl.GameCodeUtil;
 import com.brarevio.lottery.uitl.ImageLoaderUtil;
 import com.brarevio.lottery.uitl.SensorsDataUtil;
-import com.brarevio.lotterymanNew.ui.home.bean.HomeDigitChildResultBean;
+import com.brarevio.lingmao.page.home.data.HomeDigitChildResultBean;
 import com.brarevio.lotterymanNew.utils.LotteryPrizeUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

@@ -22,7 +22,7 @@ import com.brarevio.lottery.model.BaseDataModel;
 import com.brarevio.lottery.model.InTradeNoRespModel;
 import com.brarevio.lottery.model.MemberInfo;
 import com.brarevio.lottery.model.RechargeIdRespModel;
-import com.brarevio.lottery.model.WxPayRespModel;
+import com.brarevio.lingmao.page.mine.data.WxPayRespModel;
 import com.brarevio.lottery.model.ZfbPayRespModel;
 import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lottery.uitl.CommonOpenBrowserUtil;

@@ -1,0 +1,7 @@
+package com.brarevio.lottery.model;
+
+/**
+ * One entry of the account record.
+ */
+public class AccountRecordItemModel {
+}

@@ -1,0 +1,7 @@
+package com.brarevio.lottery.model;
+
+/**
+ * A post of a package's detail.
+ */
+public class DiscountPackageDetailModel {
+}

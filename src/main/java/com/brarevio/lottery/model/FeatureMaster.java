@@ -1,0 +1,7 @@
+package com.brarevio.lottery.model;
+
+/**
+ * A featured master.
+ */
+public class FeatureMaster {
+}

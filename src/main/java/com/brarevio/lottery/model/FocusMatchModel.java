@@ -1,0 +1,7 @@
+package com.brarevio.lottery.model;
+
+/**
+ * A followed match.
+ */
+public class FocusMatchModel {
+}

@@ -1,0 +1,7 @@
+package com.brarevio.lottery.model;
+
+/**
+ * A single value the server wraps in an object.
+ */
+public class SingleObjectModel {
+}

@@ -1,0 +1,7 @@
+package com.brarevio.lottery.model.guesser;
+
+/**
+ * A guess column.
+ */
+public class GuesserColumnModel {
+}

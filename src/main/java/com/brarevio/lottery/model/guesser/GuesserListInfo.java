@@ -1,0 +1,7 @@
+package com.brarevio.lottery.model.guesser;
+
+/**
+ * A guesser's list.
+ */
+public class GuesserListInfo {
+}
