@@ -1,7 +1,10 @@
 package com.brarevio.lottery.model;
 
 /**
- * A bound bank card; the older screens only carry it inside UserDetailInfoModel.
+ * A bound bank card: its id, bank name and card number.
  */
 public class BankModel {
+    public int bankid;
+    public String name;
+    public String card;
 }

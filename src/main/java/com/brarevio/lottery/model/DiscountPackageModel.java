@@ -61,6 +61,10 @@ public class DiscountPackageModel {
         return awardlist;
     }
 
+    public void setAwardlist(List<String> awardlist) {
+        this.awardlist = awardlist;
+    }
+
     public int getPosId() {
         return posId;
     }

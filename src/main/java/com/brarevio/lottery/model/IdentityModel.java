@@ -1,7 +1,9 @@
 package com.brarevio.lottery.model;
 
 /**
- * The user's identity check; the older screens only carry it inside UserDetailInfoModel.
+ * The user's checked identity: the name and ID card number ("" until checked).
  */
 public class IdentityModel {
+    public String name;
+    public String card;
 }

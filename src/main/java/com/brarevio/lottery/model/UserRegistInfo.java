@@ -1,7 +1,10 @@
 package com.brarevio.lottery.model;
 
 /**
- * How the user registered; the older screens only carry it inside UserDetailInfoModel.
+ * The user's account as registered: nickname, bound mobile and the igval flag.
  */
 public class UserRegistInfo {
+    public String name;
+    public String mobile;
+    public boolean igval;
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 public class RecommendMasterDetailModel {
     public String memberpic;
     public String masterremark;
+    public String league;
     public int level;
     public boolean isspecial;
     public ArrayList<LateRecordModel> laterecord;
