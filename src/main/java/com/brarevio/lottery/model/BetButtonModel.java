@@ -1,8 +1,11 @@
 package com.brarevio.lottery.model;
 
 /**
- * Where the main page's bet button leads.
+ * The main page's bet button: where it leads, whether it shows (bet) and whether the World Cup
+ * tab shows (isworldcup).
  */
 public class BetButtonModel {
     public String url;
+    public boolean bet;
+    public boolean isworldcup;
 }
