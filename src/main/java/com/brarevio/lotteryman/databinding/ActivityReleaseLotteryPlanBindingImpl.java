@@ -76,6 +76,11 @@ public class ActivityReleaseLotteryPlanBindingImpl extends ActivityReleaseLotter
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

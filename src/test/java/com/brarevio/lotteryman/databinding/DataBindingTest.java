@@ -1,0 +1,48 @@
+package com.brarevio.lotteryman.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.brarevio.lotteryman.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingTest {
+
+    private static LayoutInflater inflater() {
+        return LayoutInflater.from(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void inflatedBindingFindsItsViewsAndShowsTheSetModel() {
+        LayoutExpertMyfocusEmptyViewBinding b = DataBindingUtil.inflate(inflater(), R.layout.layout_expert_myfocus_empty_view, null, false);
+        assertTrue(b instanceof LayoutExpertMyfocusEmptyViewBindingImpl);
+        assertSame(b.getRoot(), b.scrollView);
+        assertSame(b.tvTips, b.getRoot().findViewById(R.id.tv_tips));
+        b.executePendingBindings();
+        assertEquals(View.VISIBLE, b.btnLogin.getVisibility());
+        b.setIsLogin(true);
+        b.executePendingBindings();
+        assertEquals(View.GONE, b.btnLogin.getVisibility());
+    }
+
+    @Test
+    public void includedBindingIsReachedThroughItsParent() {
+        ActivityReleaseEditBinding b = DataBindingUtil.inflate(inflater(), R.layout.activity_release_edit, null, false);
+        b.executePendingBindings();
+        View agreement = b.layoutAgreement.getRoot();
+        assertSame(b.llRoot, agreement.getParent());
+        assertSame(b.layoutAgreement, DataBindingUtil.getBinding(agreement));
+        assertSame(b, DataBindingUtil.findBinding(b.gvPostPrice));
+    }
+}
