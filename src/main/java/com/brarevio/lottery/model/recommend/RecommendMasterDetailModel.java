@@ -2,7 +2,6 @@ package com.brarevio.lottery.model.recommend;
 
 import com.brarevio.lottery.model.LateRecordModel;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The master of a post's detail.
@@ -10,6 +9,7 @@ import java.util.List;
 public class RecommendMasterDetailModel {
     public String memberpic;
     public String masterremark;
+    public String league;
     public int level;
     public boolean isspecial;
     public ArrayList<LateRecordModel> laterecord;
