@@ -7,13 +7,13 @@ public class StatusModel {
     public int status;
     public String msg;
     public String d;
-    public String url;
+    public String imageVerifyUri;
 
     public String getD() {
         return d;
     }
 
     public String getImageVerifyUri() {
-        return url;
+        return imageVerifyUri;
     }
 }
