@@ -2,6 +2,8 @@ package com.brarevio.lottery.rx;
 
 import android.content.Context;
 
+import com.brarevio.lotterymanNew.LotteryManApplication;
+
 import java.io.IOException;
 
 import okhttp3.Interceptor;
@@ -9,8 +11,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Sends the older version's user agent (LotteryManApplication.userAgent) on every request of the
- * shared OkHttp client, in place of OkHttp's own. With no agent the request goes as it is.
+ * On every request of the shared OkHttp client (all of NetworkService's calls): the older
+ * version's user agent in place of OkHttp's own, and, while a user is logged in, the session token
+ * (LotteryManApplication.token, which HttpHelper sends as a form field) as the "token" header.
  */
 public class UserAgentInterceptor implements Interceptor {
     private final String userAgent;
@@ -21,10 +24,14 @@ public class UserAgentInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
-        if (userAgent == null || userAgent.isEmpty()) {
-            return chain.proceed(request);
+        Request.Builder request = chain.request().newBuilder();
+        if (userAgent != null && !userAgent.isEmpty()) {
+            request.header("User-Agent", userAgent);
         }
-        return chain.proceed(request.newBuilder().header("User-Agent", userAgent).build());
+        String token = LotteryManApplication.token;
+        if (token != null && !token.isEmpty()) {
+            request.header("token", token);
+        }
+        return chain.proceed(request.build());
     }
 }
