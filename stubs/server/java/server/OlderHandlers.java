@@ -45,6 +45,7 @@ final class OlderHandlers {
         s.route("GET", "/forward/v2/GetAndroidConfig", c -> ok(o.seed.get("config"), null));
         s.route("POST", "/forward/v2/GetActivesByPosition", c -> o.actives(form(c).get("weizhi")));
         s.route("POST", "/api/getactives.action", c -> o.actives(form(c).get("position")));
+        s.route("GET", "/forward/v2/GetBonusGameList", c -> ok(o.bonusGameList(), null));
     }
 
     /** {mobile} → an SMS code for the passport's login and register ([sms] in the log). */
@@ -123,6 +124,50 @@ final class OlderHandlers {
         JsonElement slot = position == null ? null : seed.getAsJsonObject("actives").get(position);
         if (slot != null) slot.getAsJsonArray().forEach(ads::add);
         return ok(ads, null);
+    }
+
+    /** The older game codes of the draws in award.json (the draws the app's award hall serves). */
+    private static final Map<String, String> OLDER_CODES = Map.of("ssq", "ssq", "dlt", "ChaoJiDaLeTou",
+            "fc3d", "3d", "pl3", "PaiLieSan", "pl5", "PaiLieWu", "qxc", "QiXingCai", "qlc", "307",
+            "kl8", "KuaiLeBa", "sfc", "ZuCai14");
+    /** How many of a game's numbers come before the "|" (the back numbers), when it has them. */
+    private static final Map<String, Integer> FRONT = Map.of("ssq", 6, "dlt", 5);
+
+    /** LotteryListModel: each game's latest draw, numbers "a,b,c" (ssq and dlt "front|back"). */
+    private Object bonusGameList() {
+        JsonObject award = ExpertHandlers.seed("award.json");
+        List<Object> digit = new ArrayList<>();
+        for (JsonObject d : latest(award.getAsJsonArray("digit"))) {
+            String game = d.get("game").getAsString();
+            List<String> n = new ArrayList<>();
+            d.getAsJsonArray("numbers").forEach(e -> n.add(e.getAsString()));
+            int front = FRONT.getOrDefault(game, n.size());
+            String number = String.join(",", n.subList(0, front)) + (front < n.size() ? "|" + String.join(",", n.subList(front, n.size())) : "");
+            digit.add(BackendServer.map("gameName", OLDER_CODES.get(game), "issue", d.get("issue").getAsString(),
+                    "time", d.get("time").getAsString(), "winningNumber", number, "trendUrl", "", "pickToolUrl", "", "gameDetailUrl", ""));
+        }
+        List<Object> sport = new ArrayList<>();
+        for (JsonObject d : latest(award.getAsJsonArray("sporttery"))) {
+            List<String> n = new ArrayList<>();
+            d.getAsJsonArray("numbers").forEach(e -> n.add(e.getAsString()));
+            sport.add(BackendServer.map("gameName", OLDER_CODES.get(d.get("game").getAsString()), "issue", d.get("issue").getAsString(),
+                    "time", d.get("time").getAsString(), "winningNumber", String.join(",", n), "total", n.size(),
+                    "finished", n.stream().filter(x -> !"*".equals(x)).count()));
+        }
+        return BackendServer.map("numberBonusGameList", digit, "sportteryBonusGameList", sport);
+    }
+
+    /** Each game's draw with the highest issue, in the seed's order of games. */
+    private static List<JsonObject> latest(com.google.gson.JsonArray draws) {
+        Map<String, JsonObject> byGame = new java.util.LinkedHashMap<>();
+        for (JsonElement e : draws) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject old = byGame.get(d.get("game").getAsString());
+            if (old == null || Long.parseLong(d.get("issue").getAsString()) > Long.parseLong(old.get("issue").getAsString())) {
+                byGame.put(d.get("game").getAsString(), d);
+            }
+        }
+        return new ArrayList<>(byGame.values());
     }
 
     /** New utk and nutk for the user (both kept in the token table) with its passport fields. */
