@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brarevio.lotteryman.R;
+import com.brarevio.lottery.fragment.ReleasePlanFragment;
+import com.brarevio.lottery.model.JcDataItem;
 
 public class LayoutReleasePlanJlSfContentPartBindingImpl extends LayoutReleasePlanJlSfContentPartBinding {
 
