@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.brarevio.lottery.model.lotteryopen.LotteryOpenModel;
 import com.brarevio.lotteryman.R;
 
 import org.junit.Test;
@@ -44,5 +45,19 @@ public class DataBindingTest {
         assertSame(b.llRoot, agreement.getParent());
         assertSame(b.layoutAgreement, DataBindingUtil.getBinding(agreement));
         assertSame(b, DataBindingUtil.findBinding(b.gvPostPrice));
+    }
+
+    @Test
+    public void writtenBindingShowsItsModel() {
+        LayoutLotteryOpenItemBinding b = DataBindingUtil.inflate(inflater(), R.layout.layout_lottery_open_item, null, false);
+        LotteryOpenModel model = new LotteryOpenModel();
+        model.issue = "2024001";
+        model.number = "01,02,03,04,05,06|07";
+        b.setModel(model);
+        b.executePendingBindings();
+        assertEquals("\u7b2c2024001\u671f", b.issueTv.getText().toString());
+        assertEquals("06", b.ballRedTv6.getText().toString());
+        assertEquals(View.GONE, b.ballRedTv7.getVisibility());
+        assertEquals("07", b.ballBlueTv1.getText().toString());
     }
 }

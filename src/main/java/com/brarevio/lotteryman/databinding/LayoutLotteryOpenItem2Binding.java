@@ -1,0 +1,111 @@
+package com.brarevio.lotteryman.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarevio.lotteryman.R;
+
+/**
+ * Binding for layout_lottery_open_item2. A draw: issue, time and its numbers.
+ */
+public abstract class LayoutLotteryOpenItem2Binding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView ballBlueTv1;
+
+    @NonNull
+    public final android.widget.TextView ballBlueTv2;
+
+    @NonNull
+    public final android.widget.TextView ballRedTv1;
+
+    @NonNull
+    public final android.widget.TextView ballRedTv2;
+
+    @NonNull
+    public final android.widget.TextView ballRedTv3;
+
+    @NonNull
+    public final android.widget.TextView ballRedTv4;
+
+    @NonNull
+    public final android.widget.TextView ballRedTv5;
+
+    @NonNull
+    public final android.widget.TextView ballRedTv6;
+
+    @NonNull
+    public final android.widget.TextView ballRedTv7;
+
+    @NonNull
+    public final android.widget.TextView issueTv;
+
+    @NonNull
+    public final android.widget.LinearLayout lotteryPnl;
+
+    @NonNull
+    public final android.widget.TextView timeTv;
+
+    @Bindable
+    protected com.brarevio.lottery.model.lotteryopen.LotteryOpenModel mModel;
+
+    protected LayoutLotteryOpenItem2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView ballBlueTv1, android.widget.TextView ballBlueTv2, android.widget.TextView ballRedTv1, android.widget.TextView ballRedTv2, android.widget.TextView ballRedTv3, android.widget.TextView ballRedTv4, android.widget.TextView ballRedTv5, android.widget.TextView ballRedTv6, android.widget.TextView ballRedTv7, android.widget.TextView issueTv, android.widget.LinearLayout lotteryPnl, android.widget.TextView timeTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ballBlueTv1 = ballBlueTv1;
+        this.ballBlueTv2 = ballBlueTv2;
+        this.ballRedTv1 = ballRedTv1;
+        this.ballRedTv2 = ballRedTv2;
+        this.ballRedTv3 = ballRedTv3;
+        this.ballRedTv4 = ballRedTv4;
+        this.ballRedTv5 = ballRedTv5;
+        this.ballRedTv6 = ballRedTv6;
+        this.ballRedTv7 = ballRedTv7;
+        this.issueTv = issueTv;
+        this.lotteryPnl = lotteryPnl;
+        this.timeTv = timeTv;
+    }
+
+    public abstract void setModel(@Nullable com.brarevio.lottery.model.lotteryopen.LotteryOpenModel model);
+
+    @Nullable
+    public com.brarevio.lottery.model.lotteryopen.LotteryOpenModel getModel() {
+        return mModel;
+    }
+
+    @NonNull
+    public static LayoutLotteryOpenItem2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutLotteryOpenItem2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutLotteryOpenItem2Binding>inflateInternal(inflater, R.layout.layout_lottery_open_item2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutLotteryOpenItem2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutLotteryOpenItem2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutLotteryOpenItem2Binding>inflateInternal(inflater, R.layout.layout_lottery_open_item2, null, false, component);
+    }
+
+    public static LayoutLotteryOpenItem2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutLotteryOpenItem2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutLotteryOpenItem2Binding) bind(component, view, R.layout.layout_lottery_open_item2);
+    }
+}
