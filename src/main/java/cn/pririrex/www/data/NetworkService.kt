@@ -125,7 +125,7 @@ object NetworkService {
 
     private fun getDarenApiRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://daren-api.lottery-portal.example")
+            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
