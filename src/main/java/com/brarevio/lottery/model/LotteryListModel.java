@@ -21,6 +21,18 @@ public class LotteryListModel {
         return list;
     }
 
+    /** One row per sports game: type 11 for the fixed-odds games (jczq, jclq, RQSPFu), 12 for the pool games with drawn numbers. */
+    public List<RecyclerViewBaseModel> getSportteryItemList() {
+        List<RecyclerViewBaseModel> list = new ArrayList<>();
+        if (sportteryBonusGameList != null) {
+            for (SportteryBonusGameListBean bean : sportteryBonusGameList) {
+                boolean fixedOdds = "jczq".equals(bean.gameName) || "jclq".equals(bean.gameName) || "RQSPFu".equals(bean.gameName);
+                list.add(new RecyclerViewBaseModel(bean, fixedOdds ? 11 : 12));
+            }
+        }
+        return list;
+    }
+
     public static class NumberBonusGameListBean {
         private String gameName;
         private String issue;
