@@ -66,7 +66,7 @@ public class GameDataManager {
      * stored as-is, and getData then returns null.
      */
     public void loadBasketMatchData(Context context, String date, String t, int r, int a, int s, int p, int ps, String matchId, CommonCallBack callBack) {
-        NetworkService.INSTANCE.getDarenApiRetrofit_2().getBasketMatchData(date, t, r, a, s, p, ps, matchId, 1).enqueue(new MyRetrofitCallback<MatchData>() {
+        NetworkService.INSTANCE.getDarenApiRetrofit().getBasketMatchData(date, t, r, a, s, p, ps, matchId, 1).enqueue(new MyRetrofitCallback<MatchData>() {
             @Override
             protected void responseFail(Response<MatchData> response) {
                 super.responseFail(response);
@@ -94,7 +94,7 @@ public class GameDataManager {
      * Same flow as loadBasketMatchData, but it stores into footballData1.
      */
     public void loadFootMatchData(Context context, String date, String t, int r, int a, int s, int p, int ps, String matchId, CommonCallBack callBack) {
-        NetworkService.INSTANCE.getDarenApiRetrofit_2().getFootMatchData(date, t, r, a, s, p, ps, matchId, 1).enqueue(new MyRetrofitCallback<MatchData>() {
+        NetworkService.INSTANCE.getDarenApiRetrofit().getFootMatchData(date, t, r, a, s, p, ps, matchId, 1).enqueue(new MyRetrofitCallback<MatchData>() {
             @Override
             protected void responseFail(Response<MatchData> response) {
                 super.responseFail(response);
@@ -148,7 +148,7 @@ public class GameDataManager {
      * A null body makes getCollectData return null for football.
      */
     public void loadFootballCollectData(Context context, String matchId,int page, int pageSize,int sid, CommonCallBack callBack) {
-        NetworkService.INSTANCE.getDarenApiRetrofit_2().getFootCollectionData(matchId,page,pageSize,400).enqueue(new MyRetrofitCallback<MatchData>() {
+        NetworkService.INSTANCE.getDarenApiRetrofit().getFootCollectionData(matchId,page,pageSize,400).enqueue(new MyRetrofitCallback<MatchData>() {
             @Override
             protected void responseFail(Response<MatchData> response) {
                 super.responseFail(response);
@@ -175,7 +175,7 @@ public class GameDataManager {
      * callback.
      */
     public void loadBasketballCollectData(Context context, String matchId, int page, int pageSize,int sid, CommonCallBack callBack) {
-        NetworkService.INSTANCE.getDarenApiRetrofit_2().getBasketCollectionData(matchId,page,pageSize,400).enqueue(new MyRetrofitCallback<MatchData>() {
+        NetworkService.INSTANCE.getDarenApiRetrofit().getBasketCollectionData(matchId,page,pageSize,400).enqueue(new MyRetrofitCallback<MatchData>() {
             @Override
             protected void responseFail(Response<MatchData> response) {
                 super.responseFail(response);
@@ -204,7 +204,7 @@ public class GameDataManager {
      * null body produces no callback at all.
      */
     public void collectBasket(Context context, String uuid,int sid , CommonCallBack callBack) {
-        NetworkService.INSTANCE.getDarenApiRetrofit_2().collectBasket(uuid,sid).enqueue(new MyRetrofitCallback<BaseData>() {
+        NetworkService.INSTANCE.getDarenApiRetrofit().collectBasket(uuid,sid).enqueue(new MyRetrofitCallback<BaseData>() {
             @Override
             public void onFailure(Call<BaseData> call, Throwable t) {
                 super.onFailure(call, t);
@@ -240,7 +240,7 @@ public class GameDataManager {
      * callback for a null body.
      */
     public void collectFootball(Context context, String uuid, int sid, CommonCallBack callBack) {
-        NetworkService.INSTANCE.getDarenApiRetrofit_2().collectFootball(uuid,sid).enqueue(new MyRetrofitCallback<BaseData>() {
+        NetworkService.INSTANCE.getDarenApiRetrofit().collectFootball(uuid,sid).enqueue(new MyRetrofitCallback<BaseData>() {
             @Override
             public void onFailure(Call<BaseData> call, Throwable t) {
                 super.onFailure(call, t);
@@ -282,7 +282,7 @@ public class GameDataManager {
         }else if(sport.equals(basketball)){
             type = 2;
         }
-        NetworkService.INSTANCE.getDarenApiRetrofit_2().removeCollection(type,matchId,sid).enqueue(new MyRetrofitCallback<BaseData>() {
+        NetworkService.INSTANCE.getDarenApiRetrofit().removeCollection(type,matchId,sid).enqueue(new MyRetrofitCallback<BaseData>() {
             @Override
             public void onFailure(Call<BaseData> call, Throwable t) {
                 super.onFailure(call, t);
