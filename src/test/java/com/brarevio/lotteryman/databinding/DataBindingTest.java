@@ -60,4 +60,13 @@ public class DataBindingTest {
         assertEquals(View.GONE, b.ballRedTv7.getVisibility());
         assertEquals("07", b.ballBlueTv1.getText().toString());
     }
+
+    @Test
+    public void sharedLayoutServesBothBindings() {
+        LayoutMainRadioGroupBinding b = DataBindingUtil.inflate(inflater(), R.layout.layout_main_radio_group, null, false);
+        com.brarevio.lingmao.databinding.LayoutMainRadioGroupBinding vb = com.brarevio.lingmao.databinding.LayoutMainRadioGroupBinding.bind(b.getRoot());
+        assertSame(vb.rgs, b.rgs);
+        assertSame(vb.rbExpert, b.rbExpert);
+        assertEquals(View.GONE, ((View) b.rbNews.getParent()).getVisibility());
+    }
 }
