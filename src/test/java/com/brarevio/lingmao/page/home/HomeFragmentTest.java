@@ -19,7 +19,9 @@ import com.google.android.material.tabs.TabLayout;
 import adapter.DigitTypeAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 import com.brarevio.lingmao.popup.DigitTypeFilterPopup;
+import app.home.banner.DigitHomeHelper;
 import app.home.digit.HomeDigitAdapter;
+import com.brarevio.lingmao.page.main.ParamType;
 import app.home.digit.HomeDigitAdapter2;
 import com.brarevio.lingmao.page.home.digit.HomeDigitFragment4;
 import com.brarevio.lingmao.page.home.digit.HomeDigitKL8FragmentNew;
@@ -58,6 +60,8 @@ public class HomeFragmentTest {
     public void loggedOut() {
         Ui.freshApp();
         MMUtils.clearUserInfoMMkv();
+        // The KL8 page opens on the sub type picked last, which this JVM keeps from the last test.
+        DigitHomeHelper.setCurrentType(ParamType.PARAM_FC_KL8_X10);
     }
 
     static HomeFragment host() {
@@ -205,6 +209,34 @@ public class HomeFragmentTest {
         Ui.await(() -> count(kl8.get(1), 31) == 1);
         assertEquals("fc_kl8_x5", kl8.get(1).getArguments().getString("param"));
         assertEquals("fc_kl8_x5", rows(kl8.get(1)).get(0).getSelectedGameEn());
+    }
+
+    @Test
+    public void kl8ListDrawsItsLastRowsAndTheX4Feed() {
+        HomeFragment home = host();
+        Ui.await(() -> find(home, HomeDigitFragment4.class).size() == 4);
+        ((TabLayout) home.getView().findViewById(R.id.tab_layout_expert)).getTabAt(6).select();
+        HomeDigitFragment4 x10 = find(home, HomeDigitFragment4.class).get(0);
+        Ui.await(() -> count(x10, 6) > 0);
+        // The footer, empty and fill rows draw with the views the adapter looks up.
+        drawEnd(x10);
+        TabLayout tabs = find(home, HomeDigitKL8FragmentNew.class).get(0).getView().findViewById(R.id.tabLayoutExpert);
+        tabs.getTabAt(List.of(ParamType.getHomeDigitKl8Arrays()).indexOf(ParamType.PARAM_FC_KL8_X4)).select();
+        HomeDigitFragment4 x4 = find(home, HomeDigitFragment4.class).stream()
+                .filter(f -> "fc_kl8_x4".equals(f.getArguments().getString("param"))).findFirst().get();
+        // The stand-in has no 选4 draws: the feed ends with its empty row.
+        Ui.await(() -> count(x4, 9) == 1);
+        drawEnd(x4);
+    }
+
+    static void drawEnd(HomeDigitFragment4 page) {
+        RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        Ui.await(() -> {
+            int last = rows(page).size() - 1;
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(last);
+            if (row == null) list.scrollToPosition(last);
+            return row != null && row.getItemViewType() == rows(page).get(last).getItemType();
+        });
     }
 
     static List<HomeDigitAllDataNew> rows(HomeDigitFragment4 page) {
