@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.brarevio.lingmao.R;
 
 /**
- * Single-view layout: spacerView is the root itself.
+ * Binds the root (the FrameLayout spaceView that holds the spacer) as spacerView.
  */
 public final class ItemHomeDigitSpacerBinding implements ViewBinding {
     @NonNull
