@@ -43,6 +43,16 @@ public class BaseActivity extends AppCompatActivity {
         return 0;
     }
 
+    /** The action bar's background colour resource; 0 leaves the theme's. */
+    protected int getActionBarBgColor() {
+        return 0;
+    }
+
+    /** The back arrow's drawable; 0 leaves the theme's. */
+    protected int getHomeIndicator() {
+        return 0;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,6 +63,12 @@ public class BaseActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(setDisplayHomeAsUpEnabled());
+            if (getActionBarBgColor() != 0) {
+                actionBar.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(ContextCompat.getColor(this, getActionBarBgColor())));
+            }
+            if (getHomeIndicator() != 0) {
+                actionBar.setHomeAsUpIndicator(getHomeIndicator());
+            }
         }
     }
 
@@ -62,6 +78,17 @@ public class BaseActivity extends AppCompatActivity {
             actionBar.setTitle(title);
         } else {
             setTitle(title);
+        }
+    }
+
+    /** The title, drawn in the given colour resource. */
+    protected void setActionBarTitleAndColor(String title, int colorRes) {
+        android.text.SpannableString text = new android.text.SpannableString(title);
+        text.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, colorRes)), 0, title.length(), 0);
+        setActionBarTitle(text.toString());
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(text);
         }
     }
 

@@ -25,6 +25,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected Context mContext;
     protected Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     protected HashMap<String, String> param = new HashMap<>();
+    protected android.app.ProgressDialog pgView;
 
     protected abstract void AppInit();
 

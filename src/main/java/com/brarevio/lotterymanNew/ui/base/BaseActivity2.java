@@ -16,6 +16,8 @@ import com.brarevio.lottery.view.ProgressView;
 public abstract class BaseActivity2 extends AppCompatActivity {
 
     private ProgressDialog progressDialog;
+    /** The layout's title bar (id titleView), when it has one. */
+    protected com.brarevio.lottery.view.titleview.TitleView mTitle;
 
     protected abstract int getContentLayoutId();
 
@@ -27,6 +29,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             return;
         }
         setContentView(getContentLayoutId());
+        mTitle = findViewById(com.brarevio.lingmao.R.id.titleView);
         initWidget(savedInstanceState);
         initData();
     }
