@@ -39,6 +39,10 @@ public class CacheUtil {
         return prefs(context, PUSH).getString(key, "");
     }
 
+    public static void setPushMsgCache(Context context, String key, String value) {
+        prefs(context, PUSH).edit().putString(key, value).apply();
+    }
+
     public static void removePushMsgCache(Context context, String key) {
         prefs(context, PUSH).edit().remove(key).apply();
     }
