@@ -4,4 +4,7 @@ public class MyMsgListModel {
     public String OrderRecommendId;
     public String PostListId;
     public String SendMemberId;
+    public String SendMemberName;
+    public String Content;
+    public String CreateTime;
 }
