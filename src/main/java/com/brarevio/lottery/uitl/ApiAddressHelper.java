@@ -67,6 +67,9 @@ public class ApiAddressHelper {
     public static String loginVipcUrl() { return action("VipcLogin"); }
     public static String getuserDetailUrl() { return action("GetUserDetail"); }
     public static String identityconfirm() { return action("IdentityConfirm"); }
+    public static String UpdateNickName() { return action("UpdateNickName"); }
+    public static String UpdateRemark() { return action("UpdateRemark"); }
+    public static String BindBankCard() { return action("BindBankCard"); }
     public static String DeleteBankCard() { return action("DeleteBankCard"); }
     public static String moneyListUrl() { return action("MoneyList"); }
     public static String tikuanListUrl() { return action("TikuanList"); }
@@ -85,6 +88,8 @@ public class ApiAddressHelper {
     public static String GetOrderRecommendPayList() { return action("GetOrderRecommendPayList"); }
     public static String GetOrderRecommendCollectionList() { return action("GetOrderRecommendCollectionList"); }
     public static String ToggleCollectionOrderRecommend() { return action("ToggleCollectionOrderRecommend"); }
+    public static String AddGoodOrderRecommend() { return action("AddGoodOrderRecommend"); }
+    public static String AddReviewOrderRecommend() { return action("AddReviewOrderRecommend"); }
     public static String GetOrderRecommendMasterFollowList() { return action("v2/GetOrderRecommendMasterFollowList"); }
     public static String OrderRecommendForecastProportionDetail() { return action("OrderRecommendForecastProportionDetail"); }
 
