@@ -1,0 +1,50 @@
+package com.brarevio.lottery.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+import com.brarevio.lottery.listen.OnRefreshListener;
+
+/**
+ * A ListView with pull-to-refresh: refresh() (or a pull at the top) calls the listener once until
+ * onRefreshComplete.
+ */
+public class MyListView extends ListView {
+
+    private OnRefreshListener onRefreshListener;
+    private boolean refreshing;
+
+    public MyListView(Context context) {
+        super(context);
+    }
+
+    public MyListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setonRefreshListener(OnRefreshListener listener) {
+        onRefreshListener = listener;
+    }
+
+    public void refresh() {
+        if (!refreshing && onRefreshListener != null) {
+            refreshing = true;
+            onRefreshListener.onRefresh();
+        }
+    }
+
+    public void onRefreshComplete() {
+        refreshing = false;
+    }
+
+    @Override
+    protected boolean overScrollBy(int deltaX, int deltaY, int scrollX, int scrollY, int scrollRangeX,
+                                   int scrollRangeY, int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent) {
+        if (isTouchEvent && deltaY < 0 && getFirstVisiblePosition() == 0) {
+            refresh();
+        }
+        return super.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY,
+                maxOverScrollX, maxOverScrollY, isTouchEvent);
+    }
+}

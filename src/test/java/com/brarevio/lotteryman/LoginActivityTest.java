@@ -1,0 +1,86 @@
+package com.brarevio.lotteryman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.brarevio.lingmao.R;
+import com.brarevio.lottery.uitl.Common;
+import com.brarevio.lotterymanNew.LotteryManApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/** O8: the older login screen, started from its manifest entry, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Before
+    public void startAsTheOlderAppDoes() {
+        // The older version's launch screen (BlankActivity) sets the channel before any login.
+        LotteryManApplication.channelId = Common.getChannelID(RuntimeEnvironment.getApplication());
+        LotteryManApplication.userModel = null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A new phone: the stand-in's SMS code logs it in; a wrong code is refused first. */
+    @Test
+    public void smsCodeLogsInANewUserAndAWrongCodeIsRefused() throws Exception {
+        BackendServer server = BackendServer.shared();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String phone = "13900000419";
+        ((EditText) activity.findViewById(R.id.phoneNumEt_sms)).setText(phone);
+        ((CheckBox) activity.findViewById(R.id.cbProtocol)).setChecked(true);
+        activity.findViewById(R.id.sendMSNCodeBtn_sms).performClick();
+        waitFor(() -> server.lastSmsCode(phone) != null);
+        String code = server.lastSmsCode(phone);
+        assertNotNull(code);
+
+        ((EditText) activity.findViewById(R.id.msnCodeEt_sms)).setText(code.equals("000000") ? "111111" : "000000");
+        activity.findViewById(R.id.loginBtn_sms).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNull(LotteryManApplication.userModel);
+
+        Thread.sleep(1100); // the button takes one click a second
+        ((EditText) activity.findViewById(R.id.msnCodeEt_sms)).setText(code);
+        activity.findViewById(R.id.loginBtn_sms).performClick();
+        waitFor(() -> LotteryManApplication.userModel != null);
+        assertNotNull(LotteryManApplication.userModel);
+        assertEquals(server.user(phone).getId(), LotteryManApplication.userModel.id);
+    }
+
+    /** A seeded user's phone and password log in through the passport and the session call. */
+    @Test
+    public void passwordLogsInASeededUser() throws Exception {
+        BackendServer.shared();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.phoneNumEt)).setText("13800000001");
+        ((EditText) activity.findViewById(R.id.passWordEt)).setText("Passw0rd1");
+        ((CheckBox) activity.findViewById(R.id.cbProtocol)).setChecked(true);
+        activity.findViewById(R.id.loginBtn).performClick();
+        waitFor(() -> LotteryManApplication.userModel != null);
+        assertNotNull(LotteryManApplication.userModel);
+        assertEquals("10001", LotteryManApplication.userModel.id);
+    }
+}
