@@ -189,11 +189,11 @@ final class OlderHandlers {
         });
     }
 
-    private static Object ok(Object model, Object addition) {
+    static Object ok(Object model, Object addition) {
         return envelope(OK, "", model, addition);
     }
 
-    private static Object envelope(int status, String msg, Object model, Object addition) {
+    static Object envelope(int status, String msg, Object model, Object addition) {
         return sent(200, BackendServer.map("status", status, "msg", msg, "model", model, "addition", addition));
     }
 
@@ -207,7 +207,7 @@ final class OlderHandlers {
     }
 
     /** A form-encoded body (read once per call). */
-    private static Map<String, String> form(Call c) throws IOException {
+    static Map<String, String> form(Call c) throws IOException {
         Map<String, String> f = new HashMap<>();
         String body = new String(c.bytes(), StandardCharsets.UTF_8);
         for (String pair : body.split("&")) {
