@@ -8,6 +8,7 @@ import java.util.LinkedList;
  */
 public class JcDataItem {
     public long ScheduleId;
+    public String LeagueName;
     public String HomeTeamName;
     public String GuestTeamName;
     public float Concede;
