@@ -82,6 +82,7 @@ public final class BackendServer {
         MatchHandlers.register(this);
         // issue 16: the older version's API
         OlderHandlers.register(this);
+        OldAccountHandlers.register(this);
         registerTestHooks();
         http.start();
     }

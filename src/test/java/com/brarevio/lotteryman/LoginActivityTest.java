@@ -3,9 +3,7 @@ package com.brarevio.lotteryman;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -14,14 +12,14 @@ import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lotterymanNew.LotteryManApplication;
 
 import org.junit.Before;
+import com.brarevio.lingmao.testing.Ui;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
 
@@ -36,13 +34,6 @@ public class LoginActivityTest {
         LotteryManApplication.userModel = null;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** A new phone: the stand-in's SMS code logs it in; a wrong code is refused first. */
     @Test
@@ -53,19 +44,19 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.phoneNumEt_sms)).setText(phone);
         ((CheckBox) activity.findViewById(R.id.cbProtocol)).setChecked(true);
         activity.findViewById(R.id.sendMSNCodeBtn_sms).performClick();
-        waitFor(() -> server.lastSmsCode(phone) != null);
+        Ui.await(() -> server.lastSmsCode(phone) != null);
         String code = server.lastSmsCode(phone);
         assertNotNull(code);
 
         ((EditText) activity.findViewById(R.id.msnCodeEt_sms)).setText(code.equals("000000") ? "111111" : "000000");
         activity.findViewById(R.id.loginBtn_sms).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        Ui.await(() -> ShadowToast.getLatestToast() != null);
         assertNull(LotteryManApplication.userModel);
 
         Thread.sleep(1100); // the button takes one click a second
         ((EditText) activity.findViewById(R.id.msnCodeEt_sms)).setText(code);
         activity.findViewById(R.id.loginBtn_sms).performClick();
-        waitFor(() -> LotteryManApplication.userModel != null);
+        Ui.await(() -> LotteryManApplication.userModel != null);
         assertNotNull(LotteryManApplication.userModel);
         assertEquals(server.user(phone).getId(), LotteryManApplication.userModel.id);
     }
@@ -79,7 +70,7 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.passWordEt)).setText("Passw0rd1");
         ((CheckBox) activity.findViewById(R.id.cbProtocol)).setChecked(true);
         activity.findViewById(R.id.loginBtn).performClick();
-        waitFor(() -> LotteryManApplication.userModel != null);
+        Ui.await(() -> LotteryManApplication.userModel != null);
         assertNotNull(LotteryManApplication.userModel);
         assertEquals("10001", LotteryManApplication.userModel.id);
     }

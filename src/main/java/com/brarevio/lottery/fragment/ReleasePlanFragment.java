@@ -1,6 +1,8 @@
 package com.brarevio.lottery.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -8,10 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarevio.lotteryman.BR;
 import com.brarevio.lotteryman.R;
+import com.brarevio.lottery.model.BaseDataModel;
+import com.brarevio.lottery.model.CurrentGameData;
 import com.brarevio.lottery.model.JcDataItem;
 
 import java.util.ArrayList;
@@ -22,6 +27,71 @@ import java.util.List;
  * two to publish.
  */
 public class ReleasePlanFragment extends Fragment {
+
+    private ReleasePlanAdapter adapter;
+    /** Every match of the play, as the server sent them, day by day. */
+    private final List<JcDataItem> allItems = new ArrayList<>();
+    /** The leagues shown; null shows them all. */
+    private ArrayList<String> filterList;
+
+    public static ReleasePlanFragment newInstance(String type) {
+        ReleasePlanFragment fragment = new ReleasePlanFragment();
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        String type = getArguments() != null ? getArguments().getString("type", "") : "";
+        // The host's game code tells basketball (Sporttrey310) from football.
+        String gameCode = getActivity() != null ? getActivity().getIntent().getStringExtra("game_code") : null;
+        adapter = new ReleasePlanAdapter(type, !"Sporttrey310".equals(gameCode), "2串1".equals(type) ? 2 : 1, "发布推荐");
+        RecyclerView recyclerView = new RecyclerView(inflater.getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        recyclerView.setAdapter(adapter);
+        showFiltered();
+        return recyclerView;
+    }
+
+    /** The matches open for this play; the picks made so far are dropped. */
+    public void setData(BaseDataModel<CurrentGameData> model) {
+        allItems.clear();
+        if (model != null && model.model != null && model.model.data != null && model.model.data.list != null) {
+            for (CurrentGameData.JcDataList day : model.model.data.list) {
+                if (day.value != null) allItems.addAll(day.value);
+            }
+        }
+        showFiltered();
+    }
+
+    /** The leagues of the matches, in order; indexList gets the positions of those now shown. */
+    public ArrayList<String> getLeagueName(ArrayList<Integer> indexList) {
+        ArrayList<String> names = new ArrayList<>();
+        for (JcDataItem item : allItems) {
+            if (item.LeagueName != null && !names.contains(item.LeagueName)) names.add(item.LeagueName);
+        }
+        for (int i = 0; i < names.size(); i++) {
+            if (filterList == null || filterList.contains(names.get(i))) indexList.add(i);
+        }
+        return names;
+    }
+
+    /** Shows only the matches of these leagues. */
+    public void updateFilterList(ArrayList<String> leagues) {
+        filterList = leagues;
+        showFiltered();
+    }
+
+    private void showFiltered() {
+        if (adapter == null) return;
+        List<JcDataItem> shown = new ArrayList<>();
+        for (JcDataItem item : allItems) {
+            if (filterList == null || filterList.contains(item.LeagueName)) shown.add(item);
+        }
+        adapter.setItems(shown);
+    }
 
     /**
      * The match rows of one play type and the picks made on them. Football rows bind

@@ -1,0 +1,132 @@
+package server;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The older version's account and publishing actions (issue 19), in its envelope (OlderHandlers):
+ * real name and ID card (once only), nickname, bio, bank card and push settings of the logged-in
+ * user (token as a form field), and the posts ("experiences") a user publishes, kept in order and
+ * listed newest first, ten a page; the money and withdrawal records (empty: no order is ever paid). Status 103 when the token is not a login.
+ */
+final class OldAccountHandlers {
+
+    private final Store store;
+    private final Map<String, Map<String, String>> pushConfigs = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> posts = new HashMap<>();
+    private int nextPostId = 1;
+
+    private OldAccountHandlers(Store store) {
+        this.store = store;
+    }
+
+    static void register(BackendServer s) {
+        OldAccountHandlers h = new OldAccountHandlers(s.store);
+        s.route("POST", "/api/IdentityConfirm.action", c -> h.withLogin(c, h::identity));
+        s.route("POST", "/api/UpdateNickName.action", c -> h.withLogin(c, (id, f) -> h.set(id, f, "nickname")));
+        s.route("POST", "/api/UpdateRemark.action", c -> h.withLogin(c, (id, f) -> h.set(id, f, "remark")));
+        s.route("POST", "/api/BindBankCard.action", c -> h.withLogin(c, (id, f) -> h.set(id, f, "cardno")));
+        s.route("POST", "/api/GetPushMessageConfig.action", c -> h.withLogin(c, (id, f) -> OlderHandlers.ok(h.pushConfig(id), null)));
+        s.route("POST", "/api/SetPushMessageConfig.action", c -> h.withLogin(c, h::setPushConfig));
+        s.route("POST", "/api/AddOrderRecommend.action", c -> h.withLogin(c, h::addPost));
+        s.route("POST", "/api/MyOrderRecommend.action", c -> h.withLogin(c, h::myPosts));
+        // Money moves only through paid orders, and every order here stays unpaid: the records are empty.
+        s.route("POST", "/api/MoneyList.action", c -> h.withLogin(c, (id, f) -> OlderHandlers.ok(BackendServer.map("list", List.of(), "pn", 1, "l", 0), null)));
+        s.route("POST", "/api/TikuanList.action", c -> h.withLogin(c, (id, f) -> OlderHandlers.ok(BackendServer.map("list", List.of(), "pn", 1, "l", 0), null)));
+    }
+
+    private interface Action { Object run(String userId, Map<String, String> form) throws Exception; }
+
+    private Object withLogin(Call c, Action action) throws Exception {
+        Map<String, String> f = OlderHandlers.form(c);
+        String id = f.get("token") == null ? null : store.tokenOwner(f.get("token"));
+        if (id == null) return OlderHandlers.envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
+        synchronized (this) {
+            return action.run(id, f);
+        }
+    }
+
+    private Object identity(String id, Map<String, String> f) throws ApiException {
+        String name = f.get("name"), idCard = f.get("idcard");
+        if (name == null || name.isBlank() || idCard == null || !idCard.matches("^\\d{17}[\\dXx]$")) {
+            return OlderHandlers.envelope(1, "请输入正确的姓名和身份证号", null, null);
+        }
+        return store.withUser(id, u -> {
+            if (u.idCard != null && !u.idCard.isEmpty()) return OlderHandlers.envelope(1, "已绑定身份信息，不能修改", null, null);
+            u.realName = name.trim();
+            u.idCard = idCard.toUpperCase();
+            return OlderHandlers.ok(null, null);
+        });
+    }
+
+    private Object set(String id, Map<String, String> f, String key) throws ApiException {
+        String value = f.get(key);
+        if (value == null || value.isBlank()) return OlderHandlers.envelope(1, "内容不能为空", null, null);
+        String v = value.trim();
+        return store.withUser(id, u -> {
+            switch (key) {
+                case "nickname": u.nickname = v; break;
+                case "remark": u.introduction = v; break;
+                default: u.bankCard = f.getOrDefault("bankname", "") + " " + v; break;
+            }
+            return OlderHandlers.ok(null, null);
+        });
+    }
+
+    private static final String[] PUSH_KEYS = {"_default", "isopen", "isbonuscodepush", "highresult", "matchresult",
+            "isissuepush", "isdontdisturb", "isnewfans", "iscomment", "isatme", "isreward", "ismyfocus",
+            "recommendpush", "packagepush"};
+
+    private Map<String, Object> pushConfig(String id) {
+        Map<String, String> saved = pushConfigs.getOrDefault(id, Map.of());
+        Map<String, Object> model = new HashMap<>();
+        for (String k : PUSH_KEYS) {
+            // Unset switches are on, except "do not disturb".
+            model.put(k, "1".equals(saved.getOrDefault(k, "isdontdisturb".equals(k) ? "0" : "1")));
+        }
+        return model;
+    }
+
+    private Object setPushConfig(String id, Map<String, String> f) {
+        Map<String, String> saved = pushConfigs.computeIfAbsent(id, k -> new HashMap<>());
+        for (String k : PUSH_KEYS) {
+            if (f.containsKey(k)) saved.put(k, "1".equals(f.get(k)) ? "1" : "0");
+        }
+        return OlderHandlers.ok(null, null);
+    }
+
+    private Object addPost(String id, Map<String, String> f) {
+        String title = f.getOrDefault("title", "").trim(), content = f.getOrDefault("content", "").trim();
+        if (content.isEmpty()) return OlderHandlers.envelope(1, "内容不能为空", null, null);
+        Map<String, Object> post = new HashMap<>();
+        post.put("id", nextPostId++);
+        post.put("title", title);
+        post.put("content", content);
+        post.put("picurl", f.getOrDefault("picurl", ""));
+        post.put("gamename", f.getOrDefault("gameName", ""));
+        post.put("ispay", "1".equals(f.get("ispay")));
+        post.put("createtime", String.valueOf(System.currentTimeMillis()));
+        posts.computeIfAbsent(id, k -> new ArrayList<>()).add(0, post);
+        return OlderHandlers.ok(BackendServer.map("id", post.get("id")), null);
+    }
+
+    private Object myPosts(String id, Map<String, String> f) {
+        List<Map<String, Object>> all = posts.getOrDefault(id, List.of());
+        int pn = Math.max(1, parse(f.get("pn")));
+        int pages = Math.max(1, (all.size() + 9) / 10);
+        List<Map<String, Object>> page = all.subList(Math.min(all.size(), (pn - 1) * 10), Math.min(all.size(), pn * 10));
+        return OlderHandlers.ok(BackendServer.map("list", new ArrayList<>(page), "pn", pn, "pages", pages,
+                "ishavemessage", false, "ishavenewfans", false, "ishavetipmessage", false), null);
+    }
+
+    private static int parse(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (Exception e) {
+            return 1;
+        }
+    }
+}
