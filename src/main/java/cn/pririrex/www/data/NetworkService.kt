@@ -86,7 +86,7 @@ object NetworkService {
         // A base URL with a path must end in '/', or Retrofit throws at build time. Host-only
         // URLs, like the ones below, need no trailing slash.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://lottery-portal.example/api/")
+            .baseUrl(ApiAddressHelper.host("https://lottery-portal.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
@@ -96,7 +96,7 @@ object NetworkService {
 
     private fun getDrRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://dr.lottery-portal.example")
+            .baseUrl(ApiAddressHelper.host("https://dr.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
@@ -106,7 +106,7 @@ object NetworkService {
 
     private fun getLiveRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://live.lottery-portal.example")
+            .baseUrl(ApiAddressHelper.host("https://live.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
@@ -115,7 +115,7 @@ object NetworkService {
     }
     private fun getPayVipcCnRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://pay.lottery-portal.example")
+            .baseUrl(ApiAddressHelper.host("https://pay.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
@@ -125,7 +125,7 @@ object NetworkService {
 
     private fun getDarenApiRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://daren-api.lottery-portal.example")
+            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
