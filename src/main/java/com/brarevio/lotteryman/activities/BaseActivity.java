@@ -7,6 +7,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.brarevio.lottery.asynctask.AsyncTaskUtils;
 import com.brarevio.lottery.asynctask.CallEarliest;
@@ -21,9 +22,9 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base of the older version's activities. Each screen runs its own set-up steps (AppInit, ViewInit,
- * ...) from onCreate; this class gives them the action bar's back arrow and title, a Gson, a
- * request map, a background worker (mWorker) and a main-thread worker (mMainWorker), both ended
- * with the activity, and {@link #doAsync}.
+ * ...) from onCreate; this class gives them the action bar's back arrow and title, the status
+ * bar's colour (getStatusBarColor), a Gson, a background worker (mWorker) and a main-thread worker
+ * (mMainWorker), both ended with the activity, and {@link #doAsync}.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -37,10 +38,18 @@ public class BaseActivity extends AppCompatActivity {
         return false;
     }
 
+    /** The status bar's colour resource; 0 leaves the theme's. */
+    protected int getStatusBarColor() {
+        return 0;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        if (getStatusBarColor() != 0) {
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, getStatusBarColor()));
+        }
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(setDisplayHomeAsUpEnabled());

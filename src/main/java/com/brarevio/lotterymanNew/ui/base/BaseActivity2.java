@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.brarevio.lingmao.R;
 import com.brarevio.lottery.view.ProgressView;
+import com.brarevio.lottery.view.titleview.OnViewClickAdapter;
+import com.brarevio.lottery.view.titleview.TitleView;
 
 /**
  * Base of the newer account screens: onCreate reads the intent (initArgs; false closes the
@@ -16,6 +20,8 @@ import com.brarevio.lottery.view.ProgressView;
 public abstract class BaseActivity2 extends AppCompatActivity {
 
     private ProgressDialog progressDialog;
+    /** The layout's title bar (id titleView), when it has one; its left button closes the screen. */
+    protected TitleView mTitle;
 
     protected abstract int getContentLayoutId();
 
@@ -37,6 +43,15 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     protected void initWidget(Bundle savedInstanceState) {
+        mTitle = findViewById(R.id.titleView);
+        if (mTitle != null) {
+            mTitle.setOnViewClick(new OnViewClickAdapter() {
+                @Override
+                public void OnLeftClick(View leftView) {
+                    finish();
+                }
+            });
+        }
     }
 
     protected void initData() {
