@@ -2,7 +2,11 @@ package com.brarevio.lotteryman.activities;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
@@ -22,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base of the older version's activities. Each screen runs its own set-up steps (AppInit, ViewInit,
- * ...) from onCreate; this class gives them the action bar's back arrow and title, the status
+ * ...) from onCreate; this class gives them the action bar's back arrow, title, colours and arrow picture, the status
  * bar's colour (getStatusBarColor), a Gson, a background worker (mWorker) and a main-thread worker
  * (mMainWorker), both ended with the activity, and {@link #doAsync}.
  */
@@ -43,6 +47,16 @@ public class BaseActivity extends AppCompatActivity {
         return 0;
     }
 
+    /** The action bar's background colour resource; 0 leaves the theme's. */
+    protected int getActionBarBgColor() {
+        return 0;
+    }
+
+    /** The action bar's back arrow picture; 0 leaves the theme's. */
+    protected int getHomeIndicator() {
+        return 0;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,6 +67,25 @@ public class BaseActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(setDisplayHomeAsUpEnabled());
+            if (getActionBarBgColor() != 0) {
+                actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, getActionBarBgColor())));
+            }
+            if (getHomeIndicator() != 0) {
+                actionBar.setHomeAsUpIndicator(getHomeIndicator());
+            }
+        }
+    }
+
+    /** The action bar's title in the given colour resource. */
+    protected void setActionBarTitleAndColor(String title, int colorRes) {
+        SpannableString text = new SpannableString(title);
+        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, colorRes)), 0, text.length(),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(text);
+        } else {
+            setTitle(text);
         }
     }
 
