@@ -1,0 +1,52 @@
+package com.brarevio.lotteryman.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarevio.lotteryman.R;
+
+/**
+ * Binding for layout_post_details_gaopin_remain_time. A block added to the post details.
+ */
+public abstract class LayoutPostDetailsGaopinRemainTimeBinding extends ViewDataBinding {
+    protected LayoutPostDetailsGaopinRemainTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutPostDetailsGaopinRemainTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutPostDetailsGaopinRemainTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutPostDetailsGaopinRemainTimeBinding>inflateInternal(inflater, R.layout.layout_post_details_gaopin_remain_time, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutPostDetailsGaopinRemainTimeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutPostDetailsGaopinRemainTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutPostDetailsGaopinRemainTimeBinding>inflateInternal(inflater, R.layout.layout_post_details_gaopin_remain_time, null, false, component);
+    }
+
+    public static LayoutPostDetailsGaopinRemainTimeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutPostDetailsGaopinRemainTimeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutPostDetailsGaopinRemainTimeBinding) bind(component, view, R.layout.layout_post_details_gaopin_remain_time);
+    }
+}
