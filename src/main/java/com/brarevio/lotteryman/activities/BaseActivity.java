@@ -2,7 +2,11 @@ package com.brarevio.lotteryman.activities;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
@@ -22,9 +26,9 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base of the older version's activities. Each screen runs its own set-up steps (AppInit, ViewInit,
- * ...) from onCreate; this class gives them the action bar's back arrow and title, a Gson, a
- * request map, a background worker (mWorker) and a main-thread worker (mMainWorker), both ended
- * with the activity, and {@link #doAsync}.
+ * ...) from onCreate; this class gives them the action bar's back arrow, title, colours and arrow picture, the status
+ * bar's colour (getStatusBarColor), a Gson, a background worker (mWorker) and a main-thread worker
+ * (mMainWorker), both ended with the activity, and {@link #doAsync}.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -48,7 +52,7 @@ public class BaseActivity extends AppCompatActivity {
         return 0;
     }
 
-    /** The back arrow's drawable; 0 leaves the theme's. */
+    /** The action bar's back arrow picture; 0 leaves the theme's. */
     protected int getHomeIndicator() {
         return 0;
     }
@@ -64,11 +68,24 @@ public class BaseActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(setDisplayHomeAsUpEnabled());
             if (getActionBarBgColor() != 0) {
-                actionBar.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(ContextCompat.getColor(this, getActionBarBgColor())));
+                actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, getActionBarBgColor())));
             }
             if (getHomeIndicator() != 0) {
                 actionBar.setHomeAsUpIndicator(getHomeIndicator());
             }
+        }
+    }
+
+    /** The action bar's title in the given colour resource. */
+    protected void setActionBarTitleAndColor(String title, int colorRes) {
+        SpannableString text = new SpannableString(title);
+        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, colorRes)), 0, text.length(),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(text);
+        } else {
+            setTitle(text);
         }
     }
 
@@ -78,17 +95,6 @@ public class BaseActivity extends AppCompatActivity {
             actionBar.setTitle(title);
         } else {
             setTitle(title);
-        }
-    }
-
-    /** The title, drawn in the given colour resource. */
-    protected void setActionBarTitleAndColor(String title, int colorRes) {
-        android.text.SpannableString text = new android.text.SpannableString(title);
-        text.setSpan(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(this, colorRes)), 0, title.length(), 0);
-        setActionBarTitle(text.toString());
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setTitle(text);
         }
     }
 
