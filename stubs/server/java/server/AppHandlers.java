@@ -26,7 +26,8 @@ import javax.net.ssl.SSLContext;
 
 /**
  * GET /api/v1/system/app/version/check (SystemApiService: the newest release of app_releases.json
- * for the Device), the H5 pages of h5_pages.json, and the releases' update packages. DownloadApkService
+ * for the Device), the page helpers the areas' H5 pages share, the articles of h5_pages.json (on the
+ * baseDarenWebUrl host), and the releases' update packages. DownloadApkService
  * downloads only over https, so the packages are served on a second, HTTPS port (key in tls.json).
  */
 final class AppHandlers {
@@ -37,18 +38,54 @@ final class AppHandlers {
         AppHandlers a = new AppHandlers();
         a.startDownloads();
         s.route("GET", "/api/v1/system/app/version/check", a::versionCheck);
-        for (JsonElement e : seed("h5_pages.json").getAsJsonArray("pages")) {
-            String title = e.getAsJsonObject().get("title").getAsString();
-            s.route("GET", e.getAsJsonObject().get("path").getAsString(), c -> page(c, title));
-        }
+        JsonObject articles = seed("h5_pages.json").getAsJsonObject("articles");
+        s.route("GET", "/article/*", c -> {
+            JsonObject art = articles.getAsJsonObject(c.parts(1)[0].replace(".html", ""));
+            if (art == null) return page(c, "文章", "<p>文章不存在</p>");
+            StringBuilder body = new StringBuilder();
+            for (JsonElement p : art.getAsJsonArray("text")) body.append("<p>").append(esc(p.getAsString())).append("</p>");
+            return page(c, art.get("title").getAsString(), body.toString());
+        });
     }
 
-    /** The page; one opened outside the app (no os header) only says so. */
-    private static BackendServer.Raw page(Call c, String title) {
-        String body = c.header("os") == null ? "<p>请在APP内打开</p>"
-                : "<h1>" + title + "</h1><script>var token = JSON.parse(android.getToken()), headers = android.getCustomHeaders();</script>";
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
+    /** What a page of the logged-in user's shows of that user. */
+    interface UserBody { String of(String userId) throws ApiException; }
+
+    /**
+     * The WebView's first load carries no session, so a user page then answers with a script that
+     * asks the app's bridge for its headers (android.getCustomHeaders) and loads the page again with them.
+     */
+    private static final String RELOAD = "<p>加载中…</p><script>var h = JSON.parse(android.getCustomHeaders()); h.os = '0'; h['x-reload'] = '1';"
+            + " fetch(location.href, {headers: h}).then(function (r) { return r.text(); })"
+            + ".then(function (t) { document.open(); document.write(t); document.close(); });</script>";
+
+    static BackendServer.Raw userPage(Call c, String title, UserBody body) throws ApiException {
+        String user;
+        try {
+            user = c.userId();
+        } catch (ApiException e) {
+            return page(c, title, c.header("x-reload") == null ? RELOAD : "<p>请先登录</p>");
+        }
+        return page(c, title, body.of(user));
+    }
+
+    /** An H5 page (plain HTML); one opened outside the app (no os header) only says so. */
+    static BackendServer.Raw page(Call c, String title, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body>"
+                + (c.header("os") == null ? "<p>请在APP内打开</p>" : "<h1>" + esc(title) + "</h1>" + body) + "</body></html>";
         return new BackendServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The lines as a list, or "暂无" + what when there are none. */
+    static String list(java.util.Collection<String> lines, String none) {
+        if (lines.isEmpty()) return "<p>暂无" + none + "</p>";
+        StringBuilder out = new StringBuilder("<ul>");
+        for (String l : lines) out.append("<li>").append(l).append("</li>");
+        return out.append("</ul>").toString();
+    }
+
+    static String esc(Object text) {
+        return String.valueOf(text).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private Object versionCheck(Call c) throws ApiException {

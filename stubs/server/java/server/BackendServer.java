@@ -96,6 +96,7 @@ public final class BackendServer {
         System.setProperty("lingmao.baseWebUrl", server.baseUrl);
         System.setProperty("lingmao.baseDarenWebUrl", server.baseUrl);
         System.setProperty("lingmao.h5Url", server.baseUrl);
+        System.setProperty("lingmao.authorH5Url", server.baseUrl + "/author");
     }
 
     /** A separate server (port 0 picks a free one); it does not touch the shared one or the properties. */
@@ -117,9 +118,14 @@ public final class BackendServer {
 
     public String baseUrl() { return baseUrl; }
 
-    /** Adds or replaces the handler for method + path (path without query). */
+    /** Adds or replaces the handler for method + path (path without query); a path ending in "/*" takes what lies below it. */
     public void route(String method, String path, Handler handler) {
         routes.put(method.toUpperCase() + " " + path, handler);
+    }
+
+    /** The handler of method + path as route gave it, or null. */
+    Handler handler(String method, String path) {
+        return routes.get(method.toUpperCase() + " " + path);
     }
 
     public void stop() {
@@ -196,6 +202,10 @@ public final class BackendServer {
         Object answer;
         try {
             Handler handler = routes.get(what);
+            for (String p = what; handler == null && p.lastIndexOf('/') > p.indexOf('/'); ) {
+                p = p.substring(0, p.lastIndexOf('/'));
+                handler = routes.get(p + "/*");
+            }
             if (handler == null) {
                 status = 404;
                 throw new ApiException(ApiException.NOT_FOUND, "接口不存在: " + what);

@@ -35,6 +35,12 @@ public final class Call {
     public String baseUrl() { return server.baseUrl(); }
     public String query(String name) { return query.get(name); }
 
+    /** The path's parts after the first n ("/a/b/c", 1 → [b, c]). */
+    public String[] parts(int n) {
+        String[] all = exchange.getRequestURI().getPath().substring(1).split("/");
+        return java.util.Arrays.copyOfRange(all, Math.min(n, all.length), all.length);
+    }
+
     /** Header lookup is case-insensitive. */
     public String header(String name) { return exchange.getRequestHeaders().getFirst(name); }
 

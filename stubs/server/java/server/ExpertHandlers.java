@@ -13,7 +13,8 @@ import java.util.*;
 /**
  * ExpertApiService's digit and sport rankings and ad images, and UserApiService's follow
  * (POST /api/v1/user/favorite) and unfollow (PUT), from the experts in server/expert.json. Each
- * user's follows are kept here; a ranking lists them in starList for the logged-in caller.
+ * user's follows are kept here; a ranking lists them in starList for the logged-in caller. Also the
+ * home's sport experts (showcase/list/expert) and the H5 pages of an expert and of the user's follows.
  */
 final class ExpertHandlers {
     private final Map<String, JsonObject> experts = new LinkedHashMap<>();
@@ -33,8 +34,38 @@ final class ExpertHandlers {
         s.route("GET", "/api/v1/showcase/expert/rank/numberlottery", h::digitRank);
         s.route("GET", "/api/v1/showcase/expert/rank/sportlottery", h::sportRank);
         s.route("GET", "/api/v1/clientconfig/image", h::images);
+        s.route("GET", "/api/v1/showcase/list/expert", h::homeList);
         s.route("POST", "/api/v1/user/favorite", c -> h.follow(c, true));
         s.route("PUT", "/api/v1/user/favorite", c -> h.follow(c, false));
+        // H5 pages: an expert's page (the home's experts are HomeHandlers'), the user's follows
+        BackendServer.Handler home = s.handler("GET", "/expert/detail/*");
+        s.route("GET", "/expert/detail/*", c -> h.experts.containsKey(c.parts(2)[0]) ? h.detail(c) : home.handle(c));
+        s.route("GET", "/user/stars", c -> AppHandlers.userPage(c, "关注", id -> h.starPage(id)));
+    }
+
+    /** /expert/detail/{userId}/{game}: the expert and each record's hit rate and streaks. */
+    private synchronized Object detail(Call c) {
+        JsonObject e = experts.get(c.parts(2)[0]);
+        List<String> lines = new ArrayList<>();
+        for (String kind : new String[] {"digit", "sport"}) {
+            if (!e.has(kind)) continue;
+            for (Map.Entry<String, JsonElement> g : e.getAsJsonObject(kind).entrySet()) {
+                String r = g.getValue().getAsJsonObject().get("results").getAsString();
+                lines.add(GAMES.getOrDefault(kind + g.getKey(), g.getKey()) + "：近" + r.length() + "中" + r.replace("0", "").length()
+                        + "，当前" + currentStreak(r) + "连红，最高" + maxStreak(r) + "连红");
+            }
+        }
+        return AppHandlers.page(c, e.get("nickname").getAsString(), "<p>" + AppHandlers.esc(e.get("profile").getAsString()) + "</p><p>粉丝 "
+                + e.get("follows").getAsInt() + "</p>" + AppHandlers.list(lines, "战绩"));
+    }
+
+    /** ParamType tags of the records: 5 双色球, 9 大乐透 (digit); 1 足球, 2 篮球, 3 十四场 (sport). */
+    private static final Map<String, String> GAMES = Map.of("digit5", "双色球", "digit9", "大乐透", "sport1", "足球", "sport2", "篮球", "sport3", "十四场");
+
+    private synchronized String starPage(String user) {
+        List<String> lines = new ArrayList<>();
+        follows.getOrDefault(user, Map.of()).keySet().forEach(t -> lines.add(AppHandlers.esc(experts.get(t).get("nickname").getAsString())));
+        return AppHandlers.list(lines, "关注的专家");
     }
 
     static JsonObject seed(String name) {
@@ -117,6 +148,26 @@ final class ExpertHandlers {
         }
         rank.sort((a, b) -> Double.compare(score.get(b), score.get(a)));
         return BackendServer.map("rankList", rank, "starList", stars(c));
+    }
+
+    /**
+     * ?GameTag&Page&PageSize (the home's sport experts, HomeExpertsBean): the experts with a record
+     * for the sport, the longest current streak first, then the best hit rate of their last 7.
+     */
+    private synchronized Object homeList(Call c) throws ApiException {
+        String tag = c.query("GameTag");
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (JsonObject e : experts.values()) {
+            JsonObject d = record(e, "sport", tag);
+            if (d == null) continue;
+            String r = d.get("results").getAsString(), last10 = r.substring(0, Math.min(10, r.length())), last7 = r.substring(0, Math.min(7, r.length()));
+            items.add(BackendServer.map("userId", id(e), "avatar", e.get("avatar").getAsString(), "nickname", e.get("nickname").getAsString(),
+                    "recommendQuantityOnSale", d.get("onSale").getAsInt(), "hitRateByDay", last7.isEmpty() ? 0.0 : (double) last7.replace("0", "").length() / last7.length(),
+                    "bonus", d.has("sfc14Bonus") ? d.get("sfc14Bonus").getAsLong() : 0L, "streakByDay", currentStreak(r),
+                    "countByItem", last10.length(), "redCountByItem", last10.replace("0", "").length(), "hit", d.has("sfc14Wins") ? d.get("sfc14Wins").getAsInt() : 0));
+        }
+        items.sort(Comparator.comparing((Map<String, Object> m) -> -(int) m.get("streakByDay")).thenComparing(m -> -(double) m.get("hitRateByDay")));
+        return BackendServer.map("items", HomeHandlers.page(items, number(c.query("Page")), number(c.query("PageSize"))).get("items"));
     }
 
     /** {targetId, type}: follow (or unfollow) an expert; the expert's follower count follows. */

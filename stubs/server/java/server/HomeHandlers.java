@@ -13,12 +13,13 @@ import java.util.*;
 
 /**
  * HomeApiService's digit home (indexpart1, product/list, numberlotteryhotlist, numberlistbystreak,
- * hotexpertslist, numberlotteryresults, monthlypackagelist) and activity/getpopuplist, computed
+ * hotexpertslist, numberlotteryresults, monthlypackagelist) and activity/getpopuplist, and the H5
+ * pages of these (lucky numbers, packages, a scheme, a home expert, an activity), computed
  * from server/home.json: each expert's forecast per issue, its hits against the draw, prize
  * levels, win streaks and totals. A game's open schemes are those of its next issue.
  */
 final class HomeHandlers {
-    static final int FOCUS = 8, STREAK = 1, DANMA = 2, SHAMA = 3;
+    static final int FOCUS = 8, STREAK = 1, DANMA = 2, SHAMA = 3, PACKAGE = 4;
     private final JsonObject seed;
 
     private HomeHandlers(JsonObject seed) { this.seed = seed; }
@@ -41,6 +42,91 @@ final class HomeHandlers {
         s.route("POST", "/api/v1/product/monthlypackagelist", h::packages);
         s.route("GET", "/api/v1/activity/getpopuplist", h::popups);
         s.route("GET", "/api/v1/system/app/config/commshowmodulelist", c -> modules());
+        // H5 pages of the home's data (WebUrlNavigator, the home lists, the Mine grids)
+        s.route("GET", "/lucky/*", c -> AppHandlers.page(c, "幸运选号", h.lucky(c.parts(1)[0])));
+        s.route("GET", "/ai", c -> AppHandlers.page(c, "AI模型", AppHandlers.list(h.seed.getAsJsonObject("games").keySet().stream()
+                .map(g -> "<h2>" + g + "</h2>" + h.lucky(g)).toList(), "模型")));
+        s.route("GET", "/discount_package/number/*", h::packagePage);
+        s.route("GET", "/detail/*", c -> AppHandlers.page(c, "方案详情", h.schemePage(c.parts(1)[0])));
+        s.route("GET", "/expert/detail/*", c -> h.expertPage(c, c.parts(2)[0]));
+        s.route("GET", "/recommend/*", c -> AppHandlers.page(c, "推荐", AppHandlers.list(h.schemes(c.parts(1)[0], STREAK).stream()
+                .map(m -> AppHandlers.esc(m.get("nickname")) + " 第" + m.get("issue") + "期 " + m.get("price") + "钻石").toList(), "推荐")));
+        s.route("GET", "/activity/gift/*", c -> {
+            for (JsonElement e : h.seed.getAsJsonArray("popups")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.get("id").getAsString().equals(c.parts(2)[0])) return AppHandlers.page(c, a.get("name").getAsString(),
+                        "<p>活动金额：¥" + a.get("amount").getAsDouble() + "</p><p>活动时间：" + a.get("startTime").getAsString() + " 至 " + a.get("endTime").getAsString()
+                                + "</p><p>每人限参与 " + a.get("participateLimit").getAsInt() + " 次</p>");
+            }
+            return AppHandlers.page(c, "新人活动", "<p>活动不存在</p>");
+        });
+    }
+
+    /** The game's most and least drawn numbers and its next issue. */
+    @SuppressWarnings("unchecked")
+    private String lucky(String gameName) {
+        Map<String, Object> f;
+        try {
+            f = (Map<String, Object>) ((Map<String, Object>) results(gameName)).get("luckyForecast");
+        } catch (ApiException noDraws) {
+            return "<p>暂无开奖数据</p>";
+        }
+        return "<p>第" + game(gameName).get("nextIssue").getAsString() + "期</p><p>宜选：" + f.get("suitable") + "</p><p>不宜选：" + f.get("notSuitable") + "</p>";
+    }
+
+    /** /discount_package/number/{game}[/{expert}], or /user: the packages on sale (none is ever bought here). */
+    private Object packagePage(Call c) throws ApiException {
+        String[] p = c.parts(2);
+        if (p[0].equals("user")) return AppHandlers.userPage(c, "我的包期", id -> "<p>暂无已购包期套餐</p><h2>在售套餐</h2>" + packageList(null));
+        JsonObject expert = null;
+        for (JsonElement e : seed.getAsJsonArray("experts")) if (p.length > 1 && e.getAsJsonObject().get("userId").getAsString().equals(p[1])) expert = e.getAsJsonObject();
+        return AppHandlers.page(c, "包期套餐", (expert == null ? "" : "<p>专家：" + AppHandlers.esc(expert.get("nickname").getAsString())
+                + "，单期 " + expert.get("price").getAsInt() + " 钻石</p>") + packageList(p[0]));
+    }
+
+    private String packageList(String game) {
+        List<String> lines = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("packages")) {
+            JsonObject k = e.getAsJsonObject();
+            if (game == null || game.equals(k.get("gameName").getAsString())) lines.add(AppHandlers.esc(k.get("name").getAsString() + "：" + k.get("description").getAsString()
+                    + "，共" + k.get("itemCount").getAsInt() + "期，续费" + k.get("renewalDiscount").getAsDouble() * 10 + "折"));
+        }
+        return AppHandlers.list(lines, "套餐");
+    }
+
+    /** The scheme whose recommendId (issue + expert id) is given: its forecast once drawn, else its price. */
+    private String schemePage(String recommendId) {
+        for (String g : seed.getAsJsonObject("games").keySet()) {
+            JsonArray draws = game(g).getAsJsonArray("draws");
+            for (JsonObject e : experts(g)) {
+                for (int i = 0; i <= draws.size(); i++) {
+                    Map<String, Object> m = scheme(g, e, STREAK, i);
+                    if (!recommendId.equals(m.get("recommendId"))) continue;
+                    String head = "<p>" + AppHandlers.esc(m.get("nickname")) + " · " + g + " 第" + m.get("issue") + "期</p><p>" + AppHandlers.esc(m.get("slogan")) + "</p>";
+                    if (i == draws.size()) return head + "<p>售价 " + m.get("price") + " 钻石（原价 " + m.get("originalPrice") + "），购买后查看方案</p>";
+                    List<Integer> f = forecast(game(g), e, i), drawn = ints(draws.get(i).getAsJsonObject().get("numbers"));
+                    int award = prize(game(g), f, drawn);
+                    return head + "<p>方案：" + join(f) + "</p><p>开奖：" + join(drawn) + "</p><p>" + (award == 0 ? "未中奖" : award + "等奖") + "</p>";
+                }
+            }
+        }
+        return "<p>方案不存在</p>";
+    }
+
+    /** A home expert's page: each game's open scheme record. */
+    private Object expertPage(Call c, String userId) {
+        for (JsonElement x : seed.getAsJsonArray("experts")) {
+            JsonObject e = x.getAsJsonObject();
+            if (!e.get("userId").getAsString().equals(userId)) continue;
+            List<String> lines = new ArrayList<>();
+            for (JsonElement g : e.getAsJsonArray("games")) {
+                if (game(g.getAsString()) == null) continue;
+                Map<String, Object> m = scheme(g.getAsString(), e, STREAK, game(g.getAsString()).getAsJsonArray("draws").size());
+                lines.add(g.getAsString() + "：中奖" + m.get("totalAward") + "次，奖金" + m.get("totalBonus") + "，当前" + m.get("currentStreak") + "连红，最高" + m.get("historyStreak") + "连红");
+            }
+            return AppHandlers.page(c, e.get("nickname").getAsString(), "<p>" + AppHandlers.esc(e.get("slogan").getAsString()) + "</p>" + AppHandlers.list(lines, "战绩"));
+        }
+        return AppHandlers.page(c, "专家详情", "<p>专家不存在</p>");
     }
 
     private static int num(String s) { return s == null || s.isEmpty() ? 0 : Integer.parseInt(s); }
@@ -184,6 +270,8 @@ final class HomeHandlers {
 
     /** rankType 8: open schemes of the experts the user follows (none when logged out); otherwise all open schemes. */
     private Object list(Call c) throws ApiException {
+        Integer type = c.integer("type");
+        if (type != null && type == PACKAGE && !c.body().has("matchId")) return purchase(c);
         List<Map<String, Object>> out = schemes(gameOf(c), STREAK);
         Integer rankType = c.integer("rankType");
         if (rankType != null && rankType == FOCUS) {
@@ -228,9 +316,32 @@ final class HomeHandlers {
                         "year", Integer.parseInt(issue.substring(0, 2).equals("20") ? issue.substring(0, 4) : "20" + issue.substring(0, 2))));
     }
 
+    /**
+     * type 4 with no matchId (HomeChildPurchaseFragment, HomeDigitPurchaseBean; the scheme lists send
+     * a matchId and may send 4 for 福彩3D): the game's packages and, one page
+     * of them, the experts selling it with their record (renewals: packages the user already has, none here).
+     */
+    private Object purchase(Call c) throws ApiException {
+        String game = gameOf(c);
+        List<Map<String, Object>> sellers = new ArrayList<>();
+        for (Map<String, Object> m : schemes(game, STREAK)) {
+            sellers.add(BackendServer.map("userId", m.get("userId"), "nickname", m.get("nickname"), "avatar", m.get("avatar"),
+                    "latestAwardDetail", m.get("latestAwardDetail"), "totalAward", m.get("totalAward"), "totalBonus", m.get("totalBonus"),
+                    "recommendPrice", m.get("price"), "renewals", List.of()));
+        }
+        return BackendServer.map("packages", packageBeans(game), "sellers", page(sellers, c.integer("page"), c.integer("pageSize")));
+    }
+
     /** The game's packages (priceRule sent as a JSON string) with the open schemes of its experts. */
     private Object packages(Call c) throws ApiException {
         String game = gameOf(c);
+        List<Map<String, Object>> packages = packageBeans(game);
+        List<Map<String, Object>> items = today(game, c.integer("pageSize"));
+        return BackendServer.map("items", packages.isEmpty() ? List.of() : items, "packages", packages,
+                "currentIssue", game(game) == null ? "" : game(game).get("nextIssue").getAsString());
+    }
+
+    private List<Map<String, Object>> packageBeans(String game) {
         List<Map<String, Object>> packages = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("packages")) {
             JsonObject p = e.getAsJsonObject();
@@ -241,9 +352,7 @@ final class HomeHandlers {
                     "renewalDiscount", p.get("renewalDiscount").getAsDouble(), "refundType", 1, "refundDiscount", 1.0,
                     "isRevenueSplit", false, "isHomeDisplay", true));
         }
-        List<Map<String, Object>> items = today(game, c.integer("pageSize"));
-        return BackendServer.map("items", packages.isEmpty() ? List.of() : items, "packages", packages,
-                "currentIssue", game(game) == null ? "" : game(game).get("nextIssue").getAsString());
+        return packages;
     }
 
     /** The ad slots of the requested slot name; extra is sent as a JSON string. */
@@ -252,7 +361,7 @@ final class HomeHandlers {
         for (JsonElement e : seed.getAsJsonArray("slots")) {
             JsonObject s = e.getAsJsonObject();
             if (!s.get("category").getAsString().equals(c.query("Category"))) continue;
-            images.add(BackendServer.map("positionFlag", s.get("positionFlag").getAsString(), "extra", s.get("extra").toString(),
+            images.add(BackendServer.map("positionFlag", s.get("positionFlag").getAsString(), "extra", s.get("extra").toString().replace("{web}", c.baseUrl()),
                     "imageUrl", s.get("imageUrl").getAsString(), "returnUrl", s.get("returnUrl").getAsString(),
                     "category", s.get("category").getAsString()));
         }

@@ -17,6 +17,7 @@ import java.util.*;
  * the game and tab (the one to scroll to first), completed match, then the matches playing or
  * just finished after one more step of play, completed match_start. Matches come from
  * server/matches.json; each request moves the game's matches one step along their timelines.
+ * Also the home's match list (showcase/list/customMatch) and a match's H5 page, as they stand.
  */
 final class MatchHandlers {
     private static final String[] GAMES = {"zq", "lq", "sfc"};  // gameTag 1, 2, 3
@@ -26,6 +27,44 @@ final class MatchHandlers {
     static void register(BackendServer s) {
         MatchHandlers m = new MatchHandlers();
         s.route("GET", "/api/v1/match/event", m::events);
+        s.route("GET", "/api/v1/showcase/list/customMatch", m::home);
+        s.route("GET", "/match/detail/*", c -> m.page(c));
+    }
+
+    /** ?MatchTag&Page&PageSize (the home's match list, HomeMatchsBean): the game's matches not yet finished, soonest first. */
+    private synchronized Object home(Call c) {
+        int tag = number(c.query("MatchTag"));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (JsonObject m : matches) {
+            JsonObject b = bean(m);
+            if (tag < 1 || tag > GAMES.length || !GAMES[tag - 1].equals(m.get("game").getAsString()) || state(b) < 0) continue;
+            items.add(BackendServer.map("dataPlatformMatchId", b.get("dataPlatformMatchId").getAsLong(), "matchId", b.get("matchId").getAsLong(),
+                    "homeLogo", "", "guestLogo", "", "homeTeam", team(b, "home"), "guestTeam", team(b, "away"),
+                    "league", b.has("leagueChsShort") ? b.get("leagueChsShort").getAsString() : b.get("leagueChs").getAsString(),
+                    "matchTime", b.get("matchTime").getAsString(), "recommendQuantity", b.has("recommendQuantity") ? b.get("recommendQuantity").getAsInt() : 0,
+                    "state", state(b), "jczqIssue", ""));
+        }
+        items.sort(Comparator.comparing(i -> (String) i.get("matchTime")));
+        return BackendServer.map("items", HomeHandlers.page(items, number(c.query("Page")), number(c.query("PageSize"))).get("items"));
+    }
+
+    /** Football and SFC name the teams homeChs/awayChs, basketball homeTeamChs/awayTeamChs. */
+    private static String team(JsonObject b, String side) {
+        return (b.has(side + "Chs") ? b.get(side + "Chs") : b.get(side + "TeamChs")).getAsString();
+    }
+
+    /** /match/detail/{lives|forecast}?matchId: the match as it stands now. */
+    private synchronized Object page(Call c) {
+        for (JsonObject m : matches) {
+            JsonObject b = bean(m);
+            if (!b.get("matchId").getAsString().equals(c.query("matchId"))) continue;
+            int st = state(b);
+            return AppHandlers.page(c, team(b, "home") + " vs " + team(b, "away"), "<p>" + AppHandlers.esc(b.get("leagueChs") == null ? b.get("leagueChsShort").getAsString()
+                    : b.get("leagueChs").getAsString()) + " " + b.get("matchTime").getAsString() + "</p><p>" + (st == 0 ? "未开赛" : (st > 0 ? "进行中 " : "完场 ")
+                    + (b.has("homeScore") ? b.get("homeScore").getAsInt() : 0) + ":" + (b.has("awayScore") ? b.get("awayScore").getAsInt() : 0)) + "</p>"
+                    + (b.has("recommendQuantity") ? "<p>" + b.get("recommendQuantity").getAsInt() + " 个推荐</p>" : ""));
+        }
+        return AppHandlers.page(c, "比赛详情", "<p>比赛不存在</p>");
     }
 
     private MatchHandlers() {

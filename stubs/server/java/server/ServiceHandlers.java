@@ -17,7 +17,8 @@ import java.util.*;
  * OnlineCustomerApiService (chat, leave-word comment, picture upload) and the recharge part of
  * UserApiService (WeChat display and quota, coupons, orders). The agent answers from the rules in
  * server/callcenter.json; recharge settings and the welcome coupons come from server/pay.json.
- * Orders stay unpaid: no payment channel reaches this stand-in.
+ * Orders stay unpaid: no payment channel reaches this stand-in. Also the H5 pages of these: the
+ * user's orders, coupons and bought schemes, the coupon packs, the help centre.
  */
 final class ServiceHandlers {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -38,6 +39,19 @@ final class ServiceHandlers {
         s.route("POST", "/api/v1/pay/checkpaywayavailable", c -> h.quotaLeft(c.userId(), num(c, "money")));
         s.route("POST", "/api/v1/coupon/record/available/list", h::couponList);
         s.route("POST", "/api/v1/pay/order", h::order);
+        // H5 pages (WebUrlNavigator, the Mine page)
+        s.route("GET", "/user/fund", c -> AppHandlers.userPage(c, "充值明细", id -> AppHandlers.list(h.list(h.orders.getOrDefault(id, List.of()), m -> true).stream()
+                .map(o -> o.get("orderNo") + " ¥" + o.get("money") + " " + o.get("vipcPayChannel") + " " + ("unpaid".equals(o.get("status")) ? "未支付" : "已支付")).toList(), "充值记录")));
+        s.route("GET", "/user/coupon", c -> AppHandlers.userPage(c, "优惠券", id -> AppHandlers.list(h.usable(id, Double.MAX_VALUE).stream()
+                .map(k -> AppHandlers.esc(k.get("name")) + " 满" + k.get("miniMoney") + "可用，有效期至 " + k.get("endTime")).toList(), "可用优惠券")));
+        s.route("GET", "/user/buyed", c -> AppHandlers.userPage(c, "已购方案", id -> AppHandlers.list(h.list(h.orders.getOrDefault(id, List.of()),
+                o -> !"unpaid".equals(o.get("status"))).stream().map(o -> String.valueOf(o.get("orderNo"))).toList(), "已购方案")));
+        s.route("GET", "/shop", c -> AppHandlers.page(c, "超值券包", AppHandlers.list(h.pay.getAsJsonArray("welcomeCoupons").asList().stream()
+                .map(e -> e.getAsJsonObject()).map(t -> AppHandlers.esc(t.get("name").getAsString()) + " ×" + t.get("count").getAsInt()
+                        + "，满" + t.get("miniMoney").getAsInt() + "可用，" + t.get("days").getAsInt() + "天有效").toList(), "券包")));
+        s.route("GET", "/user/help", c -> AppHandlers.page(c, "帮助中心", AppHandlers.list(h.chat.getAsJsonArray("rules").asList().stream()
+                .map(e -> e.getAsJsonObject()).map(r -> "<b>" + AppHandlers.esc(String.join("、", r.getAsJsonArray("keywords").asList().stream()
+                        .map(JsonElement::getAsString).toList())) + "</b>：" + AppHandlers.esc(r.get("reply").getAsString())).toList(), "帮助")));
         s.route("GET", "/__test/comments", c -> h.list(h.comments, m -> m.get("phone").equals(c.query("phone"))));
         s.route("GET", "/__test/orders", c -> h.list(h.orders.getOrDefault(s.store.idOfPhone(c.query("phone")), List.of()), m -> true));
     }

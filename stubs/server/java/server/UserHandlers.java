@@ -5,7 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import java.util.Map;
 
-/** UserApiService's profile, wallet and module-list endpoints, and POST /api/v1/user edits. */
+/**
+ * UserApiService's profile, wallet and module-list endpoints, POST /api/v1/user edits, and the H5
+ * pages of the user's own data (withdrawal, nickname, bio, ID and bank card, the author pages).
+ */
 final class UserHandlers {
     /** changeUserInfo's "type" values (MineViewModel.AVATAR ... IDCARD). */
     static final int AVATAR = 0, NICKNAME = 1, PROFILE = 2, IDCARD = 3;
@@ -16,6 +19,34 @@ final class UserHandlers {
         s.route("GET", "/api/v1/user/wallet", c -> store.withUser(c.userId(), UserHandlers::walletBean));
         s.route("GET", "/api/v1/system/app/config/showmodulelist", c -> store.modules());
         s.route("POST", "/api/v1/user", UserHandlers::update);
+        // H5 pages of the user's own data (WebUrlNavigator, the Mine page)
+        s.route("GET", "/user/draw", c -> AppHandlers.userPage(c, "提款", id -> store.withUser(id, u ->
+                "<p>可提款余额：¥" + u.money + "</p><p>提款银行卡：" + (u.bankCard == null ? "未绑定，请先绑定银行卡" : mask(u.bankCard)) + "</p>")));
+        s.route("GET", "/user/nickname", c -> AppHandlers.userPage(c, "修改昵称", id -> store.withUser(id, u ->
+                "<p>当前昵称：" + AppHandlers.esc(u.nickname) + "</p><p>昵称需为1-8个字</p>")));
+        s.route("GET", "/user/introduction", c -> AppHandlers.userPage(c, "修改简介", id -> store.withUser(id, u ->
+                "<p>当前简介：" + AppHandlers.esc(u.introduction == null ? "未填写" : u.introduction) + "</p><p>简介不超过50个字</p>")));
+        s.route("GET", "/user/card", c -> AppHandlers.userPage(c, "修改身份证号码", id -> store.withUser(id, u ->
+                u.idCard == null ? "<p>尚未实名认证</p>" : "<p>姓名：" + AppHandlers.esc(u.realName) + "</p><p>身份证号：" + mask(u.idCard) + "</p>")));
+        s.route("GET", "/user/band-bank-card", c -> AppHandlers.userPage(c, "修改银行卡号码", id -> store.withUser(id, u ->
+                "<p>当前银行卡：" + (u.bankCard == null ? "未绑定" : mask(u.bankCard)) + "</p>")));
+        // The author pages (lingmao.authorH5Url): one page, a section per #/ address the app opens.
+        s.route("GET", "/author/", c -> AppHandlers.userPage(c, "作者中心", id -> store.withUser(id, u ->
+                "<h2 id=\"/mine/income\">我的收益</h2><p>账户余额：¥" + u.money + "</p><p>钻石：" + u.virtualMoney + "（赠送 " + u.giftVirtualMoney + "）</p>"
+                        + "<h2 id=\"/mine/release\">我的发布</h2><p>粉丝 " + u.fanCount + " 人</p>" + AppHandlers.list(java.util.List.of(), "发布")
+                        + "<h2 id=\"/sporttrey/football\">发布解读</h2>" + AppHandlers.list(football(), "可解读的比赛"))));
+    }
+
+    /** The football matches of server/matches.json not yet finished, to publish on. */
+    private static java.util.List<String> football() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (JsonElement e : ExpertHandlers.seed("matches.json").getAsJsonArray("matches")) {
+            com.google.gson.JsonObject m = e.getAsJsonObject();
+            if (m.get("game").getAsString().equals("zq") && (!m.has("state") || m.get("state").getAsInt() >= 0)) {
+                out.add(AppHandlers.esc(m.get("leagueChsShort").getAsString() + " " + m.get("homeChs").getAsString() + " vs " + m.get("awayChs").getAsString()));
+            }
+        }
+        return out;
     }
 
     /** UserInfoBean; ID card and bank card numbers are masked. */

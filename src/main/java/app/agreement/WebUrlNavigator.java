@@ -24,6 +24,11 @@ public class WebUrlNavigator {
         public static final String URL = System.getProperty("lingmao.h5Url", "https://app-h5.example");
     }
 
+    /** The author pages' host; the system property lingmao.authorH5Url points it at another server (read once, like H5). */
+    public static final class Author {
+        public static final String URL = System.getProperty("lingmao.authorH5Url", "https://author-h5.example");
+    }
+
     // ========== 用户中心相关 ==========
 
     /**
@@ -179,11 +184,11 @@ public class WebUrlNavigator {
     }
 
     public static void openMyIncomePage() {
-        WebNavigator.launchWebViewSimple("https://author-h5.example/#/mine/income  ", "我的收益", false);
+        WebNavigator.launchWebViewSimple(Author.URL + "/#/mine/income  ", "我的收益", false);
     }
 
     public static void openMyReleasePage() {
-        WebNavigator.launchWebViewSimple("https://author-h5.example/#/mine/release ", "我的发布", false);
+        WebNavigator.launchWebViewSimple(Author.URL + "/#/mine/release ", "我的发布", false);
     }
 
     public static void openPrivacyPolicyPage() {
@@ -195,7 +200,7 @@ public class WebUrlNavigator {
     }
 
     public static void openInterpretationPublishPage() {
-        WebNavigator.launchWebViewSimple("https://author-h5.example/#/sporttrey/football", "发布解读", false);
+        WebNavigator.launchWebViewSimple(Author.URL + "/#/sporttrey/football", "发布解读", false);
     }
 
     public static void openEditBankCardPage() {

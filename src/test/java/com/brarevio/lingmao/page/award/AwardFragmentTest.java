@@ -1,6 +1,7 @@
 package com.brarevio.lingmao.page.award;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,7 +51,7 @@ public class AwardFragmentTest {
     }
 
     @Test
-    public void digitAwardsShowLatestDrawsAndOpenTheirDetails() {
+    public void digitAwardsShowLatestDrawsAndOpenTheirDetails() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AwardFragment()).commitNow();
         RecyclerView[] list = new RecyclerView[1];
@@ -74,6 +79,12 @@ public class AwardFragmentTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(CommonKt.getBaseWebUrl() + "/award/detail/ssq/2024149", detail.getStringExtra("param1"));
+        // The stand-in's page shows that draw.
+        HttpURLConnection page = (HttpURLConnection) new URL(detail.getStringExtra("param1")).openConnection();
+        page.setRequestProperty("os", "0");
+        try (InputStream in = page.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("开奖号码：01 07 12 19 26 33 14"));
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.brarevio.lingmao.page.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -226,5 +227,19 @@ public class HomeFragmentTest {
             if (type.isInstance(decor.getChildAt(i))) return decor.getChildAt(i);
         }
         return null;
+    }
+
+    @Test
+    public void sportExpertsAndMatchesComeFromTheStandIn() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeChildExpertAndMatchFragment zq = HomeChildExpertAndMatchFragment.newInstance("zq");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, zq).commitNow();
+        RecyclerView experts = zq.requireView().findViewById(R.id.rv_expert), matches = zq.requireView().findViewById(R.id.rv_match);
+        Ui.await(() -> experts.isShown() && experts.getChildCount() > 0 && matches.isShown() && matches.getChildCount() > 0);
+        // The longest running streak first; only matches not yet finished (英超's is over).
+        assertEquals("老赵说彩", ((TextView) experts.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        for (int i = 0; i < matches.getChildCount(); i++) {
+            assertNotEquals("英超", ((TextView) matches.getChildAt(i).findViewById(R.id.tv_team_name)).getText().toString());
+        }
     }
 }

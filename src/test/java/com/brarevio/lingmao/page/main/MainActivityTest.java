@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -84,6 +87,21 @@ public class MainActivityTest {
             Ui.await(() -> pager.getCurrentItem() == position && page(main, position) != null && page(main, position).isResumed());
             assertTrue(pages[i].isInstance(page(main, position)));
         }
+    }
+
+    @Test
+    public void shownTabIsStoredAsAnAnalyticsEvent() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_award).performClick();
+        // The analytics SDK keeps its events through its own content provider until it sends them.
+        Uri events = Uri.parse("content://com.brarevio.lingmao.SensorsDataContentProvider/events");
+        Ui.await(() -> {
+            StringBuilder stored = new StringBuilder();
+            try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(events, null, null, null, null)) {
+                while (c != null && c.moveToNext()) stored.append(c.getString(c.getColumnIndexOrThrow("data")));
+            }
+            return stored.toString().contains("\"dr_home_name\":\"开奖\"");
+        });
     }
 
     @Test

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,11 +30,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import app.adapter.OnlineMessageAdapter;
 import app.network.ApiClient;
@@ -125,5 +139,37 @@ public class OnlineCustomerTest {
         assertEquals(2, failed.getShowS());
         Ui.await(() -> failed.getShowS() == 0);
         assertEquals(1, messages(chat).stream().filter(m -> m.getContent().equals("在吗")).count());
+    }
+
+    /** Native graphics decode pictures as the start command's device does (needs java.io opened to Robolectric). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedPictureIsUploadedAndSent() throws Exception {
+        Backend.logIn("13900000604");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        OnlineCustomerActivity chat = open();
+        chat.findViewById(R.id.ivPicture).performClick();
+        EditHeadPicDialogActivity pick = Ui.startNext(EditHeadPicDialogActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        pick.findViewById(R.id.tv_select_album).performClick();
+        Intent[] album = new Intent[1];
+        Ui.await(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(pick).getNextStartedActivityForResult();
+            album[0] = next != null && Intent.ACTION_PICK.equals(next.intent.getAction()) ? next.intent : album[0];
+            return album[0] != null;
+        });
+
+        // The gallery app answers with its own address, whose DATA column names the picture's file.
+        File picture = new File(pick.getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", picture);
+        Uri media = Uri.parse("content://com.google.android.apps.photos.contentprovider/picked/7");
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(List.of(MediaStore.Images.Media.DATA));
+        row.setResults(new Object[][] {{picture.getAbsolutePath()}});
+        shadowOf(pick.getContentResolver()).setCursor(media, row);
+        shadowOf(pick).receiveResult(album[0], Activity.RESULT_OK, new Intent().setData(media));
+
+        String uploads = BackendServer.shared().baseUrl() + "/upload/image/";
+        Ui.await(() -> messages(chat).stream().anyMatch(m -> m.getContentType() == 1 && m.getShowS() == 0 && m.getContent().startsWith(uploads)));
     }
 }
