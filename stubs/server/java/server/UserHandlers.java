@@ -27,7 +27,8 @@ final class UserHandlers {
         s.route("GET", "/user/introduction", c -> AppHandlers.userPage(c, "修改简介", id -> store.withUser(id, u ->
                 "<p>当前简介：" + AppHandlers.esc(u.introduction == null ? "未填写" : u.introduction) + "</p><p>简介不超过50个字</p>")));
         s.route("GET", "/user/card", c -> AppHandlers.userPage(c, "修改身份证号码", id -> store.withUser(id, u ->
-                u.idCard == null ? "<p>尚未实名认证</p>" : "<p>姓名：" + AppHandlers.esc(u.realName) + "</p><p>身份证号：" + mask(u.idCard) + "</p>")));
+                (u.idCard == null ? "<p>尚未实名认证</p>" : "<p>姓名：" + AppHandlers.esc(u.realName) + "</p><p>身份证号：" + mask(u.idCard) + "</p>")
+                        + "<p>身份证照片：<input type=\"file\" accept=\"image/*\"></p>")));
         s.route("GET", "/user/band-bank-card", c -> AppHandlers.userPage(c, "修改银行卡号码", id -> store.withUser(id, u ->
                 "<p>当前银行卡：" + (u.bankCard == null ? "未绑定" : mask(u.bankCard)) + "</p>")));
         // The author pages (lingmao.authorH5Url): one page, a section per #/ address the app opens.
