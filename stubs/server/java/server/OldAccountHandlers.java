@@ -10,7 +10,7 @@ import java.util.Map;
  * The older version's account and publishing actions (issue 19), in its envelope (OlderHandlers):
  * real name and ID card (once only), nickname, bio, bank card and push settings of the logged-in
  * user (token as a form field), and the posts ("experiences") a user publishes, kept in order and
- * listed newest first, ten a page; the money and withdrawal records (empty: no order is ever paid). Status 103 when the token is not a login.
+ * listed newest first, ten a page; the matches open for a plan (release_plan.json); the money and withdrawal records (empty: no order is ever paid). Status 103 when the token is not a login.
  */
 final class OldAccountHandlers {
 
@@ -33,6 +33,7 @@ final class OldAccountHandlers {
         s.route("POST", "/api/SetPushMessageConfig.action", c -> h.withLogin(c, h::setPushConfig));
         s.route("POST", "/api/AddOrderRecommend.action", c -> h.withLogin(c, h::addPost));
         s.route("POST", "/api/MyOrderRecommend.action", c -> h.withLogin(c, h::myPosts));
+        s.route("POST", "/api/getgame.action", c -> h.openMatches(OlderHandlers.form(c).get("type")));
         // Money moves only through paid orders, and every order here stays unpaid: the records are empty.
         s.route("POST", "/api/MoneyList.action", c -> h.withLogin(c, (id, f) -> OlderHandlers.ok(BackendServer.map("list", List.of(), "pn", 1, "l", 0), null)));
         s.route("POST", "/api/TikuanList.action", c -> h.withLogin(c, (id, f) -> OlderHandlers.ok(BackendServer.map("list", List.of(), "pn", 1, "l", 0), null)));
@@ -111,6 +112,13 @@ final class OldAccountHandlers {
         post.put("createtime", String.valueOf(System.currentTimeMillis()));
         posts.computeIfAbsent(id, k -> new ArrayList<>()).add(0, post);
         return OlderHandlers.ok(BackendServer.map("id", post.get("id")), null);
+    }
+
+    /** The matches open for a plan of that game (release_plan.json), by day; none for other games. */
+    private Object openMatches(String game) {
+        com.google.gson.JsonElement days = game == null ? null : ExpertHandlers.seed("release_plan.json").get(game);
+        if (days == null) return OlderHandlers.envelope(1, "暂无可发布的比赛", null, null);
+        return OlderHandlers.ok(BackendServer.map("entity", BackendServer.map("name", game), "data", BackendServer.map("list", days)), null);
     }
 
     private Object myPosts(String id, Map<String, String> f) {
