@@ -127,11 +127,11 @@ final class OlderHandlers {
     }
 
     /** The older game codes of the draws in award.json (the draws the app's award hall serves). */
-    private static final Map<String, String> OLDER_CODES = Map.of("ssq", "ssq", "dlt", "ChaoJiDaLeTou",
+    static final Map<String, String> OLDER_CODES = Map.of("ssq", "ssq", "dlt", "ChaoJiDaLeTou",
             "fc3d", "3d", "pl3", "PaiLieSan", "pl5", "PaiLieWu", "qxc", "QiXingCai", "qlc", "307",
             "kl8", "KuaiLeBa", "sfc", "ZuCai14");
     /** How many of a game's numbers come before the "|" (the back numbers), when it has them. */
-    private static final Map<String, Integer> FRONT = Map.of("ssq", 6, "dlt", 5);
+    static final Map<String, Integer> FRONT = Map.of("ssq", 6, "dlt", 5);
 
     /** LotteryListModel: each game's latest draw, numbers "a,b,c" (ssq and dlt "front|back"). */
     private Object bonusGameList() {

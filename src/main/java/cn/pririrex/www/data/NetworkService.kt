@@ -1,7 +1,10 @@
 package cn.pririrex.www.data
 
 import com.brarevio.lottery.uitl.ApiAddressHelper
+import android.os.Handler
+import android.os.Looper
 import com.lzy.okgo.OkGo
+import java.util.concurrent.Executor
 
 import io.reactivex.schedulers.Schedulers
 
@@ -15,6 +18,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  * shares OkGo's OkHttpClient, so its settings apply to all calls.
  */
 object NetworkService {
+    /** Call callbacks run on the main thread, as Retrofit does on a device (the JVM host has no Android platform to find). */
+    private val MAIN = Executor { Handler(Looper.getMainLooper()).post(it) }
+
     /**
      * Each getRetrofit call builds a separate Retrofit instance, even where services share the
      * same host.
@@ -40,7 +46,7 @@ object NetworkService {
     private fun getRetrofit(): Retrofit {
         // Gson converts response bodies. The Rx adapter subscribes on io, so Observable results
         // need observeOn to reach the main thread, while Call returns are unaffected.
-        val retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
             .baseUrl(ApiAddressHelper.getDataApiHost())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -53,7 +59,7 @@ object NetworkService {
      * 这里获取主域名
      */
     private fun getDomainRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
             .baseUrl(ApiAddressHelper.getDomain3Host())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -63,7 +69,7 @@ object NetworkService {
     }
 
     private fun getVipcPassportRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
             .baseUrl(ApiAddressHelper.getVipcServerHostPassport())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -73,7 +79,7 @@ object NetworkService {
     }
 
     private fun getCMSRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
             .baseUrl(ApiAddressHelper.getCMS())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -85,7 +91,7 @@ object NetworkService {
     private fun getVipcCnRetrofit(): Retrofit {
         // A base URL with a path must end in '/', or Retrofit throws at build time. Host-only
         // URLs, like the ones below, need no trailing slash.
-        val retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
             .baseUrl("https://lottery-portal.example/api/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -95,7 +101,7 @@ object NetworkService {
     }
 
     private fun getDrRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
             .baseUrl("https://dr.lottery-portal.example")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -105,7 +111,7 @@ object NetworkService {
     }
 
     private fun getLiveRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
             .baseUrl("https://live.lottery-portal.example")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -114,7 +120,7 @@ object NetworkService {
         return retrofit
     }
     private fun getPayVipcCnRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
             .baseUrl("https://pay.lottery-portal.example")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -124,7 +130,7 @@ object NetworkService {
     }
 
     private fun getDarenApiRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
             .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
