@@ -82,6 +82,8 @@ public final class BackendServer {
         MatchHandlers.register(this);
         // issue 16: the older version's API
         OlderHandlers.register(this);
+        // issue 18: the older version's matches, draws and news
+        OldMatchHandlers.register(this);
         registerTestHooks();
         http.start();
     }
