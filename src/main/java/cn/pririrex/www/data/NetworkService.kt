@@ -92,7 +92,7 @@ object NetworkService {
         // A base URL with a path must end in '/', or Retrofit throws at build time. Host-only
         // URLs, like the ones below, need no trailing slash.
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
-            .baseUrl("https://lottery-portal.example/api/")
+            .baseUrl(ApiAddressHelper.host("https://lottery-portal.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
@@ -102,7 +102,7 @@ object NetworkService {
 
     private fun getDrRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
-            .baseUrl("https://dr.lottery-portal.example")
+            .baseUrl(ApiAddressHelper.host("https://dr.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
@@ -112,7 +112,7 @@ object NetworkService {
 
     private fun getLiveRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
-            .baseUrl("https://live.lottery-portal.example")
+            .baseUrl(ApiAddressHelper.host("https://live.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
@@ -121,7 +121,7 @@ object NetworkService {
     }
     private fun getPayVipcCnRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
-            .baseUrl("https://pay.lottery-portal.example")
+            .baseUrl(ApiAddressHelper.host("https://pay.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
@@ -131,7 +131,7 @@ object NetworkService {
 
     private fun getDarenApiRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
-            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example/"))
+            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
