@@ -83,6 +83,8 @@ public final class BackendServer {
         // issue 16: the older version's API
         OlderHandlers.register(this);
         OldAccountHandlers.register(this);
+        // issue 18: the older version's matches, draws and news
+        OldMatchHandlers.register(this);
         registerTestHooks();
         http.start();
     }
