@@ -12,8 +12,8 @@ public class JcDataItem {
     public String HomeTeamName;
     public String GuestTeamName;
     public float Concede;
-    public String letgoal;
-    public String totalscore;
+    public JcDataSpItem letgoal;
+    public JcDataSpItem totalscore;
     public ArrayList<String> Odds;
     public ArrayList<String> Odds1;
     public ArrayList<String> Odds2;

@@ -10,7 +10,7 @@ public class SoccerSpDataModel {
 
     public static class Item {
         public long scheduleid;
-        public String letgoal;
-        public String totalscore;
+        public JcDataSpItem letgoal;
+        public JcDataSpItem totalscore;
     }
 }
