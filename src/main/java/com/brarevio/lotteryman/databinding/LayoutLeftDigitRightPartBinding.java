@@ -32,7 +32,7 @@ public abstract class LayoutLeftDigitRightPartBinding extends ViewDataBinding {
     public final android.widget.TextView tvVs;
 
     @Bindable
-    protected com.brarevio.lottery.model.ForecastModel mModel;
+    protected com.brarevio.lottery.model.NewsBriefModel mModel;
 
     @Bindable
     protected com.brarevio.lottery.model.NewsBriefModel mNewsBriefModel;
@@ -52,10 +52,10 @@ public abstract class LayoutLeftDigitRightPartBinding extends ViewDataBinding {
         this.tvVs = tvVs;
     }
 
-    public abstract void setModel(@Nullable com.brarevio.lottery.model.ForecastModel model);
+    public abstract void setModel(@Nullable com.brarevio.lottery.model.NewsBriefModel model);
 
     @Nullable
-    public com.brarevio.lottery.model.ForecastModel getModel() {
+    public com.brarevio.lottery.model.NewsBriefModel getModel() {
         return mModel;
     }
 

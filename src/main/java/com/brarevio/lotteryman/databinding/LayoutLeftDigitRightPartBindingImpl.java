@@ -66,7 +66,7 @@ public class LayoutLeftDigitRightPartBindingImpl extends LayoutLeftDigitRightPar
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setModel((com.brarevio.lottery.model.ForecastModel) variable);
+            setModel((com.brarevio.lottery.model.NewsBriefModel) variable);
         }
         else if (39 == variableId) {
             setNewsBriefModel((com.brarevio.lottery.model.NewsBriefModel) variable);
@@ -83,7 +83,7 @@ public class LayoutLeftDigitRightPartBindingImpl extends LayoutLeftDigitRightPar
         return variableSet;
     }
 
-    public void setModel(@Nullable com.brarevio.lottery.model.ForecastModel model) {
+    public void setModel(@Nullable com.brarevio.lottery.model.NewsBriefModel model) {
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -131,14 +131,13 @@ public class LayoutLeftDigitRightPartBindingImpl extends LayoutLeftDigitRightPar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brarevio.lottery.model.ForecastModel model = mModel;
+        com.brarevio.lottery.model.NewsBriefModel model = mModel;
         com.brarevio.lottery.model.NewsBriefModel newsBriefModel = mNewsBriefModel;
         String league = mLeague;
         String startTime = mStartTime;
         if ((dirtyFlags & 0x1fL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (league == null ? "" : league) + " " + (startTime == null ? "" : startTime));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeft, model != null ? model.hometeam : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRight, model != null ? model.guestteam : null);
+            if (model != null) com.brarevio.lottery.uitl.BindingMethod.setPriceModel(this.tvRight, model);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVs, "VS");
         }
     }

@@ -17,13 +17,13 @@ import com.brarevio.lotteryman.R;
  */
 public abstract class LayoutPostDetailsGameVsBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout flA;
+    public final android.widget.FrameLayout flOddsA;
 
     @NonNull
-    public final android.widget.FrameLayout flB;
+    public final android.widget.FrameLayout flOddsB;
 
     @NonNull
-    public final android.widget.FrameLayout flC;
+    public final android.widget.FrameLayout flOddsC;
 
     @NonNull
     public final android.widget.LinearLayout flZjqOdds;
@@ -38,13 +38,13 @@ public abstract class LayoutPostDetailsGameVsBinding extends ViewDataBinding {
     public final android.widget.ImageView ivVs;
 
     @NonNull
-    public final android.widget.LinearLayout llA;
+    public final android.widget.LinearLayout llOddsA;
 
     @NonNull
-    public final android.widget.LinearLayout llB;
+    public final android.widget.LinearLayout llOddsB;
 
     @NonNull
-    public final android.widget.LinearLayout llC;
+    public final android.widget.LinearLayout llOddsC;
 
     @NonNull
     public final android.widget.TextView tvIssueC;
@@ -85,18 +85,18 @@ public abstract class LayoutPostDetailsGameVsBinding extends ViewDataBinding {
     @Bindable
     protected com.brarevio.lottery.model.ForecastInfoModel mModelA;
 
-    protected LayoutPostDetailsGameVsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flA, android.widget.FrameLayout flB, android.widget.FrameLayout flC, android.widget.LinearLayout flZjqOdds, android.widget.TextView ivAwayName, android.widget.TextView ivHomeName, android.widget.ImageView ivVs, android.widget.LinearLayout llA, android.widget.LinearLayout llB, android.widget.LinearLayout llC, android.widget.TextView tvIssueC, android.widget.TextView tvIssueD, android.widget.TextView tvLeague, android.widget.TextView tvMainRecA, android.widget.TextView tvMainRecB, android.widget.TextView tvMainRecC, android.widget.CheckBox tvOddsA, android.widget.CheckBox tvOddsB, android.widget.CheckBox tvOddsC, android.widget.TextView tvVs) {
+    protected LayoutPostDetailsGameVsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flOddsA, android.widget.FrameLayout flOddsB, android.widget.FrameLayout flOddsC, android.widget.LinearLayout flZjqOdds, android.widget.TextView ivAwayName, android.widget.TextView ivHomeName, android.widget.ImageView ivVs, android.widget.LinearLayout llOddsA, android.widget.LinearLayout llOddsB, android.widget.LinearLayout llOddsC, android.widget.TextView tvIssueC, android.widget.TextView tvIssueD, android.widget.TextView tvLeague, android.widget.TextView tvMainRecA, android.widget.TextView tvMainRecB, android.widget.TextView tvMainRecC, android.widget.CheckBox tvOddsA, android.widget.CheckBox tvOddsB, android.widget.CheckBox tvOddsC, android.widget.TextView tvVs) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flA = flA;
-        this.flB = flB;
-        this.flC = flC;
+        this.flOddsA = flOddsA;
+        this.flOddsB = flOddsB;
+        this.flOddsC = flOddsC;
         this.flZjqOdds = flZjqOdds;
         this.ivAwayName = ivAwayName;
         this.ivHomeName = ivHomeName;
         this.ivVs = ivVs;
-        this.llA = llA;
-        this.llB = llB;
-        this.llC = llC;
+        this.llOddsA = llOddsA;
+        this.llOddsB = llOddsB;
+        this.llOddsC = llOddsC;
         this.tvIssueC = tvIssueC;
         this.tvIssueD = tvIssueD;
         this.tvLeague = tvLeague;

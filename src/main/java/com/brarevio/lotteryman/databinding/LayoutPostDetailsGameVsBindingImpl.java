@@ -23,16 +23,16 @@ public class LayoutPostDetailsGameVsBindingImpl extends LayoutPostDetailsGameVsB
         sViewsWithIds.put(R.id.tvIssueC, 6);
         sViewsWithIds.put(R.id.tvIssueD, 7);
         sViewsWithIds.put(R.id.flZjqOdds, 8);
-        sViewsWithIds.put(R.id.flA, 9);
-        sViewsWithIds.put(R.id.llA, 10);
+        sViewsWithIds.put(R.id.flOddsA, 9);
+        sViewsWithIds.put(R.id.llOddsA, 10);
         sViewsWithIds.put(R.id.tvOddsA, 11);
         sViewsWithIds.put(R.id.tvMainRecA, 12);
-        sViewsWithIds.put(R.id.flB, 13);
-        sViewsWithIds.put(R.id.llB, 14);
+        sViewsWithIds.put(R.id.flOddsB, 13);
+        sViewsWithIds.put(R.id.llOddsB, 14);
         sViewsWithIds.put(R.id.tvOddsB, 15);
         sViewsWithIds.put(R.id.tvMainRecB, 16);
-        sViewsWithIds.put(R.id.flC, 17);
-        sViewsWithIds.put(R.id.llC, 18);
+        sViewsWithIds.put(R.id.flOddsC, 17);
+        sViewsWithIds.put(R.id.llOddsC, 18);
         sViewsWithIds.put(R.id.tvOddsC, 19);
         sViewsWithIds.put(R.id.tvMainRecC, 20);
     }

@@ -26,7 +26,7 @@ public abstract class LayoutTvGameRecordBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
 
     @Bindable
-    protected com.brarevio.lottery.model.ForecastModel mModel;
+    protected com.brarevio.lottery.model.LateRecordModel mModel;
 
     @Bindable
     protected com.brarevio.lottery.model.NewsBriefModel mNewsBriefModel;
@@ -41,10 +41,10 @@ public abstract class LayoutTvGameRecordBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    public abstract void setModel(@Nullable com.brarevio.lottery.model.ForecastModel model);
+    public abstract void setModel(@Nullable com.brarevio.lottery.model.LateRecordModel model);
 
     @Nullable
-    public com.brarevio.lottery.model.ForecastModel getModel() {
+    public com.brarevio.lottery.model.LateRecordModel getModel() {
         return mModel;
     }
 

@@ -62,7 +62,7 @@ public class LayoutTvGameRecordBindingImpl extends LayoutTvGameRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setModel((com.brarevio.lottery.model.ForecastModel) variable);
+            setModel((com.brarevio.lottery.model.LateRecordModel) variable);
         }
         else if (39 == variableId) {
             setNewsBriefModel((com.brarevio.lottery.model.NewsBriefModel) variable);
@@ -76,7 +76,7 @@ public class LayoutTvGameRecordBindingImpl extends LayoutTvGameRecordBinding {
         return variableSet;
     }
 
-    public void setModel(@Nullable com.brarevio.lottery.model.ForecastModel model) {
+    public void setModel(@Nullable com.brarevio.lottery.model.LateRecordModel model) {
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,12 +115,12 @@ public class LayoutTvGameRecordBindingImpl extends LayoutTvGameRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brarevio.lottery.model.ForecastModel model = mModel;
+        com.brarevio.lottery.model.LateRecordModel model = mModel;
         com.brarevio.lottery.model.NewsBriefModel newsBriefModel = mNewsBriefModel;
         String title = mTitle;
         if ((dirtyFlags & 0xfL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecord, model != null ? model.winningnumber : null);
+            com.brarevio.lottery.uitl.BindingMethod.setRecordText(this.tvRecord, model);
         }
     }
 

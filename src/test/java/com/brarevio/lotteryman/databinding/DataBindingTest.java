@@ -9,6 +9,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+
+import com.brarevio.lottery.model.RanklistModel;
 import com.brarevio.lottery.model.lotteryopen.LotteryOpenModel;
 import com.brarevio.lotteryman.R;
 
@@ -68,5 +72,19 @@ public class DataBindingTest {
         assertSame(vb.rgs, b.rgs);
         assertSame(vb.rbExpert, b.rbExpert);
         assertEquals(View.GONE, ((View) b.rbNews.getParent()).getVisibility());
+    }
+
+    @Test
+    public void bindingAdaptersOfBindingMethodRunThroughABinding() {
+        LayoutExpertRankItemBinding b = DataBindingUtil.inflate(inflater(), R.layout.layout_expert_rank_item, null, false);
+        RanklistModel model = new RanklistModel();
+        model.level = 5;
+        b.setModel(model);
+        b.executePendingBindings();
+        assertEquals(Color.parseColor("#3F51B5"), ((GradientDrawable) b.ivLevel.getDrawable()).getColor().getDefaultColor());
+        model.level = 9;
+        b.setModel(model);
+        b.executePendingBindings();
+        assertEquals(null, b.ivLevel.getDrawable());
     }
 }
