@@ -93,6 +93,9 @@ public class LayoutPushMasterItemBindingImpl extends LayoutPushMasterItemBinding
             mDirtyFlags = 0;
         }
         com.brarevio.lottery.model.FavlistModel model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.brarevio.lottery.uitl.ImageLoaderUtil.loadImage(this.ivAvatar.getContext(), model != null ? model.pic : null, this.ivAvatar);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
