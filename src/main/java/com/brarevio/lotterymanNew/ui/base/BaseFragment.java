@@ -101,7 +101,7 @@ public class BaseFragment extends Fragment {
     /**
      * Returns null before the view is created or after onDestroyView.
      */
-    public View findViewById(int i) {
+    public <T extends View> T findViewById(int i) {
         if (contentView != null) {
             return contentView.findViewById(i);
         }
