@@ -1,7 +1,8 @@
 package com.brarevio.lottery.model;
 
-/**
- * A featured master.
- */
+/** A featured master in FeatureDarenView's grid (FeatureDarenAdapter shows and opens it). */
 public class FeatureMaster {
+    public String memberid;
+    public String nickname;
+    public String pic;
 }
