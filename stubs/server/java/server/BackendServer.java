@@ -82,6 +82,7 @@ public final class BackendServer {
         MatchHandlers.register(this);
         // issue 16: the older version's API
         OlderHandlers.register(this);
+        OlderExpertHandlers.register(this); // issue 17
         registerTestHooks();
         http.start();
     }

@@ -46,7 +46,7 @@ import com.brarevio.lottery.uitl.WebApi;
 import com.brarevio.lottery.view.DialogView;
 import com.brarevio.lottery.view.ProgressView;
 import com.brarevio.lottery.view.TopView;
-import com.brarevio.lotteryman.UpdateService;
+import com.brarevio.lingmao.service.DownloadApkService;
 import com.brarevio.lotteryman.activities.BaseActivity;
 import com.brarevio.lotterymanNew.LotteryManApplication;
 import com.brarevio.lotterymanNew.dialog.LoginDialog;
@@ -117,7 +117,7 @@ public class BrowserActivity extends BaseActivity implements TakePhoto.TakeResul
         webSettings.setSupportZoom(true);    //支持缩放
 
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webSettings.setAppCacheEnabled(true);
+        // setAppCacheEnabled is gone from WebSettings since API 33 (the app cache with it).
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(true);
         webSettings.setTextZoom(100);
@@ -749,10 +749,11 @@ public class BrowserActivity extends BaseActivity implements TakePhoto.TakeResul
                         .request((allGranted, grantedList, deniedList) -> {
                             if (allGranted) {
                                 try {
-                                    Intent intent = new Intent(BrowserActivity.this, UpdateService.class);
+                                    // The main app's DownloadApkService does UpdateService's job; it reads "url".
+                                    Intent intent = new Intent(BrowserActivity.this, DownloadApkService.class);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                                    intent.putExtra("appurl", finalApkUrl);
+                                    intent.putExtra("url", finalApkUrl);
                                     startService(intent);
                                 } catch (Exception e) {
                                     Log.e("iws", "open apk e:" + e);

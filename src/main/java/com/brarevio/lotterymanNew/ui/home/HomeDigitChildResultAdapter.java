@@ -21,7 +21,7 @@ public class HomeDigitChildResultAdapter extends BaseQuickAdapter<HomeDigitChild
 
     @Override
     protected void convert(BaseViewHolder holder, HomeDigitChildResultBean item) {
-        TextView tvResult = holder.getView(R.id.tv_result);
+        TextView tvResult = holder.getView(R.id.tvResult);
         tvResult.setText(item.getResult());
         // An unlisted gameType sets no background, so a recycled cell keeps whatever it had
         // before.

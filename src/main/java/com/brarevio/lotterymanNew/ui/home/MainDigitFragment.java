@@ -186,7 +186,7 @@ public class MainDigitFragment extends MainBaseFragment<IndexByNumberModel, Main
             mActiveWebView.addJavascriptInterface(nativeJsBridge, "android");
             webSettings.setSupportZoom(true);
             webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-            webSettings.setAppCacheEnabled(true);
+            // setAppCacheEnabled is gone from WebSettings since API 33 (the app cache with it).
             //支持DOM存储
             webSettings.setDomStorageEnabled(true);
             webSettings.setDatabaseEnabled(true);

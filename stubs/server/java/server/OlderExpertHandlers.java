@@ -1,0 +1,208 @@
+// Part of the backend stand-in (the app's real server is not available): the older version's masters.
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The older version's expert calls (data API under /api/): a game's ranking
+ * (OrderRecommendRaking), following a master (FollowMaster), the followed masters' posts
+ * (v2/FollowMasterList), a master's record (GetOrderRecommendMaster), and the tab shell's world
+ * cup and movements lists. server/older_experts.json seeds the masters and their posts; the
+ * ranking orders a game's masters by hits, then hit rate, over their drawn posts; follows are
+ * kept per user. The user is the owner of the session token sent as the "token" form field
+ * (HttpHelper) or header (NetworkService).
+ */
+final class OlderExpertHandlers {
+    private final Store store;
+    private final JsonObject seed;
+    private final Map<String, Set<String>> follows = new HashMap<>();
+
+    private OlderExpertHandlers(Store store) {
+        this.store = store;
+        this.seed = ExpertHandlers.seed("older_experts.json");
+    }
+
+    static void register(BackendServer s) {
+        OlderExpertHandlers h = new OlderExpertHandlers(s.store);
+        s.route("GET", "/api/OrderRecommendRaking.action", h::ranking);
+        s.route("POST", "/api/FollowMaster.action", h::follow);
+        s.route("GET", "/api/v2/FollowMasterList.action", h::followList);
+        s.route("POST", "/api/GetOrderRecommendMaster.action", h::masterRecord);
+        s.route("GET", "/api/SaleList.action", h::purchased);
+        s.route("GET", "/api/WorldCup2018Index.action", c -> ok(BackendServer.map("list", h.seed.get("worldcup"))));
+        s.route("GET", "/api/getactives.action", c -> ok("活动".equals(c.query("position")) ? h.seed.get("movements") : new ArrayList<>()));
+    }
+
+    /** ?gamename → {list: RanklistModel} in rank order; masters with no drawn post there are left out. */
+    private Object ranking(Call c) throws IOException {
+        String game = c.query("gamename");
+        Set<String> mine = followed(user(c, null));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("masters")) {
+            JsonObject m = e.getAsJsonObject();
+            int[] hm = hits(m.get("memberid").getAsString(), game);
+            if (hm[1] == 0) continue;
+            rows.add(BackendServer.map("MemberId", m.get("memberid").getAsString(), "gameCode", game,
+                    "nickName", m.get("nickname").getAsString(), "pic", m.get("pic").getAsString(),
+                    "level", m.get("level").getAsInt(), "isfollow", mine.contains(m.get("memberid").getAsString()),
+                    "t2", hm[0] + "中" + hm[1], "_hits", hm[0], "_rate", hm[0] / (double) hm[1]));
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> r) -> -(int) r.get("_hits"))
+                .thenComparing(r -> -(double) r.get("_rate")));
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).remove("_hits");
+            rows.get(i).remove("_rate");
+            rows.get(i).put("Raking", i + 1);
+        }
+        return ok(BackendServer.map("list", rows));
+    }
+
+    /** form memberid, type ("1" follow, "0" stop) → status 0; 103 without a login. */
+    private Object follow(Call c) throws IOException {
+        Map<String, String> f = form(c);
+        String id = user(c, f);
+        if (id == null) return envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null);
+        String master = f.get("memberid");
+        if (master == null || findMaster(master) == null) return envelope(1, "专家不存在", null);
+        synchronized (follows) {
+            Set<String> set = follows.computeIfAbsent(id, k -> new HashSet<>());
+            if ("1".equals(f.get("type"))) set.add(master); else set.remove(master);
+        }
+        return ok(null);
+    }
+
+    /** ?pn → ExpertModels: the followed masters' posts, newest first, 20 a page; r suggests masters. */
+    private Object followList(Call c) throws IOException {
+        String id = user(c, null);
+        int pn = c.query("pn") == null ? 1 : Integer.parseInt(c.query("pn"));
+        Set<String> mine = followed(id);
+        List<Map<String, Object>> posts = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("posts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (mine.contains(p.get("memberid").getAsString())) posts.add(post(p));
+        }
+        posts.sort(Comparator.comparing((Map<String, Object> p) -> (String) p.get("time")).reversed());
+        List<Map<String, Object>> page = posts.subList(Math.min(posts.size(), (pn - 1) * 20), Math.min(posts.size(), pn * 20));
+        List<Integer> counts = new ArrayList<>();
+        for (Map<String, Object> p : page) counts.add(hits((String) p.get("memberid"), null)[1]);
+        List<Map<String, Object>> suggested = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("masters")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!mine.contains(m.get("memberid").getAsString())) {
+                suggested.add(BackendServer.map("memberid", m.get("memberid").getAsString(),
+                        "nickname", m.get("nickname").getAsString(), "pic", m.get("pic").getAsString()));
+            }
+        }
+        return ok(BackendServer.map("list", page, "listcount", counts, "r", suggested, "islogin", id != null,
+                "pn", pn, "followcount", mine.size()));
+    }
+
+    /**
+     * ?pn → PurchasedModels: the plans the user bought. Orders here always stay unpaid (the
+     * billing stand-ins answer unpaid), so no purchase is ever kept and the list is empty; 103
+     * without a login.
+     */
+    private Object purchased(Call c) {
+        if (user(c, null) == null) return envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null);
+        return ok(BackendServer.map("list", new ArrayList<>(), "pn", 1, "l", 0));
+    }
+
+    /** form memberid, gamename → Order2Model: the master and its posts on that game (all games when blank). */
+    private Object masterRecord(Call c) throws IOException {
+        Map<String, String> f = form(c);
+        JsonObject m = findMaster(f.get("memberid"));
+        if (m == null) return envelope(1, "专家不存在", null);
+        String game = f.get("gamename");
+        List<Map<String, Object>> posts = new ArrayList<>();
+        Map<String, Boolean> games = new LinkedHashMap<>();
+        for (JsonElement e : seed.getAsJsonArray("posts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("memberid").getAsString().equals(m.get("memberid").getAsString())) continue;
+            games.put(p.get("gamecode").getAsString(), true);
+            if (game == null || game.isEmpty() || game.equals(p.get("gamecode").getAsString())) posts.add(post(p));
+        }
+        int[] hm = hits(m.get("memberid").getAsString(), game == null || game.isEmpty() ? null : game);
+        return ok(BackendServer.map("nickname", m.get("nickname").getAsString(), "pic", m.get("pic").getAsString(),
+                "remark", m.get("remark").getAsString() + "（近期" + hm[1] + "中" + hm[0] + "）",
+                "ismasterdic", games, "list", posts, "pn", 1, "l", m.get("level").getAsInt()));
+    }
+
+    private Map<String, Object> post(JsonObject p) {
+        JsonObject m = findMaster(p.get("memberid").getAsString());
+        JsonElement win = p.get("win");
+        boolean drawn = win != null && !win.isJsonNull();
+        return BackendServer.map("id", p.get("id").getAsInt(), "memberid", p.get("memberid").getAsString(),
+                "nickname", m.get("nickname").getAsString(), "pic", m.get("pic").getAsString(),
+                "gamecode", p.get("gamecode").getAsString(), "gamename", p.get("gamename").getAsString(),
+                "title", p.get("title").getAsString(), "time", p.get("time").getAsString(),
+                "isfinish", drawn, "iswin", drawn && win.getAsBoolean(),
+                "wintext", drawn ? (win.getAsBoolean() ? "红" : "黑") : "");
+    }
+
+    /** {hits, drawn posts} of a master on a game (any game when null). */
+    private int[] hits(String memberId, String game) {
+        int hit = 0, drawn = 0;
+        for (JsonElement e : seed.getAsJsonArray("posts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("memberid").getAsString().equals(memberId)) continue;
+            if (game != null && !game.equals(p.get("gamecode").getAsString())) continue;
+            if (p.get("win").isJsonNull()) continue;
+            drawn++;
+            if (p.get("win").getAsBoolean()) hit++;
+        }
+        return new int[]{hit, drawn};
+    }
+
+    private JsonObject findMaster(String memberId) {
+        for (JsonElement e : seed.getAsJsonArray("masters")) {
+            if (e.getAsJsonObject().get("memberid").getAsString().equals(memberId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private Set<String> followed(String userId) {
+        synchronized (follows) {
+            return userId == null ? new HashSet<>() : new HashSet<>(follows.getOrDefault(userId, new HashSet<>()));
+        }
+    }
+
+    private String user(Call c, Map<String, String> form) {
+        String token = form == null ? null : form.get("token");
+        if (token == null) token = c.header("token");
+        return token == null ? null : store.tokenOwner(token);
+    }
+
+    private static Object ok(Object model) {
+        return envelope(OlderHandlers.OK, "", model);
+    }
+
+    private static Object envelope(int status, String msg, Object model) {
+        return new BackendServer.Sent(200, new BackendServer.Raw("application/json; charset=utf-8",
+                BackendServer.GSON.toJson(BackendServer.map("status", status, "msg", msg, "model", model))
+                        .getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static Map<String, String> form(Call c) throws IOException {
+        Map<String, String> f = new HashMap<>();
+        for (String pair : new String(c.bytes(), StandardCharsets.UTF_8).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                f.putIfAbsent(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return f;
+    }
+}
