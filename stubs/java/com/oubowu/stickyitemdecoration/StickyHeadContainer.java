@@ -1,7 +1,6 @@
-// Stand-in for the StickyItemDecoration library (not served by Maven Central), written from the
-// older version's callers (MainSportteryFragment2): the frame holding the pinned copy of a list
-// header; StickyItemDecoration shows it while that header is scrolled past and tells the
-// callback which item it stands for.
+// Stand-in for StickyItemDecoration's head container (com.oubowu:stickyitemdecoration, not served);
+// not the library's code. A frame laid over a list that shows a copy of the row pinned at the top;
+// its callback is told which adapter position that row is.
 package com.oubowu.stickyitemdecoration;
 
 import android.content.Context;
@@ -18,17 +17,18 @@ public class StickyHeadContainer extends FrameLayout {
     private int shownPosition = -1;
 
     public StickyHeadContainer(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public StickyHeadContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setDataCallback(DataCallback dataCallback) {
-        this.dataCallback = dataCallback;
+    public void setDataCallback(DataCallback callback) {
+        dataCallback = callback;
     }
 
+    /** Shows the head for the row at this adapter position (told once per new position). */
     void show(int position) {
         setVisibility(VISIBLE);
         if (position != shownPosition) {

@@ -1,15 +1,14 @@
-// Stand-in for the StickyItemDecoration library (see StickyHeadContainer): while the last item
-// of the given view type at or above the list's first visible item has scrolled up past the top,
-// the container is shown for it; otherwise the container is hidden.
+// Stand-in for StickyItemDecoration (com.oubowu:stickyitemdecoration, not served); not the library's
+// code. While the last row of the given view type above the list's first visible row (or that row
+// itself) has scrolled under the top edge, the head container shows in its place; else it hides.
 package com.oubowu.stickyitemdecoration;
 
 import android.graphics.Canvas;
+import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class StickyItemDecoration extends RecyclerView.ItemDecoration {
-
     private final StickyHeadContainer container;
     private final int stickyViewType;
 
@@ -19,27 +18,25 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
         if (adapter == null || parent.getChildCount() == 0) {
             container.hide();
             return;
         }
-        int first = parent.getChildAdapterPosition(parent.getChildAt(0));
-        if (first == RecyclerView.NO_POSITION) {
-            return;
-        }
-        for (int p = first; p >= 0; p--) {
+        View first = parent.getChildAt(0);
+        int firstPosition = parent.getChildAdapterPosition(first);
+        int sticky = -1;
+        for (int p = Math.min(firstPosition, adapter.getItemCount() - 1); p >= 0; p--) {
             if (adapter.getItemViewType(p) == stickyViewType) {
-                RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(p);
-                if (holder != null && holder.itemView.getTop() >= 0) {
-                    container.hide();
-                } else {
-                    container.show(p);
-                }
-                return;
+                sticky = p;
+                break;
             }
         }
-        container.hide();
+        if (sticky < 0 || (sticky == firstPosition && first.getTop() >= parent.getPaddingTop())) {
+            container.hide();
+        } else {
+            container.show(sticky);
+        }
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the JsBridge library's BridgeWebView (not served by Maven Central), written from
-// the older version's callers: they use it as a plain WebView (settings, JavaScript interfaces,
-// clients, loadUrl), so it is one.
+// Stand-in for JsBridge's BridgeWebView (com.github.lzyzsd:jsbridge, not served); not the library's
+// code. The older version uses it as a plain WebView (its pages talk to the app through
+// addJavascriptInterface), so the stand-in is the WebView with the constructors it is made with.
 package com.github.lzyzsd.jsbridge;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 public class BridgeWebView extends WebView {
-
     public BridgeWebView(Context context) {
         super(context);
     }
