@@ -1,16 +1,22 @@
-// Stand-in for the TakePhoto library (not served by Maven Central), written from the older
-// version's callers (BrowserActivity's file chooser): pick a picture from the gallery and hand
-// its path back to the listener.
+// Stand-in for TakePhoto (com.jph.takephoto, not served); not the library's code: see app/TakePhotoImpl.java.
 package com.jph.takephoto.app;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
+import com.jph.takephoto.compress.CompressConfig;
+import com.jph.takephoto.model.CropOptions;
 import com.jph.takephoto.model.TResult;
 
 public interface TakePhoto {
-
     void onPickFromGallery();
+
+    void onPickFromGalleryWithCrop(Uri outPutUri, CropOptions options);
+
+    void onPickFromCaptureWithCrop(Uri outPutUri, CropOptions options);
+
+    void onEnableCompress(CompressConfig config, boolean showCompressDialog);
 
     void onCreate(Bundle savedInstanceState);
 

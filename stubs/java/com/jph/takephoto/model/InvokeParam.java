@@ -1,29 +1,26 @@
-// Stand-in for the TakePhoto library (see com.jph.takephoto.app.TakePhoto): a call held until
-// its permissions are granted.
+// Stand-in for TakePhoto (com.jph.takephoto, not served); not the library's code: see app/TakePhotoImpl.java.
 package com.jph.takephoto.model;
 
 import java.lang.reflect.Method;
 
+/** A TakePhoto call held while its permission is asked for: the target, the method and its arguments. */
 public class InvokeParam {
-    private final Object proxy;
-    private final Method method;
-    private final Object[] args;
+    final Object target;
+    final Method method;
+    final Object[] args;
 
-    public InvokeParam(Object proxy, Method method, Object[] args) {
-        this.proxy = proxy;
+    public InvokeParam(Object target, Method method, Object[] args) {
+        this.target = target;
         this.method = method;
         this.args = args;
-    }
-
-    public Object getProxy() {
-        return proxy;
     }
 
     public Method getMethod() {
         return method;
     }
 
-    public Object[] getArgs() {
-        return args;
+    /** Runs the held call. */
+    public void invoke() throws Exception {
+        method.invoke(target, args);
     }
 }

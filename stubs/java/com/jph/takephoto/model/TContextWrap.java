@@ -1,4 +1,4 @@
-// Stand-in for the TakePhoto library (see com.jph.takephoto.app.TakePhoto): the activity a take runs in.
+// Stand-in for TakePhoto (com.jph.takephoto, not served); not the library's code: see app/TakePhotoImpl.java.
 package com.jph.takephoto.model;
 
 import android.app.Activity;

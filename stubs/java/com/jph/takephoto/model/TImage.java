@@ -1,23 +1,16 @@
-// Stand-in for the TakePhoto library (see com.jph.takephoto.app.TakePhoto): a taken picture.
+// Stand-in for TakePhoto (com.jph.takephoto, not served); not the library's code: see app/TakePhotoImpl.java.
 package com.jph.takephoto.model;
 
+/** A picture TakePhoto produced: the picked (or cropped) file and, when compression is on, the compressed one. */
 public class TImage {
-    private final String originalPath;
-
-    private TImage(String originalPath) {
-        this.originalPath = originalPath;
-    }
-
-    public static TImage of(String path) {
-        return new TImage(path);
-    }
+    public String originalPath;
+    public String compressPath;
 
     public String getOriginalPath() {
         return originalPath;
     }
 
-    /** No compression here: the compressed picture is the original. */
     public String getCompressPath() {
-        return originalPath;
+        return compressPath;
     }
 }

@@ -1,53 +1,58 @@
-// Stand-in for the TakePhoto library (see com.jph.takephoto.app.TakePhoto): the gallery pick needs
-// storage reading; a missing permission is asked for and the held call runs once it is granted.
+// Stand-in for TakePhoto (com.jph.takephoto, not served); not the library's code: see app/TakePhotoImpl.java.
 package com.jph.takephoto.permission;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
+
+import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.model.InvokeParam;
 import com.jph.takephoto.model.TContextWrap;
+import com.jph.takephoto.model.TResult;
 
 import java.lang.reflect.Method;
 
+/** The camera permission TakePhoto's capture needs (the gallery pick needs none). */
 public class PermissionManager {
+    public enum TPermissionType { GRANTED, DENIED, WAIT, NOT_NEED }
+
     static final int REQUEST_CODE = 2000;
-    private static final String[] NEEDED = {Manifest.permission.READ_EXTERNAL_STORAGE};
 
-    public enum TPermissionType {GRANTED, DENIED, WAIT, NOT_NEED, ONLY_CAMERA_DENIED, ONLY_STORAGE_DENIED}
-
+    /** NOT_NEED for calls without the camera, GRANTED when held, else asks for it and answers WAIT. */
     public static TPermissionType checkPermission(TContextWrap contextWrap, Method method) {
-        Activity activity = contextWrap.getActivity();
-        for (String p : NEEDED) {
-            if (activity.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
-                activity.requestPermissions(NEEDED, REQUEST_CODE);
-                return TPermissionType.WAIT;
-            }
+        if (!method.getName().contains("Capture")) {
+            return TPermissionType.NOT_NEED;
         }
-        return TPermissionType.GRANTED;
+        Activity activity = contextWrap.getActivity();
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            return TPermissionType.GRANTED;
+        }
+        activity.requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CODE);
+        return TPermissionType.WAIT;
     }
 
     public static TPermissionType onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != REQUEST_CODE) {
             return TPermissionType.NOT_NEED;
         }
-        for (int r : grantResults) {
-            if (r != PackageManager.PERMISSION_GRANTED) {
-                return TPermissionType.DENIED;
-            }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return TPermissionType.DENIED;
         }
-        return TPermissionType.GRANTED;
+        return grantResults.length > 0 ? TPermissionType.GRANTED : TPermissionType.DENIED;
     }
 
-    /** Runs the held call once its permission is granted. */
-    public static void handlePermissionsResult(Activity activity, TPermissionType type, InvokeParam invokeParam, Object listener) {
+    /** Runs the held call once granted; a refusal is the listener's failure. */
+    public static void handlePermissionsResult(Activity activity, TPermissionType type, InvokeParam invokeParam, TakePhoto.TakeResultListener listener) {
         if (type == TPermissionType.GRANTED && invokeParam != null) {
             try {
-                invokeParam.getMethod().invoke(invokeParam.getProxy(), invokeParam.getArgs());
+                invokeParam.invoke();
             } catch (Exception e) {
-                e.printStackTrace();
+                listener.takeFail(TResult.of(null), e.toString());
             }
+        } else if (type == TPermissionType.DENIED) {
+            listener.takeFail(TResult.of(null), "没有相机权限");
         }
     }
 }
