@@ -1,9 +1,14 @@
 package cn.pririrex.www.data
 
+import android.os.Handler
+import android.os.Looper
+
 import com.brarevio.lottery.uitl.ApiAddressHelper
 import com.lzy.okgo.OkGo
 
 import io.reactivex.schedulers.Schedulers
+
+import java.util.concurrent.Executor
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -15,6 +20,12 @@ import retrofit2.converter.gson.GsonConverterFactory
  * shares OkGo's OkHttpClient, so its settings apply to all calls.
  */
 object NetworkService {
+    /**
+     * Call callbacks run on the main thread, as Retrofit runs them on a device (it finds that
+     * platform by the VM name alone, which a JVM host does not give).
+     */
+    private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
     /**
      * Each getRetrofit call builds a separate Retrofit instance, even where services share the
      * same host.
@@ -41,6 +52,7 @@ object NetworkService {
         // Gson converts response bodies. The Rx adapter subscribes on io, so Observable results
         // need observeOn to reach the main thread, while Call returns are unaffected.
         val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.getDataApiHost())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -54,6 +66,7 @@ object NetworkService {
      */
     private fun getDomainRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.getDomain3Host())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -64,6 +77,7 @@ object NetworkService {
 
     private fun getVipcPassportRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.getVipcServerHostPassport())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -74,6 +88,7 @@ object NetworkService {
 
     private fun getCMSRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.getCMS())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -86,6 +101,7 @@ object NetworkService {
         // A base URL with a path must end in '/', or Retrofit throws at build time. Host-only
         // URLs, like the ones below, need no trailing slash.
         val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl("https://lottery-portal.example/api/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -96,6 +112,7 @@ object NetworkService {
 
     private fun getDrRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl("https://dr.lottery-portal.example")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -106,6 +123,7 @@ object NetworkService {
 
     private fun getLiveRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl("https://live.lottery-portal.example")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -115,6 +133,7 @@ object NetworkService {
     }
     private fun getPayVipcCnRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl("https://pay.lottery-portal.example")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -125,6 +144,7 @@ object NetworkService {
 
     private fun getDarenApiRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl("https://daren-api.lottery-portal.example")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
