@@ -41,6 +41,8 @@ final class OlderExpertHandlers {
         s.route("GET", "/api/v2/FollowMasterList.action", h::followList);
         s.route("POST", "/api/GetOrderRecommendMaster.action", h::masterRecord);
         s.route("GET", "/api/SaleList.action", h::purchased);
+        s.route("GET", "/api/v2/VipcAppIndexBySprottery.action", h::sportsIndex);
+        s.route("GET", "/forward/v2/GetSpecificOrderRecommendList", h::morePosts);
         s.route("GET", "/api/WorldCup2018Index.action", c -> ok(BackendServer.map("list", h.seed.get("worldcup"))));
         s.route("GET", "/api/getactives.action", c -> ok("活动".equals(c.query("position")) ? h.seed.get("movements") : new ArrayList<>()));
     }
@@ -107,6 +109,67 @@ final class OlderExpertHandlers {
         }
         return ok(BackendServer.map("list", page, "listcount", counts, "r", suggested, "islogin", id != null,
                 "pn", pn, "followcount", mine.size()));
+    }
+
+    /**
+     * ?gamename → IndexBySprotteryModel2 of a sports game's home page: the game's masters by hits
+     * (hotmaster), its hit posts newest first (specificHitList) and the posts of masters on a
+     * winning streak (specificStreakList), a page of 20 each.
+     */
+    private Object sportsIndex(Call c) {
+        String game = c.query("gamename");
+        List<Map<String, Object>> masters = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("masters")) {
+            JsonObject m = e.getAsJsonObject();
+            int[] hm = hits(m.get("memberid").getAsString(), game);
+            if (hm[1] == 0) continue;
+            masters.add(BackendServer.map("memberid", m.get("memberid").getAsString(), "nickname", m.get("nickname").getAsString(),
+                    "pic", m.get("pic").getAsString(), "type", hm[1] + "中" + hm[0], "_hits", hm[0]));
+        }
+        masters.sort(Comparator.comparing((Map<String, Object> r) -> -(int) r.get("_hits")));
+        masters.forEach(m -> m.remove("_hits"));
+        return ok(BackendServer.map("hotmaster", BackendServer.map("hotmaster", masters),
+                "specificHitList", BackendServer.map("list", posts(game, "Hit", 1, 20)),
+                "specificStreakList", BackendServer.map("list", posts(game, "Streak", 1, 20))));
+    }
+
+    /** ?gamename, orderStr (Hit / Streak), pageIndex, pageSize → that page of the tab's posts. */
+    private Object morePosts(Call c) {
+        String order = c.query("orderStr");
+        List<Map<String, Object>> page = posts(c.query("gamename"), order, Integer.parseInt(c.query("pageIndex")), Integer.parseInt(c.query("pageSize")));
+        return ok(BackendServer.map("Streak".equals(order) ? "specificStreakList" : "specificHitList", BackendServer.map("list", page),
+                "moreList", BackendServer.map("list", page)));
+    }
+
+    /** A game's posts for a tab, newest first: Hit the posts that hit, Streak those of masters whose last two drawn posts hit. */
+    private List<Map<String, Object>> posts(String game, String order, int pageIndex, int pageSize) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("posts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("gamecode").getAsString().equals(game)) continue;
+            boolean take = "Streak".equals(order) ? streak(p.get("memberid").getAsString(), game) >= 2
+                    : !p.get("win").isJsonNull() && p.get("win").getAsBoolean();
+            if (take) all.add(post(p));
+        }
+        all.sort(Comparator.comparing((Map<String, Object> p) -> (String) p.get("time")).reversed());
+        int from = Math.min(all.size(), Math.max(0, (pageIndex - 1) * pageSize));
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
+    }
+
+    /** How many of a master's latest drawn posts on a game hit in a row. */
+    private int streak(String memberId, String game) {
+        List<JsonObject> drawn = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("posts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("memberid").getAsString().equals(memberId) && p.get("gamecode").getAsString().equals(game) && !p.get("win").isJsonNull()) drawn.add(p);
+        }
+        drawn.sort(Comparator.comparing((JsonObject p) -> p.get("time").getAsString()).reversed());
+        int n = 0;
+        for (JsonObject p : drawn) {
+            if (!p.get("win").getAsBoolean()) break;
+            n++;
+        }
+        return n;
     }
 
     /**
