@@ -102,7 +102,7 @@ object NetworkService {
         // URLs, like the ones below, need no trailing slash.
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-            .baseUrl("https://lottery-portal.example/api/")
+            .baseUrl(ApiAddressHelper.host("https://lottery-portal.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
@@ -113,7 +113,7 @@ object NetworkService {
     private fun getDrRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-            .baseUrl("https://dr.lottery-portal.example")
+            .baseUrl(ApiAddressHelper.host("https://dr.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
@@ -124,7 +124,7 @@ object NetworkService {
     private fun getLiveRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-            .baseUrl("https://live.lottery-portal.example")
+            .baseUrl(ApiAddressHelper.host("https://live.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
@@ -134,7 +134,7 @@ object NetworkService {
     private fun getPayVipcCnRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-            .baseUrl("https://pay.lottery-portal.example")
+            .baseUrl(ApiAddressHelper.host("https://pay.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
@@ -145,7 +145,7 @@ object NetworkService {
     private fun getDarenApiRetrofit(): Retrofit {
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-            .baseUrl("https://daren-api.lottery-portal.example")
+            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
