@@ -42,6 +42,7 @@ final class OlderExpertHandlers {
         s.route("POST", "/api/GetOrderRecommendMaster.action", h::masterRecord);
         s.route("GET", "/api/SaleList.action", h::purchased);
         s.route("GET", "/api/v2/VipcAppIndexBySprottery.action", h::sportsIndex);
+        s.route("GET", "/api/v2/IndexByNumber.action", h::digitIndex);
         s.route("GET", "/forward/v2/GetSpecificOrderRecommendList", h::morePosts);
         s.route("GET", "/api/WorldCup2018Index.action", c -> ok(BackendServer.map("list", h.seed.get("worldcup"))));
         s.route("GET", "/api/getactives.action", c -> ok("活动".equals(c.query("position")) ? h.seed.get("movements") : new ArrayList<>()));
@@ -131,6 +132,38 @@ final class OlderExpertHandlers {
         return ok(BackendServer.map("hotmaster", BackendServer.map("hotmaster", masters),
                 "specificHitList", BackendServer.map("list", posts(game, "Hit", 1, 20)),
                 "specificStreakList", BackendServer.map("list", posts(game, "Streak", 1, 20))));
+    }
+
+    /**
+     * ?gamename → IndexByNumberModel of a number game's home page: the number games as its head
+     * tabs, and the game's masters (hotmaster) by hits, each with its latest post as the masked
+     * forecast.
+     */
+    private Object digitIndex(Call c) {
+        String game = c.query("gamename");
+        List<Map<String, Object>> head = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("digitGames")) {
+            JsonObject g = e.getAsJsonObject();
+            head.add(BackendServer.map("game", g.get("game").getAsString(), "name", g.get("name").getAsString()));
+        }
+        List<Map<String, Object>> masters = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("masters")) {
+            JsonObject m = e.getAsJsonObject();
+            String id = m.get("memberid").getAsString();
+            JsonObject latest = null;
+            for (JsonElement pe : seed.getAsJsonArray("posts")) {
+                JsonObject p = pe.getAsJsonObject();
+                if (p.get("memberid").getAsString().equals(id) && p.get("gamecode").getAsString().equals(game)
+                        && (latest == null || p.get("time").getAsString().compareTo(latest.get("time").getAsString()) > 0)) latest = p;
+            }
+            if (latest == null) continue;
+            int[] hm = hits(id, game);
+            masters.add(BackendServer.map("memberid", id, "nickname", m.get("nickname").getAsString(), "pic", m.get("pic").getAsString(),
+                    "totalAwardCount", hm[0], "type", hm[1] + "中" + hm[0], "maskForecasts", latest.get("title").getAsString(),
+                    "orderRecommendId", latest.get("id").getAsInt(), "remark", m.get("remark").getAsString()));
+        }
+        masters.sort(Comparator.comparing((Map<String, Object> r) -> -(int) r.get("totalAwardCount")));
+        return ok(BackendServer.map("head", head, "hotmaster", masters));
     }
 
     /** ?gamename, orderStr (Hit / Streak), pageIndex, pageSize → that page of the tab's posts. */
