@@ -1,97 +1,128 @@
 package com.brarevio.lottery.view;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
-import com.brarevio.lottery.asynctask.AsyncTaskUtils;
 import com.brarevio.lottery.listen.DarenToolListener;
 import com.brarevio.lottery.model.BaseDataModel;
+import com.brarevio.lottery.model.ReviewModel;
 import com.brarevio.lottery.uitl.ApiAddressHelper;
 import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lottery.uitl.HttpHelper;
-import com.brarevio.lottery.uitl.StrUtil;
 import com.brarevio.lottery.uitl.ToastUtils;
-import com.brarevio.lotterymanNew.LotteryManApplication;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
-import java.util.Map;
+import java.util.concurrent.Executors;
 
 /**
- * The actions a master's row or post offers (follow, like, collect), sent to the data API for
- * the signed-in user. Each asks for a login first (Common.checkLogin opens the login screen and
- * nothing is sent); on the server's success it tells the listener.
+ * A post's actions, used by the user views: like, collect and comment, and following a master
+ * (the expert ranking). Each posts to the server off the main thread and tells the listener when
+ * the server agreed; a refusal shows its message. A follow asks for a login first.
  */
-public class DarenToolView {
+public class DarenToolView extends LinearLayout {
 
-    private final Context context;
     private DarenToolListener darenToolListener;
 
     public DarenToolView(Context context) {
-        this.context = context;
+        super(context);
     }
 
-    public void setDarenToolListener(DarenToolListener darenToolListener) {
-        this.darenToolListener = darenToolListener;
+    public void setDarenToolListener(DarenToolListener listener) {
+        darenToolListener = listener;
     }
 
-    /** type "1" follows the master, "0" stops following. */
+    /** type "1" follows the master, "0" stops following; without a login it opens the login screen. */
     public void doFollow(String memberId, String type) {
-        Map<String, String> param = new HashMap<>();
+        if (!Common.checkLogin()) {
+            return;
+        }
+        HashMap<String, String> param = new HashMap<>();
         param.put("memberid", memberId);
         param.put("type", type);
-        post("FollowMaster", param, () -> {
-            ToastUtils.show(context, "1".equals(type) ? "关注成功" : "已取消关注");
+        send(ApiAddressHelper.getDataApiHost() + "FollowMaster.action", param, () -> {
+            ToastUtils.show(getContext(), "1".equals(type) ? "关注成功" : "已取消关注");
             if (darenToolListener != null) darenToolListener.doFollowFinish();
         });
     }
 
-    /** Likes a post (isGood) or takes the like back. */
-    public void doAddGood(boolean isGood, int newsId, int schemeId) {
-        Map<String, String> param = new HashMap<>();
-        param.put("newsid", String.valueOf(newsId));
-        param.put("type", isGood ? "1" : "0");
-        post("AddGood", param, () -> {
-            if (darenToolListener != null) darenToolListener.doAddGoodFinish(isGood, newsId, schemeId);
+    public void doAddGood(Boolean isGood, int id, int otherId) {
+        HashMap<String, String> param = new HashMap<>();
+        param.put("id", String.valueOf(id));
+        param.put("isgood", String.valueOf(isGood));
+        send(ApiAddressHelper.AddGoodOrderRecommend(), param, () -> {
+            if (darenToolListener != null) darenToolListener.doAddGoodFinish(isGood, id, otherId);
         });
     }
 
-    /** Adds a post to the user's collection, or takes it out. */
-    public void doCollectionRecommend(int newsId) {
-        Map<String, String> param = new HashMap<>();
-        param.put("id", String.valueOf(newsId));
-        post("ToggleCollectionOrderRecommend", param, () -> {
-            if (darenToolListener != null) darenToolListener.doCollectionRecommendFinish(newsId);
+    public void doCollectionRecommend(int id) {
+        HashMap<String, String> param = new HashMap<>();
+        param.put("id", String.valueOf(id));
+        send(ApiAddressHelper.ToggleCollectionOrderRecommend(), param, () -> {
+            if (darenToolListener != null) darenToolListener.doCollectionRecommendFinish(id);
         });
     }
 
-    private void post(String action, Map<String, String> param, Runnable onSuccess) {
-        if (!Common.checkLogin()) {
-            return;
-        }
-        String url = ApiAddressHelper.getDataApiHost() + action + ".action";
-        AsyncTaskUtils.doAsync(() -> {
-        }, () -> HttpHelper.getInstance(context).Post(url, param), response -> {
-            if (StrUtil.isBlank(response)) {
-                ToastUtils.showNetwrong(context);
-                return;
-            }
-            BaseDataModel<Object> model;
-            try {
-                model = LotteryManApplication.gson.fromJson(response, new TypeToken<BaseDataModel<Object>>() {
-                }.getType());
-            } catch (Exception e) {
-                ToastUtils.showDataError(context);
-                return;
-            }
-            if (model == null) return;
-            if (model.addition != null) {
-                Common.updateToken(model.addition);
-            }
-            if (model.status == 0) {
-                onSuccess.run();
-            } else {
-                ToastUtils.show(context, model.msg);
-            }
+    /** Asks for a comment on the post (and the comment it answers, if any) and sends it. */
+    public void showReviewDialog(String orderRecommendId, String postListId) {
+        EditText input = new EditText(getContext());
+        input.setHint("写评论");
+        new AlertDialog.Builder(getContext())
+                .setView(input)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("发送", (d, w) -> {
+                    String text = input.getText().toString().trim();
+                    if (text.isEmpty()) {
+                        ToastUtils.show(getContext(), "请输入评论内容");
+                        return;
+                    }
+                    HashMap<String, String> param = new HashMap<>();
+                    param.put("id", orderRecommendId);
+                    param.put("postlistid", postListId == null ? "" : postListId);
+                    param.put("content", text);
+                    send(ApiAddressHelper.AddReviewOrderRecommend(), param, () -> {
+                        if (darenToolListener != null) {
+                            int id = 0;
+                            try {
+                                id = Integer.parseInt(orderRecommendId);
+                            } catch (NumberFormatException ignored) {
+                            }
+                            darenToolListener.doAddReviewSuccess(id, new ReviewModel());
+                        }
+                    });
+                })
+                .show();
+    }
+
+    private void send(String url, HashMap<String, String> param, Runnable onAgreed) {
+        Context context = getContext();
+        Executors.newSingleThreadExecutor().execute(() -> {
+            String result = HttpHelper.getInstance(context).Post(url, param);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                BaseDataModel<Object> model = null;
+                try {
+                    model = new Gson().fromJson(result, new TypeToken<BaseDataModel<Object>>() {
+                    }.getType());
+                } catch (Exception ignored) {
+                }
+                if (model == null) {
+                    ToastUtils.showNetwrong(context);
+                    return;
+                }
+                if (model.addition != null) {
+                    Common.updateToken(model.addition);
+                }
+                if (model.status == 0) {
+                    onAgreed.run();
+                } else {
+                    ToastUtils.show(context, model.msg);
+                }
+            });
         });
     }
 }
