@@ -54,6 +54,10 @@ public class EasyRecyclerView extends FrameLayout {
         showRecycler();
     }
 
+    public RecyclerView.Adapter getAdapter() {
+        return recyclerView.getAdapter();
+    }
+
     public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
         recyclerView.addItemDecoration(decoration);
     }
