@@ -1,0 +1,53 @@
+package com.brarevio.lotterymanNew.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brarevio.lingmao.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/**
+ * O3: the older home hall opens on the number games the stand-in lists (the sports side is hidden
+ * while hideJingJiCai stays set; SportsHomeTest hosts its football page).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainHallTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void hallOpensOnTheStandInsNumberGames() throws Exception {
+        BackendServer.shared();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MainHallFragment hall = new MainHallFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hall).commitNow();
+        TabLayout tabs = hall.getView().findViewById(R.id.layout_tab);
+        waitFor(() -> tabs.getTabCount() == 6);
+        // The stand-in's five number games, with 快乐8 put third by the hall (kl8IsShow).
+        assertEquals("双色球", tabs.getTabAt(0).getText().toString());
+        assertEquals("大乐透", tabs.getTabAt(1).getText().toString());
+        assertEquals("快乐8", tabs.getTabAt(2).getText().toString());
+        assertEquals("七星彩", tabs.getTabAt(5).getText().toString());
+    }
+}
