@@ -46,7 +46,7 @@ import com.brarevio.lottery.uitl.WebApi;
 import com.brarevio.lottery.view.DialogView;
 import com.brarevio.lottery.view.ProgressView;
 import com.brarevio.lottery.view.TopView;
-import com.brarevio.lingmao.service.DownloadApkService;
+import com.brarevio.lotteryman.UpdateService;
 import com.brarevio.lotteryman.activities.BaseActivity;
 import com.brarevio.lotterymanNew.LotteryManApplication;
 import com.brarevio.lotterymanNew.dialog.LoginDialog;
@@ -749,11 +749,10 @@ public class BrowserActivity extends BaseActivity implements TakePhoto.TakeResul
                         .request((allGranted, grantedList, deniedList) -> {
                             if (allGranted) {
                                 try {
-                                    // The main app's DownloadApkService does UpdateService's job; it reads "url".
-                                    Intent intent = new Intent(BrowserActivity.this, DownloadApkService.class);
+                                    Intent intent = new Intent(BrowserActivity.this, UpdateService.class);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                                    intent.putExtra("url", finalApkUrl);
+                                    intent.putExtra("appurl", finalApkUrl);
                                     startService(intent);
                                 } catch (Exception e) {
                                     Log.e("iws", "open apk e:" + e);
