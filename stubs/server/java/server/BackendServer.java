@@ -83,6 +83,9 @@ public final class BackendServer {
         // issue 16: the older version's API
         OlderHandlers.register(this);
         OlderExpertHandlers.register(this); // issue 17
+        OldAccountHandlers.register(this);
+        // issue 18: the older version's matches, draws and news
+        OldMatchHandlers.register(this);
         registerTestHooks();
         http.start();
     }
@@ -104,6 +107,8 @@ public final class BackendServer {
         System.setProperty("lingmao.h5Url", server.baseUrl);
         System.setProperty("lotteryman.baseUrl", server.baseUrl);
         System.setProperty("lingmao.authorH5Url", server.baseUrl + "/author");
+        System.setProperty("lingmao.authorH5Url", server.baseUrl + "/author");
+        System.setProperty("lotteryman.baseUrl", server.baseUrl);
     }
 
     /** A separate server (port 0 picks a free one); it does not touch the shared one or the properties. */

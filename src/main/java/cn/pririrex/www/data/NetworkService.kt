@@ -4,7 +4,10 @@ import android.os.Handler
 import android.os.Looper
 
 import com.brarevio.lottery.uitl.ApiAddressHelper
+import android.os.Handler
+import android.os.Looper
 import com.lzy.okgo.OkGo
+import java.util.concurrent.Executor
 
 import io.reactivex.schedulers.Schedulers
 
@@ -20,6 +23,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  * shares OkGo's OkHttpClient, so its settings apply to all calls.
  */
 object NetworkService {
+    /** Call callbacks run on the main thread, as Retrofit does on a device (the JVM host has no Android platform to find). */
+    private val MAIN = Executor { Handler(Looper.getMainLooper()).post(it) }
+
     /**
      * Call callbacks run on the main thread, as Retrofit runs them on a device (it finds that
      * platform by the VM name alone, which a JVM host does not give).
@@ -51,8 +57,12 @@ object NetworkService {
     private fun getRetrofit(): Retrofit {
         // Gson converts response bodies. The Rx adapter subscribes on io, so Observable results
         // need observeOn to reach the main thread, while Call returns are unaffected.
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
+=======
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+>>>>>>> old-bind
             .baseUrl(ApiAddressHelper.getDataApiHost())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -65,8 +75,12 @@ object NetworkService {
      * 这里获取主域名
      */
     private fun getDomainRetrofit(): Retrofit {
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
+=======
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+>>>>>>> old-bind
             .baseUrl(ApiAddressHelper.getDomain3Host())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -76,8 +90,12 @@ object NetworkService {
     }
 
     private fun getVipcPassportRetrofit(): Retrofit {
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
+=======
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+>>>>>>> old-bind
             .baseUrl(ApiAddressHelper.getVipcServerHostPassport())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -87,8 +105,12 @@ object NetworkService {
     }
 
     private fun getCMSRetrofit(): Retrofit {
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
+=======
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+>>>>>>> old-bind
             .baseUrl(ApiAddressHelper.getCMS())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -100,8 +122,12 @@ object NetworkService {
     private fun getVipcCnRetrofit(): Retrofit {
         // A base URL with a path must end in '/', or Retrofit throws at build time. Host-only
         // URLs, like the ones below, need no trailing slash.
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
+=======
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+>>>>>>> old-bind
             .baseUrl(ApiAddressHelper.host("https://lottery-portal.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -111,8 +137,12 @@ object NetworkService {
     }
 
     private fun getDrRetrofit(): Retrofit {
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
+=======
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+>>>>>>> old-bind
             .baseUrl(ApiAddressHelper.host("https://dr.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -122,8 +152,12 @@ object NetworkService {
     }
 
     private fun getLiveRetrofit(): Retrofit {
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
+=======
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+>>>>>>> old-bind
             .baseUrl(ApiAddressHelper.host("https://live.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -132,8 +166,12 @@ object NetworkService {
         return retrofit
     }
     private fun getPayVipcCnRetrofit(): Retrofit {
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
+=======
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+>>>>>>> old-bind
             .baseUrl(ApiAddressHelper.host("https://pay.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -143,9 +181,14 @@ object NetworkService {
     }
 
     private fun getDarenApiRetrofit(): Retrofit {
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example/"))
+=======
+        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example"))
+>>>>>>> old-bind
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
