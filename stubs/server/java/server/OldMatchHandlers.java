@@ -51,6 +51,7 @@ final class OldMatchHandlers {
             s.route("GET", "/api/Match/delete/collection/" + ("football".equals(sport) ? 1 : 2),
                     c -> sent(o.collect(sport, c.query("uid"), c.query("matchId"), false)));
         }
+        s.route("GET", "/forward/v2/SprotteryMatch", c -> sent(o.gameList(c)));
         s.route("GET", "/api/GameList.action", c -> sent(o.drawList(c.query("gameName"), c.query("pn"))));
         s.route("GET", "/api/GetGameDetail.action", c -> sent(o.drawDetail(c.query("gameName"), c.query("issue"))));
         s.route("GET", "/cms/v/2/home/football/first", c -> sent(o.news("football")));
@@ -167,6 +168,38 @@ final class OldMatchHandlers {
         }
         r.put("collectionStatus", favourite ? 1 : 0);
         return r;
+    }
+
+    /**
+     * The older match tab's list (GameListModel): foucs=1 the session's (header token) favourite
+     * matches of both sports, else the matches of one game (Sporttrey320 football, Sporttrey307
+     * basketball) that have a sporttery issue.
+     */
+    private Object gameList(Call c) {
+        boolean focus = "1".equals(c.query("foucs"));
+        String token = c.header("token");
+        String uid = token == null ? null : store.tokenOwner(token);
+        List<Object> rows = new ArrayList<>();
+        for (String sport : new String[]{"football", "basketball"}) {
+            String code = "football".equals(sport) ? "Sporttrey320" : "Sporttrey307";
+            if (!focus && !code.equals(c.query("gamename"))) continue;
+            for (JsonElement e : seed.getAsJsonArray(sport)) {
+                JsonObject m = e.getAsJsonObject();
+                boolean followed = uid != null && favs(uid, sport).contains(m.get("matchId").getAsInt());
+                if (focus ? !followed : m.get("issue").getAsString().isEmpty()) continue;
+                boolean started = m.get("status").getAsInt() != 0;
+                LocalDate d = LocalDate.now().plusDays(m.get("day").getAsInt());
+                rows.add(BackendServer.map("issue", m.get("issue").getAsString(), "issueshort", m.get("issueShortName").getAsString(),
+                        "gamename", code, "hometeam", m.get("home").getAsString(), "guestteam", m.get("guest").getAsString(),
+                        "homepic", "", "guestpic", "", "homescore", started ? m.get("homeScore").getAsString() : "",
+                        "guestscore", started ? m.get("guestScore").getAsString() : "", "time", d + " " + m.get("time").getAsString(),
+                        "timetext", m.get("time").getAsString(), "le", m.get("league").getAsString(),
+                        "displaystate", started ? "完场" : "未开赛", "matchstatus", started ? 2 : 0,
+                        "recommendcount", m.get("orderRecommendCount").getAsInt(), "isfocus", followed, "cancel", false,
+                        "odds", new ArrayList<>()));
+            }
+        }
+        return envelope(BackendServer.map("list", rows));
     }
 
     /** The seeded draws of the game with the older code, newest first. */

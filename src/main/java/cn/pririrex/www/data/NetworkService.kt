@@ -1,12 +1,14 @@
 package cn.pririrex.www.data
 
-import com.brarevio.lottery.uitl.ApiAddressHelper
 import android.os.Handler
 import android.os.Looper
+
+import com.brarevio.lottery.uitl.ApiAddressHelper
 import com.lzy.okgo.OkGo
-import java.util.concurrent.Executor
 
 import io.reactivex.schedulers.Schedulers
+
+import java.util.concurrent.Executor
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -18,8 +20,11 @@ import retrofit2.converter.gson.GsonConverterFactory
  * shares OkGo's OkHttpClient, so its settings apply to all calls.
  */
 object NetworkService {
-    /** Call callbacks run on the main thread, as Retrofit does on a device (the JVM host has no Android platform to find). */
-    private val MAIN = Executor { Handler(Looper.getMainLooper()).post(it) }
+    /**
+     * Call callbacks run on the main thread, as Retrofit runs them on a device (it finds that
+     * platform by the VM name alone, which a JVM host does not give).
+     */
+    private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
 
     /**
      * Each getRetrofit call builds a separate Retrofit instance, even where services share the
@@ -46,7 +51,8 @@ object NetworkService {
     private fun getRetrofit(): Retrofit {
         // Gson converts response bodies. The Rx adapter subscribes on io, so Observable results
         // need observeOn to reach the main thread, while Call returns are unaffected.
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.getDataApiHost())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -59,7 +65,8 @@ object NetworkService {
      * 这里获取主域名
      */
     private fun getDomainRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.getDomain3Host())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -69,7 +76,8 @@ object NetworkService {
     }
 
     private fun getVipcPassportRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.getVipcServerHostPassport())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -79,7 +87,8 @@ object NetworkService {
     }
 
     private fun getCMSRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.getCMS())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -91,7 +100,8 @@ object NetworkService {
     private fun getVipcCnRetrofit(): Retrofit {
         // A base URL with a path must end in '/', or Retrofit throws at build time. Host-only
         // URLs, like the ones below, need no trailing slash.
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.host("https://lottery-portal.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -101,7 +111,8 @@ object NetworkService {
     }
 
     private fun getDrRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.host("https://dr.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -111,7 +122,8 @@ object NetworkService {
     }
 
     private fun getLiveRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.host("https://live.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -120,7 +132,8 @@ object NetworkService {
         return retrofit
     }
     private fun getPayVipcCnRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.host("https://pay.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -130,8 +143,9 @@ object NetworkService {
     }
 
     private fun getDarenApiRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
-            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example"))
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)

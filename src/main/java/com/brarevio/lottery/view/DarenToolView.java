@@ -21,8 +21,9 @@ import java.util.HashMap;
 import java.util.concurrent.Executors;
 
 /**
- * A post's actions, used by the user views: like, collect and comment. Each posts to the server
- * off the main thread and tells the listener when the server agreed; a refusal shows its message.
+ * A post's actions, used by the user views: like, collect and comment, and following a master
+ * (the expert ranking). Each posts to the server off the main thread and tells the listener when
+ * the server agreed; a refusal shows its message. A follow asks for a login first.
  */
 public class DarenToolView extends LinearLayout {
 
@@ -34,6 +35,20 @@ public class DarenToolView extends LinearLayout {
 
     public void setDarenToolListener(DarenToolListener listener) {
         darenToolListener = listener;
+    }
+
+    /** type "1" follows the master, "0" stops following; without a login it opens the login screen. */
+    public void doFollow(String memberId, String type) {
+        if (!Common.checkLogin()) {
+            return;
+        }
+        HashMap<String, String> param = new HashMap<>();
+        param.put("memberid", memberId);
+        param.put("type", type);
+        send(ApiAddressHelper.getDataApiHost() + "FollowMaster.action", param, () -> {
+            ToastUtils.show(getContext(), "1".equals(type) ? "关注成功" : "已取消关注");
+            if (darenToolListener != null) darenToolListener.doFollowFinish();
+        });
     }
 
     public void doAddGood(Boolean isGood, int id, int otherId) {
