@@ -86,6 +86,9 @@ public final class BackendServer {
         OldAccountHandlers.register(this);
         // issue 18: the older version's matches, draws and news
         OldMatchHandlers.register(this);
+        // issue 18: the older version's matches, draws and news
+        OldMatchHandlers.register(this);
+        OlderExpertHandlers.register(this); // issue 17
         registerTestHooks();
         http.start();
     }

@@ -4,10 +4,7 @@ import android.os.Handler
 import android.os.Looper
 
 import com.brarevio.lottery.uitl.ApiAddressHelper
-import android.os.Handler
-import android.os.Looper
 import com.lzy.okgo.OkGo
-import java.util.concurrent.Executor
 
 import io.reactivex.schedulers.Schedulers
 
@@ -23,9 +20,6 @@ import retrofit2.converter.gson.GsonConverterFactory
  * shares OkGo's OkHttpClient, so its settings apply to all calls.
  */
 object NetworkService {
-    /** Call callbacks run on the main thread, as Retrofit does on a device (the JVM host has no Android platform to find). */
-    private val MAIN = Executor { Handler(Looper.getMainLooper()).post(it) }
-
     /**
      * Call callbacks run on the main thread, as Retrofit runs them on a device (it finds that
      * platform by the VM name alone, which a JVM host does not give).
@@ -58,11 +52,16 @@ object NetworkService {
         // Gson converts response bodies. The Rx adapter subscribes on io, so Observable results
         // need observeOn to reach the main thread, while Call returns are unaffected.
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
 >>>>>>> old-bind
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i18
             .baseUrl(ApiAddressHelper.getDataApiHost())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -76,11 +75,16 @@ object NetworkService {
      */
     private fun getDomainRetrofit(): Retrofit {
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
 >>>>>>> old-bind
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i18
             .baseUrl(ApiAddressHelper.getDomain3Host())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -91,11 +95,16 @@ object NetworkService {
 
     private fun getVipcPassportRetrofit(): Retrofit {
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
 >>>>>>> old-bind
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i18
             .baseUrl(ApiAddressHelper.getVipcServerHostPassport())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -106,11 +115,16 @@ object NetworkService {
 
     private fun getCMSRetrofit(): Retrofit {
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
 >>>>>>> old-bind
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i18
             .baseUrl(ApiAddressHelper.getCMS())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -123,11 +137,16 @@ object NetworkService {
         // A base URL with a path must end in '/', or Retrofit throws at build time. Host-only
         // URLs, like the ones below, need no trailing slash.
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
 >>>>>>> old-bind
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i18
             .baseUrl(ApiAddressHelper.host("https://lottery-portal.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -138,11 +157,16 @@ object NetworkService {
 
     private fun getDrRetrofit(): Retrofit {
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
 >>>>>>> old-bind
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i18
             .baseUrl(ApiAddressHelper.host("https://dr.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -153,11 +177,16 @@ object NetworkService {
 
     private fun getLiveRetrofit(): Retrofit {
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
 >>>>>>> old-bind
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i18
             .baseUrl(ApiAddressHelper.host("https://live.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -167,11 +196,16 @@ object NetworkService {
     }
     private fun getPayVipcCnRetrofit(): Retrofit {
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
 >>>>>>> old-bind
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i18
             .baseUrl(ApiAddressHelper.host("https://pay.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -182,6 +216,7 @@ object NetworkService {
 
     private fun getDarenApiRetrofit(): Retrofit {
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example/"))
@@ -189,6 +224,11 @@ object NetworkService {
         val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
             .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example"))
 >>>>>>> old-bind
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example/"))
+>>>>>>> i18
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
