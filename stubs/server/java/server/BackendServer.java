@@ -83,6 +83,7 @@ public final class BackendServer {
         // issue 16: the older version's API
         OlderHandlers.register(this);
         OldAccountHandlers.register(this);
+        OlderExpertHandlers.register(this); // issue 17
         registerTestHooks();
         http.start();
     }
