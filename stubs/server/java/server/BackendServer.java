@@ -88,6 +88,9 @@ public final class BackendServer {
         OldMatchHandlers.register(this);
         // issue 18: the older version's matches, draws and news
         OldMatchHandlers.register(this);
+        OldAccountHandlers.register(this);
+        // issue 18: the older version's matches, draws and news
+        OldMatchHandlers.register(this);
         OlderExpertHandlers.register(this); // issue 17
         registerTestHooks();
         http.start();

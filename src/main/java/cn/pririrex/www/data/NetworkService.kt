@@ -53,6 +53,7 @@ object NetworkService {
         // need observeOn to reach the main thread, while Call returns are unaffected.
 <<<<<<< HEAD
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
@@ -62,6 +63,10 @@ object NetworkService {
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 >>>>>>> i18
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i19
             .baseUrl(ApiAddressHelper.getDataApiHost())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -76,6 +81,7 @@ object NetworkService {
     private fun getDomainRetrofit(): Retrofit {
 <<<<<<< HEAD
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
@@ -85,6 +91,10 @@ object NetworkService {
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 >>>>>>> i18
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i19
             .baseUrl(ApiAddressHelper.getDomain3Host())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -96,6 +106,7 @@ object NetworkService {
     private fun getVipcPassportRetrofit(): Retrofit {
 <<<<<<< HEAD
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
@@ -105,6 +116,10 @@ object NetworkService {
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 >>>>>>> i18
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i19
             .baseUrl(ApiAddressHelper.getVipcServerHostPassport())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -116,6 +131,7 @@ object NetworkService {
     private fun getCMSRetrofit(): Retrofit {
 <<<<<<< HEAD
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
@@ -125,6 +141,10 @@ object NetworkService {
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 >>>>>>> i18
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i19
             .baseUrl(ApiAddressHelper.getCMS())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -138,6 +158,7 @@ object NetworkService {
         // URLs, like the ones below, need no trailing slash.
 <<<<<<< HEAD
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
@@ -147,6 +168,10 @@ object NetworkService {
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 >>>>>>> i18
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i19
             .baseUrl(ApiAddressHelper.host("https://lottery-portal.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -158,6 +183,7 @@ object NetworkService {
     private fun getDrRetrofit(): Retrofit {
 <<<<<<< HEAD
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
@@ -167,6 +193,10 @@ object NetworkService {
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 >>>>>>> i18
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i19
             .baseUrl(ApiAddressHelper.host("https://dr.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -178,6 +208,7 @@ object NetworkService {
     private fun getLiveRetrofit(): Retrofit {
 <<<<<<< HEAD
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
@@ -187,6 +218,10 @@ object NetworkService {
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 >>>>>>> i18
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i19
             .baseUrl(ApiAddressHelper.host("https://live.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -197,6 +232,7 @@ object NetworkService {
     private fun getPayVipcCnRetrofit(): Retrofit {
 <<<<<<< HEAD
 <<<<<<< HEAD
+<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 =======
@@ -206,6 +242,10 @@ object NetworkService {
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
 >>>>>>> i18
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+>>>>>>> i19
             .baseUrl(ApiAddressHelper.host("https://pay.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -215,6 +255,7 @@ object NetworkService {
     }
 
     private fun getDarenApiRetrofit(): Retrofit {
+<<<<<<< HEAD
 <<<<<<< HEAD
 <<<<<<< HEAD
         val retrofit = Retrofit.Builder()
@@ -229,6 +270,11 @@ object NetworkService {
             .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example/"))
 >>>>>>> i18
+=======
+        val retrofit = Retrofit.Builder()
+            .callbackExecutor(mainThread)
+            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example/"))
+>>>>>>> i19
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)
