@@ -117,7 +117,7 @@ public class BrowserActivity extends BaseActivity implements TakePhoto.TakeResul
         webSettings.setSupportZoom(true);    //支持缩放
 
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webSettings.setAppCacheEnabled(true);
+        // setAppCacheEnabled is gone from WebSettings since API 33 (the app cache with it).
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(true);
         webSettings.setTextZoom(100);
