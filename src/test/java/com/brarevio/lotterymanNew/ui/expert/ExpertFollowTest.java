@@ -23,6 +23,7 @@ import com.brarevio.lotterymanNew.LotteryManApplication;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,7 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ExpertFollowTest {
 
+    @Before
     @After
     public void signOut() {
         LotteryManApplication.token = "";
