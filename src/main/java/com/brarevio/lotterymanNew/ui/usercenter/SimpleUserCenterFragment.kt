@@ -66,13 +66,13 @@ class SimpleUserCenterFragment : BaseFragment2(), View.OnClickListener {
     override fun initData() {
         super.initData()
 
-        requireView().findViewById<RelativeLayout>(R.id.privacyPnl).setOnClickListener(this)
-        requireView().findViewById<RelativeLayout>(R.id.sharePnl).setOnClickListener(this)
-        requireView().findViewById<RelativeLayout>(R.id.aboutPnl).setOnClickListener(this)
-        requireView().findViewById<RelativeLayout>(R.id.disposePnl).setOnClickListener(this)
-        requireView().findViewById<Button>(R.id.loginoutBtn).setOnClickListener(this)
-        requireView().findViewById<RelativeLayout>(R.id.userInfoLeftLv).setOnClickListener(this)
-        requireView().findViewById<RelativeLayout>(R.id.pushPnl).setOnClickListener(this)
+        requireView().findViewById<RelativeLayout>(R.id.privacyPnl)!!.setOnClickListener(this)
+        requireView().findViewById<RelativeLayout>(R.id.sharePnl)!!.setOnClickListener(this)
+        requireView().findViewById<RelativeLayout>(R.id.aboutPnl)!!.setOnClickListener(this)
+        requireView().findViewById<RelativeLayout>(R.id.disposePnl)!!.setOnClickListener(this)
+        requireView().findViewById<Button>(R.id.loginoutBtn)!!.setOnClickListener(this)
+        requireView().findViewById<RelativeLayout>(R.id.userInfoLeftLv)!!.setOnClickListener(this)
+        requireView().findViewById<RelativeLayout>(R.id.pushPnl)!!.setOnClickListener(this)
 
         getUserDetailData()
     }
@@ -102,7 +102,7 @@ class SimpleUserCenterFragment : BaseFragment2(), View.OnClickListener {
             override fun onCallback(s: String?) {
                 // Ends the pull-to-refresh state before any early return, so the spinner stops
                 // even on an empty or bad reply.
-                requireView().findViewById<PullToRefreshView>(R.id.pullToRefreshView).onRefreshComplete()
+                requireView().findViewById<PullToRefreshView>(R.id.pullToRefreshView)!!.onRefreshComplete()
                 if (StrUtil.isBlank(s)) {
                     return
                 }
