@@ -236,6 +236,15 @@ public class Common {
         context.sendBroadcast(intent);
     }
 
+    /** The same broadcast, carrying the bundle's values as extras. */
+    public static void sendBroadcast(Context context, String action, Bundle extras) {
+        Intent intent = new Intent(getBroadcastName());
+        intent.putExtra("action", action);
+        intent.putExtras(extras);
+        intent.setPackage(context.getPackageName());
+        context.sendBroadcast(intent);
+    }
+
     public static String getNotificationChannelId() {
         return getAppPackageName() + ".lotteryman.notice";
     }
