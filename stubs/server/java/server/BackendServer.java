@@ -82,12 +82,6 @@ public final class BackendServer {
         MatchHandlers.register(this);
         // issue 16: the older version's API
         OlderHandlers.register(this);
-        OlderExpertHandlers.register(this); // issue 17
-        OldAccountHandlers.register(this);
-        // issue 18: the older version's matches, draws and news
-        OldMatchHandlers.register(this);
-        // issue 18: the older version's matches, draws and news
-        OldMatchHandlers.register(this);
         OldAccountHandlers.register(this);
         // issue 18: the older version's matches, draws and news
         OldMatchHandlers.register(this);
@@ -111,8 +105,6 @@ public final class BackendServer {
         System.setProperty("lingmao.baseWebUrl", server.baseUrl);
         System.setProperty("lingmao.baseDarenWebUrl", server.baseUrl);
         System.setProperty("lingmao.h5Url", server.baseUrl);
-        System.setProperty("lotteryman.baseUrl", server.baseUrl);
-        System.setProperty("lingmao.authorH5Url", server.baseUrl + "/author");
         System.setProperty("lingmao.authorH5Url", server.baseUrl + "/author");
         System.setProperty("lotteryman.baseUrl", server.baseUrl);
     }

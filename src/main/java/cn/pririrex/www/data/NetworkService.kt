@@ -51,22 +51,8 @@ object NetworkService {
     private fun getRetrofit(): Retrofit {
         // Gson converts response bodies. The Rx adapter subscribes on io, so Observable results
         // need observeOn to reach the main thread, while Call returns are unaffected.
-<<<<<<< HEAD
-<<<<<<< HEAD
-<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-=======
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
->>>>>>> old-bind
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i18
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i19
             .baseUrl(ApiAddressHelper.getDataApiHost())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -79,22 +65,8 @@ object NetworkService {
      * 这里获取主域名
      */
     private fun getDomainRetrofit(): Retrofit {
-<<<<<<< HEAD
-<<<<<<< HEAD
-<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-=======
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
->>>>>>> old-bind
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i18
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i19
             .baseUrl(ApiAddressHelper.getDomain3Host())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -104,22 +76,8 @@ object NetworkService {
     }
 
     private fun getVipcPassportRetrofit(): Retrofit {
-<<<<<<< HEAD
-<<<<<<< HEAD
-<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-=======
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
->>>>>>> old-bind
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i18
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i19
             .baseUrl(ApiAddressHelper.getVipcServerHostPassport())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -129,22 +87,8 @@ object NetworkService {
     }
 
     private fun getCMSRetrofit(): Retrofit {
-<<<<<<< HEAD
-<<<<<<< HEAD
-<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-=======
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
->>>>>>> old-bind
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i18
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i19
             .baseUrl(ApiAddressHelper.getCMS())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -156,22 +100,8 @@ object NetworkService {
     private fun getVipcCnRetrofit(): Retrofit {
         // A base URL with a path must end in '/', or Retrofit throws at build time. Host-only
         // URLs, like the ones below, need no trailing slash.
-<<<<<<< HEAD
-<<<<<<< HEAD
-<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-=======
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
->>>>>>> old-bind
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i18
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i19
             .baseUrl(ApiAddressHelper.host("https://lottery-portal.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -181,22 +111,8 @@ object NetworkService {
     }
 
     private fun getDrRetrofit(): Retrofit {
-<<<<<<< HEAD
-<<<<<<< HEAD
-<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-=======
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
->>>>>>> old-bind
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i18
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i19
             .baseUrl(ApiAddressHelper.host("https://dr.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -206,22 +122,8 @@ object NetworkService {
     }
 
     private fun getLiveRetrofit(): Retrofit {
-<<<<<<< HEAD
-<<<<<<< HEAD
-<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-=======
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
->>>>>>> old-bind
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i18
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i19
             .baseUrl(ApiAddressHelper.host("https://live.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -230,22 +132,8 @@ object NetworkService {
         return retrofit
     }
     private fun getPayVipcCnRetrofit(): Retrofit {
-<<<<<<< HEAD
-<<<<<<< HEAD
-<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
-=======
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
->>>>>>> old-bind
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i18
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
->>>>>>> i19
             .baseUrl(ApiAddressHelper.host("https://pay.lottery-portal.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -255,26 +143,9 @@ object NetworkService {
     }
 
     private fun getDarenApiRetrofit(): Retrofit {
-<<<<<<< HEAD
-<<<<<<< HEAD
-<<<<<<< HEAD
         val retrofit = Retrofit.Builder()
             .callbackExecutor(mainThread)
             .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example/"))
-=======
-        val retrofit = Retrofit.Builder().callbackExecutor(MAIN)
-            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example"))
->>>>>>> old-bind
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
-            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example/"))
->>>>>>> i18
-=======
-        val retrofit = Retrofit.Builder()
-            .callbackExecutor(mainThread)
-            .baseUrl(ApiAddressHelper.host("https://daren-api.lottery-portal.example/"))
->>>>>>> i19
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(OkGo.getInstance().okHttpClient)

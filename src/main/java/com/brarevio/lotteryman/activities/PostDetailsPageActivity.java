@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.brarevio.lotteryman.BaseActivity;
 import com.brarevio.lotteryman.R;
 import com.brarevio.lotteryman.databinding.ActivityPostDetailsPageBinding;
 
