@@ -71,6 +71,9 @@ for aar in sorted((target / "aar-files").glob("*.aar")):
             t = re.sub(r"<macro\b[^>]*>.*?</macro>", "", t, flags=re.S)
             t = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', t)
             t = t.replace('"@id/', '"@+id/')
+            # android:lStar (API 31) is newer than aapt's framework: core's own attr of that name
+            # keeps the R field its classes read (ColorStateListItem_android_lStar).
+            t = t.replace('<attr name="android:lStar"/>', '<attr format="float" name="android_lStar"/>')
             if t != s:
                 xml.write_text(t, encoding="utf-8")
 out = target / "generated-sources" / "r"

@@ -709,7 +709,7 @@ public class MainActivity extends BaseActivity {
      * and MobclickAgent is told, before the process is killed.
      */
     @Override
-    protected void destroy() {
+    public void destroy() {
         EventBus.getDefault().unregister(this);
         MobclickAgent.onKillProcess(this);
         stopreceiver();

@@ -1,0 +1,52 @@
+// Part of the backend stand-in (the app's real server is not available): the older version's copy-order hall.
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Coophall.action (data API under /api/): ?pn, type → BetOrderCopyModels, the orders of
+ * server/older_coop.json of that type ("0" every type), newest first, ten a page; each order's
+ * master name comes from server/older_experts.json.
+ */
+final class OldCoopHandlers {
+    private static final int PAGE = 10;
+    private final JsonObject seed = ExpertHandlers.seed("older_coop.json");
+    private final Map<String, String> names = new HashMap<>();
+
+    private OldCoopHandlers() {
+        for (JsonElement e : ExpertHandlers.seed("older_experts.json").getAsJsonArray("masters")) {
+            JsonObject m = e.getAsJsonObject();
+            names.put(m.get("memberid").getAsString(), m.get("nickname").getAsString());
+        }
+    }
+
+    static void register(BackendServer s) {
+        s.route("GET", "/api/Coophall.action", new OldCoopHandlers()::hall);
+    }
+
+    private Object hall(Call c) {
+        String type = c.query("type");
+        int pn = Math.max(1, Integer.parseInt(c.query("pn")));
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!"0".equals(type) && !o.get("type").getAsString().equals(type)) continue;
+            all.add(BackendServer.map("id", o.get("id").getAsInt(), "data", o.get("bet").getAsString(),
+                    "nickname", names.get(o.get("memberid").getAsString()), "gamename", o.get("gamename").getAsString(),
+                    "time", o.get("time").getAsString()));
+        }
+        all.sort(Comparator.comparing((Map<String, Object> o) -> (String) o.get("time")).reversed());
+        int from = Math.min(all.size(), (pn - 1) * PAGE);
+        return new BackendServer.Sent(200, new BackendServer.Raw("application/json; charset=utf-8",
+                BackendServer.GSON.toJson(BackendServer.map("status", OlderHandlers.OK, "msg", "",
+                        "model", BackendServer.map("list", all.subList(from, Math.min(all.size(), from + PAGE)), "pn", pn)))
+                        .getBytes(StandardCharsets.UTF_8)));
+    }
+}
