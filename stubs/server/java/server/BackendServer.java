@@ -86,7 +86,7 @@ public final class BackendServer {
         // issue 18: the older version's matches, draws and news
         OldMatchHandlers.register(this);
         OlderExpertHandlers.register(this); // issue 17
-        OldCoopHandlers.register(this); // issue 17: the copy-order hall
+        OldShellHandlers.register(this); // issue 17: the older tab shell
         registerTestHooks();
         http.start();
     }

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (the app's real server is not available): the older version's copy-order hall.
+// Part of the backend stand-in (the app's real server is not available): the older version's tab shell calls.
 package server;
 
 import com.google.gson.JsonElement;
@@ -7,20 +7,25 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
- * Coophall.action (data API under /api/): ?pn, type → BetOrderCopyModels, the orders of
- * server/older_coop.json of that type ("0" every type), newest first, ten a page; each order's
+ * The older MainActivity's calls (data API under /api/): BetButton.action → the bet button config
+ * of server/older_shell.json; MatchForCPA.action (the first-run activation report) → whether that
+ * device hash is new, each kept once; Coophall.action, ?pn, type → BetOrderCopyModels, the orders of
+ * server/older_shell.json of that type ("0" every type), newest first, ten a page; each order's
  * master name comes from server/older_experts.json.
  */
-final class OldCoopHandlers {
+final class OldShellHandlers {
     private static final int PAGE = 10;
-    private final JsonObject seed = ExpertHandlers.seed("older_coop.json");
+    private final JsonObject seed = ExpertHandlers.seed("older_shell.json");
     private final Map<String, String> names = new HashMap<>();
+    private final Set<String> activated = new HashSet<>();
 
-    private OldCoopHandlers() {
+    private OldShellHandlers() {
         for (JsonElement e : ExpertHandlers.seed("older_experts.json").getAsJsonArray("masters")) {
             JsonObject m = e.getAsJsonObject();
             names.put(m.get("memberid").getAsString(), m.get("nickname").getAsString());
@@ -28,7 +33,14 @@ final class OldCoopHandlers {
     }
 
     static void register(BackendServer s) {
-        s.route("GET", "/api/Coophall.action", new OldCoopHandlers()::hall);
+        OldShellHandlers h = new OldShellHandlers();
+        s.route("GET", "/api/Coophall.action", h::hall);
+        s.route("POST", "/api/BetButton.action", c -> ok(h.seed.get("betbutton")));
+        s.route("GET", "/api/MatchForCPA.action", c -> {
+            synchronized (h.activated) {
+                return ok(BackendServer.map("first", h.activated.add(c.query("tid") + "/" + c.query("md5"))));
+            }
+        });
     }
 
     private Object hall(Call c) {
@@ -44,9 +56,12 @@ final class OldCoopHandlers {
         }
         all.sort(Comparator.comparing((Map<String, Object> o) -> (String) o.get("time")).reversed());
         int from = Math.min(all.size(), (pn - 1) * PAGE);
+        return ok(BackendServer.map("list", all.subList(from, Math.min(all.size(), from + PAGE)), "pn", pn));
+    }
+
+    private static Object ok(Object model) {
         return new BackendServer.Sent(200, new BackendServer.Raw("application/json; charset=utf-8",
-                BackendServer.GSON.toJson(BackendServer.map("status", OlderHandlers.OK, "msg", "",
-                        "model", BackendServer.map("list", all.subList(from, Math.min(all.size(), from + PAGE)), "pn", pn)))
+                BackendServer.GSON.toJson(BackendServer.map("status", OlderHandlers.OK, "msg", "", "model", model))
                         .getBytes(StandardCharsets.UTF_8)));
     }
 }

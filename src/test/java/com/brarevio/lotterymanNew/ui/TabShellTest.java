@@ -1,0 +1,88 @@
+package com.brarevio.lotterymanNew.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.brarevio.lingmao.testing.Ui;
+import com.brarevio.lottery.uitl.Common;
+import com.brarevio.lotteryman.LoginActivity;
+import com.brarevio.lotteryman.activities.BetOrderCopyActivity;
+import com.brarevio.lotterymanNew.LotteryManApplication;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.BackendServer;
+
+/**
+ * O2: the older tab shell switches tabs on its app broadcasts, keeps the user-centre tab behind a
+ * login, and opens the copy-order hall on "bet_clone". The shell is never destroyed here: its
+ * destroy() ends the process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TabShellTest {
+
+    private MainActivity shell;
+
+    static boolean shown(FragmentManager fm, String tag) {
+        Fragment f = fm.findFragmentByTag(tag);
+        return f != null && f.isAdded() && !f.isHidden();
+    }
+
+    @After
+    public void release() {
+        if (shell != null) EventBus.getDefault().unregister(shell);
+    }
+
+    @Test
+    public void broadcastsSwitchTabsAndTheUserTabWaitsForALogin() throws Exception {
+        BackendServer.shared();
+        LotteryManApplication.isSimple = false; // as BlankActivity sets it from the stand-in's config
+        shell = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fm = shell.getSupportFragmentManager();
+        Ui.await(() -> shown(fm, "MainHallFragment"));
+        Common.sendBroadcast(shell, "into_rank");
+        Ui.await(() -> shown(fm, "MainMatchListFragment"));
+        assertFalse(shown(fm, "MainHallFragment"));
+
+        Common.sendBroadcast(shell, "into_usercenter");
+        List<String> started = new ArrayList<>();
+        Ui.await(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(i.getComponent().getClassName());
+            }
+            return started.contains(LoginActivity.class.getName());
+        });
+        assertNull(fm.findFragmentByTag("UserCenterFragment"));
+        assertTrue(shown(fm, "MainMatchListFragment"));
+
+        Common.sendBroadcast(shell, "bet_clone");
+        Ui.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        BetOrderCopyActivity hall = Ui.startNext(BetOrderCopyActivity.class);
+        ViewGroup root = (ViewGroup) ((ViewGroup) hall.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) root.getChildAt(0);
+        Ui.await(() -> list.getAdapter().getCount() == 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        assertEquals("红球猎手 · 双色球", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+    }
+}
