@@ -290,8 +290,9 @@ final class OlderExpertHandlers {
                         .getBytes(StandardCharsets.UTF_8)));
     }
 
+    /** Form fields by name, any case (DarenNewsView sends memberId, MasterRecordActivity memberid). */
     private static Map<String, String> form(Call c) throws IOException {
-        Map<String, String> f = new HashMap<>();
+        Map<String, String> f = new java.util.TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         for (String pair : new String(c.bytes(), StandardCharsets.UTF_8).split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
