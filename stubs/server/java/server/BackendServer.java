@@ -83,10 +83,10 @@ public final class BackendServer {
         // issue 16: the older version's API
         OlderHandlers.register(this);
         OldAccountHandlers.register(this);
+        OldAnalysisHandlers.register(this); // the older live-score list's match analysis
         // issue 18: the older version's matches, draws and news
         OldMatchHandlers.register(this);
         OlderExpertHandlers.register(this); // issue 17
-        OldAnalysisHandlers.register(this); // the older live-score list's match analysis
         registerTestHooks();
         http.start();
     }
