@@ -51,12 +51,14 @@ public class TabShellTest {
     @After
     public void release() {
         if (shell != null) EventBus.getDefault().unregister(shell);
+        LotteryManApplication.isSimple = true; // its value before the config arrives
     }
 
     @Test
     public void broadcastsSwitchTabsAndTheUserTabWaitsForALogin() throws Exception {
         BackendServer.shared();
         LotteryManApplication.isSimple = false; // as BlankActivity sets it from the stand-in's config
+        LotteryManApplication.token = ""; // no login (an earlier test's may linger in the statics)
         shell = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentManager fm = shell.getSupportFragmentManager();
         Ui.await(() -> shown(fm, "MainHallFragment"));

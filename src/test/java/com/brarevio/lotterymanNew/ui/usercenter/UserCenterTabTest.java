@@ -37,6 +37,7 @@ public class UserCenterTabTest {
     @After
     public void release() {
         if (shell != null) EventBus.getDefault().unregister(shell);
+        LotteryManApplication.isSimple = true; // its value before the config arrives
     }
 
     @Test
