@@ -257,7 +257,8 @@ public class MainActivity extends BaseActivity {
             }
         }
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        // The main app's MainActivity holds the name activity_main; this shell has its own.
+        setContentView(R.layout.activity_main_older);
         SystemUtil.initImei(this);
         // A static reference to this activity is held by the application class.
         LotteryManApplication.mainContext = this;

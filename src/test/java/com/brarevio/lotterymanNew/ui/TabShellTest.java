@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lotteryman.LoginActivity;
@@ -34,7 +35,7 @@ import java.util.List;
 import server.BackendServer;
 
 /**
- * O2: the older tab shell switches tabs on its app broadcasts, keeps the user-centre tab behind a
+ * O2: the older tab shell switches tabs on a tap and on its app broadcasts, keeps the user-centre tab behind a
  * login, and opens the copy-order hall on "bet_clone". The shell is never destroyed here: its
  * destroy() ends the process.
  */
@@ -62,6 +63,8 @@ public class TabShellTest {
         shell = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentManager fm = shell.getSupportFragmentManager();
         Ui.await(() -> shown(fm, "MainHallFragment"));
+        shell.findViewById(R.id.rb_lottery).performClick();
+        Ui.await(() -> shown(fm, "MainLotteryFragment"));
         Common.sendBroadcast(shell, "into_rank");
         Ui.await(() -> shown(fm, "MainMatchListFragment"));
         assertFalse(shown(fm, "MainHallFragment"));
