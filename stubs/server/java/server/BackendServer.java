@@ -86,6 +86,7 @@ public final class BackendServer {
         // issue 18: the older version's matches, draws and news
         OldMatchHandlers.register(this);
         OlderExpertHandlers.register(this); // issue 17
+        OldMessageHandlers.register(this);
         registerTestHooks();
         http.start();
     }

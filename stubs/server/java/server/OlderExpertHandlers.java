@@ -28,6 +28,7 @@ final class OlderExpertHandlers {
     private final Store store;
     private final JsonObject seed;
     private final Map<String, Set<String>> follows = new HashMap<>();
+    private final Map<String, List<Integer>> collections = new HashMap<>();
 
     private OlderExpertHandlers(Store store) {
         this.store = store;
@@ -46,6 +47,73 @@ final class OlderExpertHandlers {
         s.route("GET", "/forward/v2/GetSpecificOrderRecommendList", h::morePosts);
         s.route("GET", "/api/WorldCup2018Index.action", c -> ok(BackendServer.map("list", h.seed.get("worldcup"))));
         s.route("GET", "/api/getactives.action", c -> ok("活动".equals(c.query("position")) ? h.seed.get("movements") : new ArrayList<>()));
+        // The user centre's lists: the posts a user collected, the posts bought (none: no order is paid), the masters followed.
+        s.route("POST", "/api/ToggleCollectionOrderRecommend.action", h::toggleCollection);
+        s.route("POST", "/api/GetOrderRecommendCollectionList.action", h::collectionList);
+        s.route("POST", "/api/GetOrderRecommendPayList.action", h::purchased);
+        s.route("POST", "/api/v2/GetOrderRecommendMasterFollowList.action", h::followedMasters);
+        s.route("GET", "/api/v2/GetOrderRecommendMasterFollowList.action", h::followedMasters);
+    }
+
+    /** form id (a post) → collects it, or drops it when already collected; 103 without a login. */
+    private Object toggleCollection(Call c) throws IOException {
+        Map<String, String> f = form(c);
+        String id = user(c, f);
+        if (id == null) return envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null);
+        Integer post = findPost(f.get("id"));
+        if (post == null) return envelope(1, "方案不存在", null);
+        synchronized (collections) {
+            List<Integer> mine = collections.computeIfAbsent(id, k -> new ArrayList<>());
+            if (!mine.remove(post)) mine.add(0, post);
+        }
+        return ok(null);
+    }
+
+    /** form pn → NewsModel: the collected posts, last collected first, 10 a page; l 1 while more pages follow. */
+    private Object collectionList(Call c) throws IOException {
+        Map<String, String> f = form(c);
+        String id = user(c, f);
+        if (id == null) return envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null);
+        int pn = f.get("pn") == null ? 1 : Integer.parseInt(f.get("pn"));
+        List<Integer> mine;
+        synchronized (collections) {
+            mine = new ArrayList<>(collections.getOrDefault(id, List.of()));
+        }
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (Integer post : mine.subList(Math.min(mine.size(), (pn - 1) * 10), Math.min(mine.size(), pn * 10))) {
+            for (JsonElement e : seed.getAsJsonArray("posts")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == post) page.add(post(e.getAsJsonObject()));
+            }
+        }
+        return ok(BackendServer.map("list", page, "pn", pn, "l", mine.size() > pn * 10 ? 1 : 0,
+                "ishavemessage", false, "ishavenewfans", false, "ishavetipmessage", false));
+    }
+
+    /** pn → FavModel: the masters the user follows, 20 a page. */
+    private Object followedMasters(Call c) throws IOException {
+        Map<String, String> f = form(c);
+        String id = user(c, f);
+        if (id == null) return envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null);
+        String p = f.containsKey("pn") ? f.get("pn") : c.query("pn");
+        int pn = p == null ? 1 : Integer.parseInt(p);
+        Set<String> mine = followed(id);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("masters")) {
+            JsonObject m = e.getAsJsonObject();
+            if (mine.contains(m.get("memberid").getAsString())) {
+                rows.add(BackendServer.map("memberid", m.get("memberid").getAsString(), "name", m.get("nickname").getAsString(),
+                        "pic", m.get("pic").getAsString(), "remark", m.get("remark").getAsString()));
+            }
+        }
+        return ok(BackendServer.map("list", new ArrayList<>(rows.subList(Math.min(rows.size(), (pn - 1) * 20), Math.min(rows.size(), pn * 20))),
+                "pn", pn, "pages", Math.max(1, (rows.size() + 19) / 20), "ishavemessage", false, "ishavenewfans", false, "ishavetipmessage", false));
+    }
+
+    private Integer findPost(String id) {
+        for (JsonElement e : seed.getAsJsonArray("posts")) {
+            if (String.valueOf(e.getAsJsonObject().get("id").getAsInt()).equals(id)) return e.getAsJsonObject().get("id").getAsInt();
+        }
+        return null;
     }
 
     /** ?gamename → {list: RanklistModel} in rank order; masters with no drawn post there are left out. */
@@ -210,8 +278,8 @@ final class OlderExpertHandlers {
      * billing stand-ins answer unpaid), so no purchase is ever kept and the list is empty; 103
      * without a login.
      */
-    private Object purchased(Call c) {
-        if (user(c, null) == null) return envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null);
+    private Object purchased(Call c) throws IOException {
+        if (user(c, form(c)) == null) return envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null);
         return ok(BackendServer.map("list", new ArrayList<>(), "pn", 1, "l", 0));
     }
 

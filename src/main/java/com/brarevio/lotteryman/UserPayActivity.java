@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.brarevio.lottery.view.UserPayView;
 import com.brarevio.lotteryman.activities.BaseActivity;
 
-/** The user's paid recommendations (已购方案): UserPayView, told how many the user has ("count"). */
+/** The user's paid recommendations (已购方案): UserPayView, told how many the user has ("count"), loading its first page. */
 public class UserPayActivity extends BaseActivity {
 
     @Override
@@ -17,6 +17,8 @@ public class UserPayActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setActionBarTitle("已购方案");
-        setContentView(new UserPayView(this, getIntent().getIntExtra("count", 0)));
+        UserPayView view = new UserPayView(this, getIntent().getIntExtra("count", 0));
+        setContentView(view);
+        view.pullTofresh();
     }
 }

@@ -1,0 +1,59 @@
+// Part of the backend stand-in (the app's real server is not available): the older version's user messages.
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * GetMessage.action (form token, type, pn) → MyMsgModel: the messages of that type from
+ * server/older_messages.json, newest first, 10 a page (page = the number of pages, record = the
+ * count), and isread: whether the user had read that type before this call. 103 without a login.
+ */
+final class OldMessageHandlers {
+    private final Store store;
+    private final JsonObject seed = ExpertHandlers.seed("older_messages.json");
+    private final Map<String, Set<String>> read = new HashMap<>();
+
+    private OldMessageHandlers(Store store) {
+        this.store = store;
+    }
+
+    static void register(BackendServer s) {
+        OldMessageHandlers h = new OldMessageHandlers(s.store);
+        s.route("POST", "/api/GetMessage.action", h::messages);
+    }
+
+    private Object messages(Call c) throws IOException {
+        Map<String, String> f = OlderHandlers.form(c);
+        String id = f.get("token") == null ? null : store.tokenOwner(f.get("token"));
+        if (id == null) return OlderHandlers.envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
+        String type = f.getOrDefault("type", "1");
+        int pn = f.get("pn") == null ? 1 : Integer.parseInt(f.get("pn"));
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("messages")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.get("type").getAsString().equals(type)) continue;
+            Map<String, Object> row = new HashMap<>();
+            for (String k : m.keySet()) {
+                if (!"type".equals(k)) row.put(k, m.get(k).getAsString());
+            }
+            all.add(row);
+        }
+        all.sort((a, b) -> ((String) b.get("CreateTime")).compareTo((String) a.get("CreateTime")));
+        boolean before;
+        synchronized (read) {
+            before = !read.computeIfAbsent(id, k -> new HashSet<>()).add(type);
+        }
+        Map<String, Boolean> isread = new HashMap<>();
+        isread.put(type, before);
+        return OlderHandlers.ok(BackendServer.map("list", new ArrayList<>(all.subList(Math.min(all.size(), (pn - 1) * 10), Math.min(all.size(), pn * 10))),
+                "page", Math.max(1, (all.size() + 9) / 10), "record", all.size(), "isread", isread), null);
+    }
+}
