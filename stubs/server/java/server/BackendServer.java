@@ -87,6 +87,7 @@ public final class BackendServer {
         OldMatchHandlers.register(this);
         OlderExpertHandlers.register(this); // issue 17
         OldMessageHandlers.register(this);
+        OldCoopHandlers.register(this); // issue 17: the copy-order hall
         registerTestHooks();
         http.start();
     }
