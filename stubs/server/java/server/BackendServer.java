@@ -88,6 +88,7 @@ public final class BackendServer {
         OlderExpertHandlers.register(this); // issue 17
         OldMessageHandlers.register(this);
         OldCoopHandlers.register(this); // issue 17: the copy-order hall
+        OldServiceHandlers.register(this);
         registerTestHooks();
         http.start();
     }

@@ -115,7 +115,8 @@ final class OlderHandlers {
         if (id == null) return envelope(LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
         return ok(store.withUser(id, u -> BackendServer.map("pic", u.avatar, "name", u.nickname, "level", u.level,
                 "remark", u.introduction, "ismaster", false, "fanscount", u.fanCount, "followcount", u.followCount,
-                "couponcount", u.couponCount, "messagecount", 0, "ishavenewfans", false)), null);
+                "couponcount", u.couponCount, "messagecount", 0, "ishavenewfans", false)),
+                store.withUser(id, u -> BackendServer.map("money", u.money)));
     }
 
     /** The seeded ads of one slot, each {id, img, url}. */
@@ -201,7 +202,7 @@ final class OlderHandlers {
         return sent(httpStatus, BackendServer.map("statusCode", httpStatus, "message", message));
     }
 
-    private static BackendServer.Sent sent(int status, Object json) {
+    static BackendServer.Sent sent(int status, Object json) {
         return new BackendServer.Sent(status, new BackendServer.Raw("application/json; charset=utf-8",
                 BackendServer.GSON.toJson(json).getBytes(StandardCharsets.UTF_8)));
     }

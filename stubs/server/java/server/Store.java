@@ -96,6 +96,13 @@ final class Store {
         tokens.values().removeIf(id::equals);
     }
 
+    /** Cancels an account: the user, its phone and its sessions are gone (the phone can sign up again). */
+    synchronized void remove(String id) {
+        User u = byId.remove(id);
+        if (u != null) byPhone.remove(u.phone);
+        tokens.values().removeIf(id::equals);
+    }
+
     synchronized User view(String phone) {
         User u = byPhone.get(phone);
         return u == null ? null : u.view();

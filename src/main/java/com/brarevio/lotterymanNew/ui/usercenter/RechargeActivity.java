@@ -374,6 +374,7 @@ public class RechargeActivity extends BaseActivity2 {
 
     @Override
     protected int getContentLayoutId() {
-        return R.layout.activity_recharge;
+        // The main app's RechargeActivity holds the name activity_recharge; this screen has its own.
+        return R.layout.activity_recharge_older;
     }
 }

@@ -1,0 +1,143 @@
+// Part of the backend stand-in (the app's real server is not available): the older version's
+// customer-service chat, account cancellation and recharge orders.
+package server;
+
+import java.io.IOException;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * <ul>
+ * <li>Feedback.action (form content) adds the user's message to the chat; FeedbackList.action
+ * (pn) → FeedBackListModel: the chat, newest page first, each page oldest first, 10 a page,
+ * with the user's avatar (pic);</li>
+ * <li>PUT /passport/user/nologin cancels the account (user, phone and sessions gone);</li>
+ * <li>a recharge: RechargeByOuter.action opens an order (its rechargeId), /i/order/{rechargeId}
+ * gives its in_trade_no, AliPay.action / WechatPay.action (money, in_trade_no) set the amount
+ * and answer the payment SDKs' order data. No payment is ever confirmed: every order stays
+ * unpaid and the balance does not move.</li>
+ * </ul>
+ * The user is the owner of the "token" form field (HttpHelper) or header (NetworkService); 103
+ * without a login.
+ */
+final class OldServiceHandlers {
+    private final Store store;
+    private final Map<String, List<Map<String, Object>>> chats = new HashMap<>();
+    private final Map<String, Map<String, Object>> orders = new HashMap<>();
+    private int nextOrder = 1;
+
+    private OldServiceHandlers(Store store) {
+        this.store = store;
+    }
+
+    static void register(BackendServer s) {
+        OldServiceHandlers h = new OldServiceHandlers(s.store);
+        s.route("POST", "/api/Feedback.action", h::feedback);
+        s.route("POST", "/api/FeedbackList.action", h::feedbackList);
+        s.route("PUT", "/passport/user/nologin", h::cancel);
+        s.route("GET", "/api/RechargeByOuter.action", h::openOrder);
+        s.route("GET", "/i/order/*", h::tradeNo);
+        s.route("GET", "/api/AliPay.action", c -> h.prepay(c, false));
+        s.route("GET", "/api/WechatPay.action", c -> h.prepay(c, true));
+        s.route("GET", "/__test/older_orders", c -> h.ordersOf(s.store.idOfPhone(c.query("phone"))));
+    }
+
+    private String user(Call c, Map<String, String> form) {
+        String token = form == null ? null : form.get("token");
+        if (token == null) token = c.header("token");
+        return token == null ? null : store.tokenOwner(token);
+    }
+
+    private static Object noLogin() {
+        return OlderHandlers.envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
+    }
+
+    private Object feedback(Call c) throws IOException {
+        Map<String, String> f = OlderHandlers.form(c);
+        String id = user(c, f);
+        if (id == null) return noLogin();
+        String content = f.getOrDefault("content", "").trim();
+        if (content.isEmpty()) return OlderHandlers.envelope(1, "请输入您的问题", null, null);
+        synchronized (chats) {
+            chats.computeIfAbsent(id, k -> new ArrayList<>()).add(BackendServer.map("isreply", false,
+                    "time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), "pic", "", "content", content));
+        }
+        return OlderHandlers.ok(null, null);
+    }
+
+    private Object feedbackList(Call c) throws Exception {
+        Map<String, String> f = OlderHandlers.form(c);
+        String id = user(c, f);
+        if (id == null) return noLogin();
+        int pn = f.get("pn") == null ? 1 : Integer.parseInt(f.get("pn"));
+        List<Map<String, Object>> all;
+        synchronized (chats) {
+            all = new ArrayList<>(chats.getOrDefault(id, List.of()));
+        }
+        int to = Math.max(0, all.size() - (pn - 1) * 10), from = Math.max(0, to - 10);
+        String pic = store.withUser(id, u -> u.avatar);
+        return OlderHandlers.ok(BackendServer.map("list", new ArrayList<>(all.subList(from, to)), "pic", pic, "pn", pn,
+                "l", from > 0 ? 1 : 0), null);
+    }
+
+    private Object cancel(Call c) {
+        String id = user(c, null);
+        if (id == null) return noLogin();
+        store.remove(id);
+        synchronized (chats) {
+            chats.remove(id);
+        }
+        return OlderHandlers.ok(new HashMap<>(), null);
+    }
+
+    private synchronized Object openOrder(Call c) {
+        String id = user(c, null);
+        if (id == null) return noLogin();
+        String rechargeId = "R" + (nextOrder++);
+        orders.put(rechargeId, BackendServer.map("rechargeId", rechargeId, "user_id", id, "in_trade_no", "LMO" + System.currentTimeMillis() + rechargeId,
+                "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "status", 0, "money", null));
+        return OlderHandlers.ok(BackendServer.map("rechargeId", rechargeId), null);
+    }
+
+    private synchronized Object tradeNo(Call c) {
+        Map<String, Object> order = orders.get(c.parts(2)[0]);
+        if (order == null) return OlderHandlers.sent(404, BackendServer.map("message", "订单不存在"));
+        Map<String, Object> copy = new HashMap<>(order);
+        copy.remove("rechargeId");
+        return OlderHandlers.sent(200, copy);
+    }
+
+    private synchronized Object prepay(Call c, boolean wechat) {
+        Map<String, Object> order = null;
+        for (Map<String, Object> o : orders.values()) {
+            if (o.get("in_trade_no").equals(c.query("in_trade_no"))) order = o;
+        }
+        double money;
+        try {
+            money = Double.parseDouble(c.query("money"));
+        } catch (RuntimeException e) {
+            money = 0;
+        }
+        if (order == null || money <= 0) return OlderHandlers.sent(400, BackendServer.map("message", "请有效输入金额"));
+        order.put("money", money);
+        order.put("subject", c.query("subject"));
+        String no = (String) order.get("in_trade_no");
+        return OlderHandlers.sent(200, wechat
+                ? BackendServer.map("appId", "wx-stand-in", "partnerid", "1900000109", "prepayid", "wx" + no)
+                : BackendServer.map("data", "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + no
+                        + "&total_amount=" + new DecimalFormat("0.00").format(money) + "&subject=" + c.query("subject")));
+    }
+
+    private synchronized List<Map<String, Object>> ordersOf(String userId) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> o : orders.values()) {
+            if (o.get("user_id").equals(userId)) mine.add(o);
+        }
+        return mine;
+    }
+}
