@@ -3,6 +3,7 @@
 package server;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.Map;
 
 /**
  * <ul>
- * <li>Feedback.action (form content) adds the user's message to the chat; FeedbackList.action
+ * <li>Feedback.action (form content, or multipart with a picture) adds the user's message to the chat; FeedbackList.action
  * (pn) → FeedBackListModel: the chat, newest page first, each page oldest first, 10 a page,
  * with the user's avatar (pic);</li>
  * <li>PUT /passport/user/nologin cancels the account (user, phone and sessions gone);</li>
@@ -26,17 +27,19 @@ import java.util.Map;
  * without a login.
  */
 final class OldServiceHandlers {
+    private final BackendServer server;
     private final Store store;
     private final Map<String, List<Map<String, Object>>> chats = new HashMap<>();
     private final Map<String, Map<String, Object>> orders = new HashMap<>();
     private int nextOrder = 1;
 
-    private OldServiceHandlers(Store store) {
-        this.store = store;
+    private OldServiceHandlers(BackendServer server) {
+        this.server = server;
+        this.store = server.store;
     }
 
     static void register(BackendServer s) {
-        OldServiceHandlers h = new OldServiceHandlers(s.store);
+        OldServiceHandlers h = new OldServiceHandlers(s);
         s.route("POST", "/api/Feedback.action", h::feedback);
         s.route("POST", "/api/FeedbackList.action", h::feedbackList);
         s.route("PUT", "/passport/user/nologin", h::cancel);
@@ -57,17 +60,42 @@ final class OldServiceHandlers {
         return OlderHandlers.envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
     }
 
+    /** A text message (form), or a picture (multipart: its fields and the part "file", served back under /upload/feedback/). */
     private Object feedback(Call c) throws IOException {
-        Map<String, String> f = OlderHandlers.form(c);
+        String type = c.header("Content-Type");
+        boolean multipart = type != null && type.contains("boundary=");
+        Map<String, String> f = multipart ? new HashMap<>() : OlderHandlers.form(c);
+        byte[] file = multipart ? parts(c.bytes(), type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), f) : null;
         String id = user(c, f);
         if (id == null) return noLogin();
-        String content = f.getOrDefault("content", "").trim();
-        if (content.isEmpty()) return OlderHandlers.envelope(1, "请输入您的问题", null, null);
+        String content = f.getOrDefault("content", "").trim(), pic = "";
+        if (content.isEmpty() && file == null) return OlderHandlers.envelope(1, "请输入您的问题", null, null);
         synchronized (chats) {
-            chats.computeIfAbsent(id, k -> new ArrayList<>()).add(BackendServer.map("isreply", false,
-                    "time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), "pic", "", "content", content));
+            List<Map<String, Object>> chat = chats.computeIfAbsent(id, k -> new ArrayList<>());
+            if (file != null) {
+                String path = "/upload/feedback/" + id + "/" + chat.size() + ".jpg";
+                server.route("GET", path, get -> new BackendServer.Raw("image/jpeg", file));
+                pic = c.baseUrl() + path;
+            }
+            chat.add(BackendServer.map("isreply", false,
+                    "time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), "pic", pic, "content", content));
         }
         return OlderHandlers.ok(null, null);
+    }
+
+    /** Puts a multipart body's text fields into fields; returns the content of the part named "file", or null. */
+    private static byte[] parts(byte[] body, String boundary, Map<String, String> fields) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        byte[] file = null;
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n"), at = part.indexOf("name=\"");
+            if (split < 0 || at < 0 || at > split) continue;
+            String name = part.substring(at + 6, part.indexOf('"', at + 6));
+            String value = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            if ("file".equals(name)) file = value.getBytes(StandardCharsets.ISO_8859_1);
+            else fields.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        return file;
     }
 
     private Object feedbackList(Call c) throws Exception {
