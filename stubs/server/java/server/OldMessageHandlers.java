@@ -15,6 +15,7 @@ import java.util.Set;
  * GetMessage.action (form token, type, pn) → MyMsgModel: the messages of that type from
  * server/older_messages.json, newest first, 10 a page (page = the number of pages, record = the
  * count), and isread: whether the user had read that type before this call. 103 without a login.
+ * GET /notice/{n}.html: the announcement pages, from the same file.
  */
 final class OldMessageHandlers {
     private final Store store;
@@ -28,6 +29,17 @@ final class OldMessageHandlers {
     static void register(BackendServer s) {
         OldMessageHandlers h = new OldMessageHandlers(s.store);
         s.route("POST", "/api/GetMessage.action", h::messages);
+        s.route("GET", "/notice/*", h::notice);
+    }
+
+    /** An announcement page, plain HTML from the seed's notices. */
+    private Object notice(Call c) {
+        JsonElement n = seed.getAsJsonObject("notices").get(c.parts(1)[0].replace(".html", ""));
+        if (n == null) return OlderHandlers.sent(404, BackendServer.map("message", "公告不存在"));
+        String title = AppHandlers.esc(n.getAsJsonObject().get("title").getAsString());
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>" + AppHandlers.esc(n.getAsJsonObject().get("content").getAsString()) + "</p></body></html>";
+        return new BackendServer.Raw("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private Object messages(Call c) throws IOException {
