@@ -87,8 +87,8 @@ public final class BackendServer {
         // issue 18: the older version's matches, draws and news
         OldMatchHandlers.register(this);
         OlderExpertHandlers.register(this); // issue 17
+        OldShellHandlers.register(this); // issue 17: the older tab shell
         OldMessageHandlers.register(this);
-        OldCoopHandlers.register(this); // issue 17: the copy-order hall
         OldServiceHandlers.register(this);
         registerTestHooks();
         http.start();
