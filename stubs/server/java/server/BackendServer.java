@@ -88,6 +88,8 @@ public final class BackendServer {
         OldMatchHandlers.register(this);
         OlderExpertHandlers.register(this); // issue 17
         OldShellHandlers.register(this); // issue 17: the older tab shell
+        OldMessageHandlers.register(this);
+        OldServiceHandlers.register(this);
         registerTestHooks();
         http.start();
     }
