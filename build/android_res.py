@@ -4,7 +4,7 @@ aapt: R.java for the app, for com.brarevio.lotteryman (whose R the older code im
 each library, and the resource apk that Robolectric loads. Run from the project's root."""
 import pathlib, re, struct, subprocess, zipfile
 
-# SmartRefreshLayout's AARs on the registry still name the old support library (they expect
+# SmartRefreshLayout's and BGARefreshLayout's AARs on the registry still name the old support library (they expect
 # jetifier); their class files get the AndroidX names in its place.
 SUPPORT_TO_ANDROIDX = [
     ("android/support/annotation/", "androidx/annotation/"),
@@ -12,10 +12,13 @@ SUPPORT_TO_ANDROIDX = [
     ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
     ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
     ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+    ("android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter"),
     ("android/support/v4/view/", "androidx/core/view/"),
     ("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
     ("android/support/v4/app/", "androidx/fragment/app/"),
     ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+    ("android/support/v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager"),
+    ("android/support/v7/widget/StaggeredGridLayoutManager", "androidx/recyclerview/widget/StaggeredGridLayoutManager"),
 ]
 
 
@@ -57,7 +60,7 @@ for aar in sorted((target / "aar-files").glob("*.aar")):
                     for entry in inner.namelist():
                         if entry.endswith(".class"):
                             data = inner.read(entry)
-                            if aar.stem.startswith("refresh-"):
+                            if aar.stem.startswith(("refresh-", "bga-refreshlayout-")):
                                 data = jetify(data)
                             (classes / entry).parent.mkdir(parents=True, exist_ok=True)
                             (classes / entry).write_bytes(data)

@@ -203,7 +203,7 @@ final class OldMatchHandlers {
     }
 
     /** The seeded draws of the game with the older code, newest first. */
-    private static List<JsonObject> draws(String olderCode) {
+    static List<JsonObject> draws(String olderCode) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : ExpertHandlers.seed("award.json").getAsJsonArray("digit")) {
             JsonObject d = e.getAsJsonObject();
@@ -213,7 +213,7 @@ final class OldMatchHandlers {
         return list;
     }
 
-    private static Map<String, Object> draw(String olderCode, JsonObject d) {
+    static Map<String, Object> draw(String olderCode, JsonObject d) {
         List<String> n = new ArrayList<>();
         d.getAsJsonArray("numbers").forEach(e -> n.add(e.getAsString()));
         int front = OlderHandlers.FRONT.getOrDefault(d.get("game").getAsString(), n.size());

@@ -204,7 +204,8 @@ final class OlderExpertHandlers {
 
     /**
      * ?gamename → IndexByNumberModel of a number game's home page: the number games as its head
-     * tabs, and the game's masters (hotmaster) by hits, each with its latest post as the masked
+     * tabs, the game's latest draw (game: issue, number, membercount = masters whose latest post hit),
+     * and the game's masters (hotmaster, on the hot list) by hits, each with its latest post as the masked
      * forecast.
      */
     private Object digitIndex(Call c) {
@@ -215,6 +216,7 @@ final class OlderExpertHandlers {
             head.add(BackendServer.map("game", g.get("game").getAsString(), "name", g.get("name").getAsString()));
         }
         List<Map<String, Object>> masters = new ArrayList<>();
+        int winners = 0;
         for (JsonElement e : seed.getAsJsonArray("masters")) {
             JsonObject m = e.getAsJsonObject();
             String id = m.get("memberid").getAsString();
@@ -226,12 +228,17 @@ final class OlderExpertHandlers {
             }
             if (latest == null) continue;
             int[] hm = hits(id, game);
+            if (latest.has("win") && !latest.get("win").isJsonNull() && latest.get("win").getAsBoolean()) winners++;
             masters.add(BackendServer.map("memberid", id, "nickname", m.get("nickname").getAsString(), "pic", m.get("pic").getAsString(),
                     "totalAwardCount", hm[0], "type", hm[1] + "中" + hm[0], "maskForecasts", latest.get("title").getAsString(),
-                    "orderRecommendId", latest.get("id").getAsInt(), "remark", m.get("remark").getAsString()));
+                    "orderRecommendId", latest.get("id").getAsInt(), "remark", m.get("remark").getAsString(), "playcode", "热门榜"));
         }
         masters.sort(Comparator.comparing((Map<String, Object> r) -> -(int) r.get("totalAwardCount")));
-        return ok(BackendServer.map("head", head, "hotmaster", masters));
+        // The game's latest seeded draw heads the page (its issue also dates the masters' row).
+        List<JsonObject> draws = OldMatchHandlers.draws(game);
+        Map<String, Object> last = draws.isEmpty() ? null : OldMatchHandlers.draw(game, draws.get(0));
+        Object issue = last == null ? null : BackendServer.map("issue", last.get("issue"), "number", last.get("number"), "membercount", winners);
+        return ok(BackendServer.map("head", head, "hotmaster", masters, "game", issue));
     }
 
     /** ?gamename, orderStr (Hit / Streak), pageIndex, pageSize → that page of the tab's posts. */
