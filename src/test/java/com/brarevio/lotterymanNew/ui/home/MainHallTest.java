@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brarevio.lingmao.R;
 import com.google.android.material.tabs.TabLayout;
+import com.jude.easyrecyclerview.EasyRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,13 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
 
 /**
  * O3: the older home hall opens on the number games the stand-in lists (the sports side is hidden
- * while hideJingJiCai stays set; SportsHomeTest hosts its football page).
+ * while hideJingJiCai stays set; SportsHomeTest hosts its football page), the first game's page with its
+ * latest draw and hot masters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainHallTest {
@@ -49,5 +52,12 @@ public class MainHallTest {
         assertEquals("大乐透", tabs.getTabAt(1).getText().toString());
         assertEquals("快乐8", tabs.getTabAt(2).getText().toString());
         assertEquals("七星彩", tabs.getTabAt(5).getText().toString());
+        // The first game's page: its latest draw, then today's picks of the masters on the hot list.
+        EasyRecyclerView list = hall.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.erv_root);
+        waitFor(() -> list.getAdapter() != null && ((MainDigitFragmentAdapter) list.getAdapter()).getCount() == 3);
+        MainDigitFragmentAdapter rows = (MainDigitFragmentAdapter) list.getAdapter();
+        assertEquals(1, rows.getItem(0).getItemType());
+        assertEquals(810, rows.getItem(1).getItemType());
+        assertEquals(3, ((List<?>) rows.getItem(1).getData()).size());
     }
 }
