@@ -231,7 +231,8 @@ final class OlderExpertHandlers {
             if (latest.has("win") && !latest.get("win").isJsonNull() && latest.get("win").getAsBoolean()) winners++;
             masters.add(BackendServer.map("memberid", id, "nickname", m.get("nickname").getAsString(), "pic", m.get("pic").getAsString(),
                     "totalAwardCount", hm[0], "type", hm[1] + "中" + hm[0], "maskForecasts", latest.get("title").getAsString(),
-                    "orderRecommendId", latest.get("id").getAsInt(), "remark", m.get("remark").getAsString(), "playcode", "热门榜"));
+                    "orderRecommendId", latest.get("id").getAsInt(), "remark", m.get("remark").getAsString(), "playcode", "热门榜",
+                    "finishTime", latest.get("time").getAsString()));
         }
         masters.sort(Comparator.comparing((Map<String, Object> r) -> -(int) r.get("totalAwardCount")));
         // The game's latest seeded draw heads the page (its issue also dates the masters' row).
