@@ -291,12 +291,14 @@ final class OlderExpertHandlers {
         return ok(BackendServer.map("list", new ArrayList<>(), "pn", 1, "l", 0));
     }
 
-    /** form memberid, gamename → Order2Model: the master and its posts on that game (all games when blank). */
+    /** form memberid, gamename → Order2Model: the master and its posts on that game (all games when blank; a 快乐8 play counts as 快乐8). */
     private Object masterRecord(Call c) throws IOException {
         Map<String, String> f = form(c);
         JsonObject m = findMaster(f.get("memberid"));
         if (m == null) return envelope(1, "专家不存在", null);
         String game = f.get("gamename");
+        // 快乐8's pages ask with the play's code (KuaiLeBa_x10 / _x5); the seeded posts carry the game's.
+        if (game != null && game.startsWith("KuaiLeBa_")) game = "KuaiLeBa";
         List<Map<String, Object>> posts = new ArrayList<>();
         Map<String, Boolean> games = new LinkedHashMap<>();
         for (JsonElement e : seed.getAsJsonArray("posts")) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.brarevio.lingmao.R;
 import com.google.android.material.tabs.TabLayout;
@@ -53,7 +54,11 @@ public class MainHallTest {
         assertEquals("快乐8", tabs.getTabAt(2).getText().toString());
         assertEquals("七星彩", tabs.getTabAt(5).getText().toString());
         // The first game's page: its latest draw, then today's picks of the masters on the hot list.
-        EasyRecyclerView list = hall.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.erv_root);
+        Fragment first = null;
+        for (Fragment f : hall.getChildFragmentManager().getFragments()) {
+            if (first == null && f instanceof MainDigitFragment) first = f;
+        }
+        EasyRecyclerView list = first.getView().findViewById(R.id.erv_root);
         waitFor(() -> list.getAdapter() != null && ((MainDigitFragmentAdapter) list.getAdapter()).getCount() == 3);
         MainDigitFragmentAdapter rows = (MainDigitFragmentAdapter) list.getAdapter();
         assertEquals(1, rows.getItem(0).getItemType());
