@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.brarevio.lingmao.R;
+import com.brarevio.lottery.model.GameModel;
 import com.google.android.material.tabs.TabLayout;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
@@ -54,11 +55,16 @@ public class MainHallTest {
         assertEquals("快乐8", tabs.getTabAt(2).getText().toString());
         assertEquals("七星彩", tabs.getTabAt(5).getText().toString());
         // The first game's page: its latest draw, then today's picks of the masters on the hot list.
-        Fragment first = null;
-        for (Fragment f : hall.getChildFragmentManager().getFragments()) {
-            if (first == null && f instanceof MainDigitFragment) first = f;
-        }
-        EasyRecyclerView list = first.getView().findViewById(R.id.erv_root);
+        tabs.getTabAt(0).select(); // the hall reopens on the last game shown
+        Fragment[] first = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment f : hall.getChildFragmentManager().getFragments()) {
+                if (f instanceof MainDigitFragment && f.isResumed()
+                        && "ssq".equals(((GameModel) f.getArguments().getParcelable("game_model")).gameCode)) first[0] = f;
+            }
+            return first[0] != null;
+        });
+        EasyRecyclerView list = first[0].getView().findViewById(R.id.erv_root);
         waitFor(() -> list.getAdapter() != null && ((MainDigitFragmentAdapter) list.getAdapter()).getCount() == 3);
         MainDigitFragmentAdapter rows = (MainDigitFragmentAdapter) list.getAdapter();
         assertEquals(1, rows.getItem(0).getItemType());
