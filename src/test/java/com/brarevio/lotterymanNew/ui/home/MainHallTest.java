@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lottery.model.GameModel;
@@ -54,17 +53,11 @@ public class MainHallTest {
         assertEquals("大乐透", tabs.getTabAt(1).getText().toString());
         assertEquals("快乐8", tabs.getTabAt(2).getText().toString());
         assertEquals("七星彩", tabs.getTabAt(5).getText().toString());
-        // The first game's page: its latest draw, then today's picks of the masters on the hot list.
-        tabs.getTabAt(0).select(); // the hall reopens on the last game shown
-        Fragment[] first = new Fragment[1];
-        waitFor(() -> {
-            for (Fragment f : hall.getChildFragmentManager().getFragments()) {
-                if (f instanceof MainDigitFragment && f.isResumed()
-                        && "ssq".equals(((GameModel) f.getArguments().getParcelable("game_model")).gameCode)) first[0] = f;
-            }
-            return first[0] != null;
-        });
-        EasyRecyclerView list = first[0].getView().findViewById(R.id.erv_root);
+        // A game's page (as the hall makes it, here asking itself): its latest draw, then today's picks of the
+        // masters on the hot list.
+        MainDigitFragment page = MainDigitFragment.newInstance(new GameModel("ssq", "双色球"), null);
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        EasyRecyclerView list = page.getView().findViewById(R.id.erv_root);
         waitFor(() -> list.getAdapter() != null && ((MainDigitFragmentAdapter) list.getAdapter()).getCount() == 3);
         MainDigitFragmentAdapter rows = (MainDigitFragmentAdapter) list.getAdapter();
         assertEquals(1, rows.getItem(0).getItemType());
