@@ -109,10 +109,10 @@ public class LayoutDigitLotteryResultKl8BindingImpl extends LayoutDigitLotteryRe
         com.brarevio.lottery.model.LotteryListModel.NumberBonusGameListBean model = mModel;
         boolean islogin = mIslogin;
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, model != null ? model.getGameName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, model != null ? com.brarevio.lottery.uitl.StrUtil.getShuZiCaiGameName(model.getGameName()) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIssue, model != null ? "\u7b2c" + model.getIssue() + "\u671f" : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, model != null ? model.getTime() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, model != null ? model.getWinningNumber() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, model != null && model.getWinningNumber() != null ? model.getWinningNumber().replace(",", " ").replace("|", " + ") : null);
             this.tvPickTool.setVisibility(islogin ? View.VISIBLE : View.GONE);
         }
     }
