@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The older version's account and publishing actions (issue 19), in its envelope (OlderHandlers):
- * real name and ID card (once only), nickname, bio, bank card and push settings of the logged-in
+ * the account page's details, real name and ID card (once only), nickname, bio, bank card and push settings of the logged-in
  * user (token as a form field), and the posts ("experiences") a user publishes, kept in order and
  * listed newest first, ten a page; the matches open for a plan (release_plan.json); the money and withdrawal records (empty: no order is ever paid). Status 103 when the token is not a login.
  */
@@ -25,6 +25,7 @@ final class OldAccountHandlers {
 
     static void register(BackendServer s) {
         OldAccountHandlers h = new OldAccountHandlers(s.store);
+        s.route("POST", "/api/GetUserDetail.action", c -> h.withLogin(c, (id, f) -> h.detail(id)));
         s.route("POST", "/api/IdentityConfirm.action", c -> h.withLogin(c, h::identity));
         s.route("POST", "/api/UpdateNickName.action", c -> h.withLogin(c, (id, f) -> h.set(id, f, "nickname")));
         s.route("POST", "/api/UpdateRemark.action", c -> h.withLogin(c, (id, f) -> h.set(id, f, "remark")));
@@ -48,6 +49,26 @@ final class OldAccountHandlers {
         synchronized (this) {
             return action.run(id, f);
         }
+    }
+
+    /** The account page's data: phone, nickname, password set or not, the real name and the bank card once bound. */
+    private Object detail(String id) throws ApiException {
+        return store.withUser(id, u -> {
+            Map<String, Object> m = new HashMap<>();
+            m.put("regist", BackendServer.map("name", u.nickname, "mobile", u.phone, "igval", false));
+            m.put("isBindMobile", u.phone != null);
+            m.put("hasPassword", u.hasPassword());
+            m.put("pic", u.avatar);
+            if (u.idCard != null && !u.idCard.isEmpty()) m.put("identity", BackendServer.map("name", u.realName, "card", u.idCard));
+            List<Map<String, Object>> banks = new ArrayList<>();
+            if (u.bankCard != null) {
+                int cut = u.bankCard.lastIndexOf(' ');
+                banks.add(BackendServer.map("bankid", 1, "name", u.bankCard.substring(0, cut), "card", u.bankCard.substring(cut + 1)));
+            }
+            m.put("banks", banks);
+            m.put("bankCount", banks.size());
+            return OlderHandlers.ok(m, null);
+        });
     }
 
     private Object identity(String id, Map<String, String> f) throws ApiException {

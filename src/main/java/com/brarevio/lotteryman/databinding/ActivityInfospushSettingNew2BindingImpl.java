@@ -94,6 +94,11 @@ public class ActivityInfospushSettingNew2BindingImpl extends ActivityInfospushSe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // The two included switch rows' words (the rows share one layout): do-not-disturb, package pushes.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(layoutPushNight.tvTitle, "夜间免打扰");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(layoutPushPackage.tvTitle, "套餐推送");
+        }
         executeBindingsOn(layoutPushNight);
         executeBindingsOn(layoutPushPackage);
     }
