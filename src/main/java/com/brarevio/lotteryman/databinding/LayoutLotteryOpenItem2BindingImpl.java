@@ -111,14 +111,23 @@ public class LayoutLotteryOpenItem2BindingImpl extends LayoutLotteryOpenItem2Bin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.issueTv, model != null ? "\u7b2c" + model.issue + "\u671f" : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, model != null ? model.time : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ballRedTv1, red != null && red.length > 0 ? red[0] : null);
+            this.ballRedTv1.setVisibility(red != null && red.length > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ballRedTv2, red != null && red.length > 1 ? red[1] : null);
+            this.ballRedTv2.setVisibility(red != null && red.length > 1 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ballRedTv3, red != null && red.length > 2 ? red[2] : null);
+            this.ballRedTv3.setVisibility(red != null && red.length > 2 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ballRedTv4, red != null && red.length > 3 ? red[3] : null);
+            this.ballRedTv4.setVisibility(red != null && red.length > 3 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ballRedTv5, red != null && red.length > 4 ? red[4] : null);
+            this.ballRedTv5.setVisibility(red != null && red.length > 4 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ballRedTv6, red != null && red.length > 5 ? red[5] : null);
+            this.ballRedTv6.setVisibility(red != null && red.length > 5 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ballRedTv7, red != null && red.length > 6 ? red[6] : null);
+            this.ballRedTv7.setVisibility(red != null && red.length > 6 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ballBlueTv1, blue != null && blue.length > 0 ? blue[0] : null);
+            this.ballBlueTv1.setVisibility(blue != null && blue.length > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ballBlueTv2, blue != null && blue.length > 1 ? blue[1] : null);
+            this.ballBlueTv2.setVisibility(blue != null && blue.length > 1 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 
