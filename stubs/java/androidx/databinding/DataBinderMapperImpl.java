@@ -1,7 +1,8 @@
 // STAND-IN: the app-level mapper that the data binding compiler generates for an app module
 // (DataBindingUtil creates androidx.databinding.DataBinderMapperImpl). Written here because this
-// build runs no data binding compiler. It finds the binding of a layout by the layout's name:
-// layout_main_header -> com.brarevio.lotteryman.databinding.LayoutMainHeaderBindingImpl.
+// build runs no data binding compiler. It finds the binding of a layout by its root's tag, else by the
+// layout's name: "layout/layout_main_header_0" -> com.brarevio.lotteryman.databinding.LayoutMainHeaderBindingImpl
+// (a layout that the main app's layout name forces to another name, e.g. activity_login_older, keeps the tag).
 package androidx.databinding;
 
 import android.view.View;
@@ -14,12 +15,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        String name = view.getResources().getResourceEntryName(layoutId);
+        Object tag = view.getTag();
+        String name = tag instanceof String ? nameOf((String) tag) : null;
+        if (name == null) {
+            name = view.getResources().getResourceEntryName(layoutId);
+        }
         Class<?> impl = implFor(name);
         if (impl == null) {
             return null;
         }
-        Object tag = view.getTag();
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -55,10 +59,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+        String name = tag == null ? null : nameOf(tag);
+        if (name == null) {
             return 0;
         }
-        String name = tag.substring("layout/".length(), tag.length() - 2);
         try {
             Field f = Class.forName("com.brarevio.lotteryman.R$layout").getField(name);
             return implFor(name) == null ? 0 : f.getInt(null);
@@ -79,6 +83,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // no BR: no names
         }
         return null;
+    }
+
+    /** "layout/activity_login_0" -> "activity_login"; null for any other tag. */
+    private static String nameOf(String tag) {
+        if (!tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return null;
+        }
+        return tag.substring("layout/".length(), tag.length() - 2);
     }
 
     private static Class<?> implFor(String layoutName) {

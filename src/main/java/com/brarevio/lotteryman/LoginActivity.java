@@ -110,7 +110,8 @@ public class LoginActivity extends BaseActivity
     {
         param = new HashMap<String, String>();
         gson = new GsonBuilder().disableHtmlEscaping().create();
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        // The main app holds activity_login: this screen has its own layout (same binding, by its root's tag).
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login_older);
 
         // Counts down the SMS-code button once per tick. Each tick shows count and then decrements
         // it, so the label runs "60 秒" down to "0 秒" (61 ticks). The next tick, with count at -1,

@@ -1,9 +1,12 @@
 package com.brarevio.lotteryman;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -40,6 +43,7 @@ public class LoginActivityTest {
     public void smsCodeLogsInANewUserAndAWrongCodeIsRefused() throws Exception {
         BackendServer server = BackendServer.shared();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(activity.findViewById(R.id.loginBtn_sms).isShown()); // the SMS form shows first
         String phone = "13900000419";
         ((EditText) activity.findViewById(R.id.phoneNumEt_sms)).setText(phone);
         ((CheckBox) activity.findViewById(R.id.cbProtocol)).setChecked(true);
@@ -66,6 +70,9 @@ public class LoginActivityTest {
     public void passwordLogsInASeededUser() throws Exception {
         BackendServer.shared();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.tv_login_type).performClick(); // "密码登录": the password form
+        assertTrue(activity.findViewById(R.id.loginBtn).isShown());
+        assertFalse(activity.findViewById(R.id.loginBtn_sms).isShown());
         ((EditText) activity.findViewById(R.id.phoneNumEt)).setText("13800000001");
         ((EditText) activity.findViewById(R.id.passWordEt)).setText("Passw0rd1");
         ((CheckBox) activity.findViewById(R.id.cbProtocol)).setChecked(true);
@@ -73,5 +80,16 @@ public class LoginActivityTest {
         Ui.await(() -> LotteryManApplication.userModel != null);
         assertNotNull(LotteryManApplication.userModel);
         assertEquals("10001", LotteryManApplication.userModel.id);
+    }
+
+    /** The WeChat button, bound through ActivityLoginBinding, is shown and asks for WeChat, which the host lacks. */
+    @Test
+    public void weChatButtonAsksForWeChat() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View wx = activity.findViewById(R.id.btn_wx_login);
+        assertTrue(wx.isShown());
+        wx.performClick();
+        assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertNull(LotteryManApplication.userModel);
     }
 }

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brarevio.lotteryman.R;
 
 /**
- * Binding for activity_login. The older login page; the layout is the main app's login page, which carries the older views hidden.
+ * Binding for activity_login. The older login page; its layout is activity_login_older (the main app holds
+ * activity_login), whose root keeps the tag layout/activity_login_0.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
@@ -31,7 +32,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login_older, root, attachToRoot, component);
     }
 
     @NonNull
@@ -42,7 +43,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login_older, null, false, component);
     }
 
     public static ActivityLoginBinding bind(@NonNull View view) {
@@ -51,6 +52,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityLoginBinding) bind(component, view, R.layout.activity_login);
+        return (ActivityLoginBinding) bind(component, view, R.layout.activity_login_older);
     }
 }

@@ -15,13 +15,13 @@ public class HomeDigitChildResultAdapter extends BaseQuickAdapter<HomeDigitChild
 
     String gameType;
     public HomeDigitChildResultAdapter(String gameType) {
-        super(R.layout.item_current_period_result);
+        super(R.layout.item_current_period_result_older); // the main app holds item_current_period_result
         this.gameType = gameType;
     }
 
     @Override
     protected void convert(BaseViewHolder holder, HomeDigitChildResultBean item) {
-        TextView tvResult = holder.getView(R.id.tvResult);
+        TextView tvResult = holder.getView(R.id.tv_result);
         tvResult.setText(item.getResult());
         // An unlisted gameType sets no background, so a recycled cell keeps whatever it had
         // before.

@@ -41,7 +41,7 @@ public class HomeDigitChildTodayRecommendAdapter extends BaseQuickAdapter<Hotmas
     GameModel gameModel;
 
     public HomeDigitChildTodayRecommendAdapter(GameModel gameModel) {
-        super(R.layout.item_home_child_sale_today_recommend);
+        super(R.layout.item_home_child_sale_today_recommend_older); // the main app holds item_home_child_sale_today_recommend
         this.gameModel = gameModel;
     }
 
