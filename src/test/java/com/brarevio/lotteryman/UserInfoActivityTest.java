@@ -21,12 +21,12 @@ public class UserInfoActivityTest {
     @Test
     public void accountPageShowsTheMember() throws Exception {
         BackendServer.shared();
-        OlderSession.logIn("13900000192");
+        OlderSession.logIn("13900000198");
         UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         TextView phone = page.findViewById(R.id.phoneNumTv);
         Ui.await(() -> phone.getText().length() > 0);
-        assertEquals("13900000192", phone.getText().toString());
-        assertEquals("用户0192", ((TextView) page.findViewById(R.id.nicknameTv)).getText().toString());
+        assertEquals("13900000198", phone.getText().toString());
+        assertEquals("用户0198", ((TextView) page.findViewById(R.id.nicknameTv)).getText().toString());
         assertEquals("未绑定", ((TextView) page.findViewById(R.id.idnTv)).getText().toString());
     }
 }
