@@ -10,7 +10,7 @@ import java.util.Map;
  * The older version's account and publishing actions (issue 19), in its envelope (OlderHandlers):
  * the account page's details, real name and ID card (once only), nickname, bio, bank card and push settings of the logged-in
  * user (token as a form field), and the posts ("experiences") a user publishes, kept in order and
- * listed newest first, ten a page; the matches open for a plan (release_plan.json); the money and withdrawal records (empty: no order is ever paid). Status 103 when the token is not a login.
+ * listed newest first, ten a page; the matches open for a plan (release_plan.json) and the football ones' let-goal and total-score odds (ZuQiuSpList); the money and withdrawal records (empty: no order is ever paid). Status 103 when the token is not a login.
  */
 final class OldAccountHandlers {
 
@@ -35,6 +35,7 @@ final class OldAccountHandlers {
         s.route("POST", "/api/AddOrderRecommend.action", c -> h.withLogin(c, h::addPost));
         s.route("POST", "/api/MyOrderRecommend.action", c -> h.withLogin(c, h::myPosts));
         s.route("POST", "/api/getgame.action", c -> h.openMatches(OlderHandlers.form(c).get("type")));
+        s.route("GET", "/api/ZuQiuSpList.action", c -> h.asiaOdds());
         // Money moves only through paid orders, and every order here stays unpaid: the records are empty.
         s.route("POST", "/api/MoneyList.action", c -> h.withLogin(c, (id, f) -> OlderHandlers.ok(BackendServer.map("list", List.of(), "pn", 1, "l", 0), null)));
         s.route("POST", "/api/TikuanList.action", c -> h.withLogin(c, (id, f) -> OlderHandlers.ok(BackendServer.map("list", List.of(), "pn", 1, "l", 0), null)));
@@ -140,6 +141,20 @@ final class OldAccountHandlers {
         com.google.gson.JsonElement days = game == null ? null : ExpertHandlers.seed("release_plan.json").get(game);
         if (days == null) return OlderHandlers.envelope(1, "暂无可发布的比赛", null, null);
         return OlderHandlers.ok(BackendServer.map("entity", BackendServer.map("name", game), "data", BackendServer.map("list", days)), null);
+    }
+
+    /** The let-goal and total-score odds of the open football matches (their AsiaSp in release_plan.json), by schedule id. */
+    private Object asiaOdds() {
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (com.google.gson.JsonElement day : ExpertHandlers.seed("release_plan.json").getAsJsonArray("Sporttrey305")) {
+            for (com.google.gson.JsonElement m : day.getAsJsonObject().getAsJsonArray("value")) {
+                com.google.gson.JsonObject match = m.getAsJsonObject();
+                if (!match.has("AsiaSp")) continue;
+                com.google.gson.JsonObject sp = match.getAsJsonObject("AsiaSp");
+                data.add(BackendServer.map("scheduleid", match.get("ScheduleId").getAsLong(), "letgoal", sp.get("letgoal"), "totalscore", sp.get("totalscore")));
+            }
+        }
+        return OlderHandlers.ok(BackendServer.map("data", data), null);
     }
 
     private Object myPosts(String id, Map<String, String> f) {
