@@ -8,9 +8,9 @@ import java.util.Map;
 
 /**
  * The older version's account and publishing actions (issue 19), in its envelope (OlderHandlers):
- * real name and ID card (once only), nickname, bio, bank card and push settings of the logged-in
+ * the account page's details, real name and ID card (once only), nickname, bio, bank card and push settings of the logged-in
  * user (token as a form field), and the posts ("experiences") a user publishes, kept in order and
- * listed newest first, ten a page; the matches open for a plan (release_plan.json); the money and withdrawal records (empty: no order is ever paid). Status 103 when the token is not a login.
+ * listed newest first, ten a page; the matches open for a plan (release_plan.json) and the football ones' let-goal and total-score odds (ZuQiuSpList); the money and withdrawal records (empty: no order is ever paid). Status 103 when the token is not a login.
  */
 final class OldAccountHandlers {
 
@@ -25,6 +25,7 @@ final class OldAccountHandlers {
 
     static void register(BackendServer s) {
         OldAccountHandlers h = new OldAccountHandlers(s.store);
+        s.route("POST", "/api/GetUserDetail.action", c -> h.withLogin(c, (id, f) -> h.detail(id)));
         s.route("POST", "/api/IdentityConfirm.action", c -> h.withLogin(c, h::identity));
         s.route("POST", "/api/UpdateNickName.action", c -> h.withLogin(c, (id, f) -> h.set(id, f, "nickname")));
         s.route("POST", "/api/UpdateRemark.action", c -> h.withLogin(c, (id, f) -> h.set(id, f, "remark")));
@@ -34,6 +35,7 @@ final class OldAccountHandlers {
         s.route("POST", "/api/AddOrderRecommend.action", c -> h.withLogin(c, h::addPost));
         s.route("POST", "/api/MyOrderRecommend.action", c -> h.withLogin(c, h::myPosts));
         s.route("POST", "/api/getgame.action", c -> h.openMatches(OlderHandlers.form(c).get("type")));
+        s.route("GET", "/api/ZuQiuSpList.action", c -> h.asiaOdds());
         // Money moves only through paid orders, and every order here stays unpaid: the records are empty.
         s.route("POST", "/api/MoneyList.action", c -> h.withLogin(c, (id, f) -> OlderHandlers.ok(BackendServer.map("list", List.of(), "pn", 1, "l", 0), null)));
         s.route("POST", "/api/TikuanList.action", c -> h.withLogin(c, (id, f) -> OlderHandlers.ok(BackendServer.map("list", List.of(), "pn", 1, "l", 0), null)));
@@ -48,6 +50,26 @@ final class OldAccountHandlers {
         synchronized (this) {
             return action.run(id, f);
         }
+    }
+
+    /** The account page's data: phone, nickname, password set or not, the real name and the bank card once bound. */
+    private Object detail(String id) throws ApiException {
+        return store.withUser(id, u -> {
+            Map<String, Object> m = new HashMap<>();
+            m.put("regist", BackendServer.map("name", u.nickname, "mobile", u.phone, "igval", false));
+            m.put("isBindMobile", u.phone != null);
+            m.put("hasPassword", u.hasPassword());
+            m.put("pic", u.avatar);
+            if (u.idCard != null && !u.idCard.isEmpty()) m.put("identity", BackendServer.map("name", u.realName, "card", u.idCard));
+            List<Map<String, Object>> banks = new ArrayList<>();
+            if (u.bankCard != null) {
+                int cut = u.bankCard.lastIndexOf(' ');
+                banks.add(BackendServer.map("bankid", 1, "name", u.bankCard.substring(0, cut), "card", u.bankCard.substring(cut + 1)));
+            }
+            m.put("banks", banks);
+            m.put("bankCount", banks.size());
+            return OlderHandlers.ok(m, null);
+        });
     }
 
     private Object identity(String id, Map<String, String> f) throws ApiException {
@@ -119,6 +141,20 @@ final class OldAccountHandlers {
         com.google.gson.JsonElement days = game == null ? null : ExpertHandlers.seed("release_plan.json").get(game);
         if (days == null) return OlderHandlers.envelope(1, "暂无可发布的比赛", null, null);
         return OlderHandlers.ok(BackendServer.map("entity", BackendServer.map("name", game), "data", BackendServer.map("list", days)), null);
+    }
+
+    /** The let-goal and total-score odds of the open football matches (their AsiaSp in release_plan.json), by schedule id. */
+    private Object asiaOdds() {
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (com.google.gson.JsonElement day : ExpertHandlers.seed("release_plan.json").getAsJsonArray("Sporttrey305")) {
+            for (com.google.gson.JsonElement m : day.getAsJsonObject().getAsJsonArray("value")) {
+                com.google.gson.JsonObject match = m.getAsJsonObject();
+                if (!match.has("AsiaSp")) continue;
+                com.google.gson.JsonObject sp = match.getAsJsonObject("AsiaSp");
+                data.add(BackendServer.map("scheduleid", match.get("ScheduleId").getAsLong(), "letgoal", sp.get("letgoal"), "totalscore", sp.get("totalscore")));
+            }
+        }
+        return OlderHandlers.ok(BackendServer.map("data", data), null);
     }
 
     private Object myPosts(String id, Map<String, String> f) {
