@@ -161,8 +161,7 @@ final class OldAccountHandlers {
         List<Map<String, Object>> all = posts.getOrDefault(id, List.of());
         int pn = Math.max(1, parse(f.get("pn")));
         int pages = Math.max(1, (all.size() + 9) / 10);
-        List<Map<String, Object>> page = all.subList(Math.min(all.size(), (pn - 1) * 10), Math.min(all.size(), pn * 10));
-        return OlderHandlers.ok(BackendServer.map("list", new ArrayList<>(page), "pn", pn, "pages", pages,
+        return OlderHandlers.ok(BackendServer.map("list", OlderHandlers.page(all, pn, 10), "pn", pn, "pages", pages,
                 "ishavemessage", false, "ishavenewfans", false, "ishavetipmessage", false), null);
     }
 

@@ -214,12 +214,8 @@ final class OldMatchHandlers {
     }
 
     static Map<String, Object> draw(String olderCode, JsonObject d) {
-        List<String> n = new ArrayList<>();
-        d.getAsJsonArray("numbers").forEach(e -> n.add(e.getAsString()));
-        int front = OlderHandlers.FRONT.getOrDefault(d.get("game").getAsString(), n.size());
-        String number = String.join(",", n.subList(0, front)) + (front < n.size() ? "|" + String.join(",", n.subList(front, n.size())) : "");
         return BackendServer.map("gamecode", olderCode, "issue", d.get("issue").getAsString(),
-                "time", d.get("time").getAsString(), "number", number);
+                "time", d.get("time").getAsString(), "number", OlderHandlers.number(d));
     }
 
     private Object drawList(String gameName, String pnText) {

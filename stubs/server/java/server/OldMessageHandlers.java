@@ -65,7 +65,7 @@ final class OldMessageHandlers {
         }
         Map<String, Boolean> isread = new HashMap<>();
         isread.put(type, before);
-        return OlderHandlers.ok(BackendServer.map("list", new ArrayList<>(all.subList(Math.min(all.size(), (pn - 1) * 10), Math.min(all.size(), pn * 10))),
+        return OlderHandlers.ok(BackendServer.map("list", OlderHandlers.page(all, pn, 10),
                 "page", Math.max(1, (all.size() + 9) / 10), "record", all.size(), "isread", isread), null);
     }
 }

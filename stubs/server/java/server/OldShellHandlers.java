@@ -55,8 +55,7 @@ final class OldShellHandlers {
                     "time", o.get("time").getAsString()));
         }
         all.sort(Comparator.comparing((Map<String, Object> o) -> (String) o.get("time")).reversed());
-        int from = Math.min(all.size(), (pn - 1) * PAGE);
-        return ok(BackendServer.map("list", all.subList(from, Math.min(all.size(), from + PAGE)), "pn", pn));
+        return ok(BackendServer.map("list", OlderHandlers.page(all, pn, PAGE), "pn", pn));
     }
 
     private static Object ok(Object model) {

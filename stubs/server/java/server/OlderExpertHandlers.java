@@ -80,7 +80,7 @@ final class OlderExpertHandlers {
             mine = new ArrayList<>(collections.getOrDefault(id, List.of()));
         }
         List<Map<String, Object>> page = new ArrayList<>();
-        for (Integer post : mine.subList(Math.min(mine.size(), (pn - 1) * 10), Math.min(mine.size(), pn * 10))) {
+        for (Integer post : OlderHandlers.page(mine, pn, 10)) {
             for (JsonElement e : seed.getAsJsonArray("posts")) {
                 if (e.getAsJsonObject().get("id").getAsInt() == post) page.add(post(e.getAsJsonObject()));
             }
@@ -105,7 +105,7 @@ final class OlderExpertHandlers {
                         "pic", m.get("pic").getAsString(), "remark", m.get("remark").getAsString()));
             }
         }
-        return ok(BackendServer.map("list", new ArrayList<>(rows.subList(Math.min(rows.size(), (pn - 1) * 20), Math.min(rows.size(), pn * 20))),
+        return ok(BackendServer.map("list", OlderHandlers.page(rows, pn, 20),
                 "pn", pn, "pages", Math.max(1, (rows.size() + 19) / 20), "ishavemessage", false, "ishavenewfans", false, "ishavetipmessage", false));
     }
 
@@ -165,7 +165,7 @@ final class OlderExpertHandlers {
             if (mine.contains(p.get("memberid").getAsString())) posts.add(post(p));
         }
         posts.sort(Comparator.comparing((Map<String, Object> p) -> (String) p.get("time")).reversed());
-        List<Map<String, Object>> page = posts.subList(Math.min(posts.size(), (pn - 1) * 20), Math.min(posts.size(), pn * 20));
+        List<Map<String, Object>> page = OlderHandlers.page(posts, pn, 20);
         List<Integer> counts = new ArrayList<>();
         for (Map<String, Object> p : page) counts.add(hits((String) p.get("memberid"), null)[1]);
         List<Map<String, Object>> suggested = new ArrayList<>();

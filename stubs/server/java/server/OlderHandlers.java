@@ -134,18 +134,26 @@ final class OlderHandlers {
     /** How many of a game's numbers come before the "|" (the back numbers), when it has them. */
     static final Map<String, Integer> FRONT = Map.of("ssq", 6, "dlt", 5);
 
+    /** A draw's numbers as the older API writes them: "a,b,c", ssq and dlt "front|back". */
+    static String number(JsonObject d) {
+        List<String> n = new ArrayList<>();
+        d.getAsJsonArray("numbers").forEach(e -> n.add(e.getAsString()));
+        int front = FRONT.getOrDefault(d.get("game").getAsString(), n.size());
+        return String.join(",", n.subList(0, front)) + (front < n.size() ? "|" + String.join(",", n.subList(front, n.size())) : "");
+    }
+
+    /** Page pn (from 1) of size rows. */
+    static <T> List<T> page(List<T> all, int pn, int size) {
+        return new ArrayList<>(all.subList(Math.min(all.size(), (pn - 1) * size), Math.min(all.size(), pn * size)));
+    }
+
     /** LotteryListModel: each game's latest draw, numbers "a,b,c" (ssq and dlt "front|back"). */
     private Object bonusGameList() {
         JsonObject award = ExpertHandlers.seed("award.json");
         List<Object> digit = new ArrayList<>();
         for (JsonObject d : latest(award.getAsJsonArray("digit"))) {
-            String game = d.get("game").getAsString();
-            List<String> n = new ArrayList<>();
-            d.getAsJsonArray("numbers").forEach(e -> n.add(e.getAsString()));
-            int front = FRONT.getOrDefault(game, n.size());
-            String number = String.join(",", n.subList(0, front)) + (front < n.size() ? "|" + String.join(",", n.subList(front, n.size())) : "");
-            digit.add(BackendServer.map("gameName", OLDER_CODES.get(game), "issue", d.get("issue").getAsString(),
-                    "time", d.get("time").getAsString(), "winningNumber", number, "trendUrl", "", "pickToolUrl", "", "gameDetailUrl", ""));
+            digit.add(BackendServer.map("gameName", OLDER_CODES.get(d.get("game").getAsString()), "issue", d.get("issue").getAsString(),
+                    "time", d.get("time").getAsString(), "winningNumber", number(d), "trendUrl", "", "pickToolUrl", "", "gameDetailUrl", ""));
         }
         List<Object> sport = new ArrayList<>();
         for (JsonObject d : latest(award.getAsJsonArray("sporttery"))) {
