@@ -36,7 +36,16 @@ final class OlderHandlers {
 
     static void register(BackendServer s) {
         OlderHandlers o = new OlderHandlers(s.store);
-        s.route("POST", "/passport/v2/verification/message/register", o::sendSms);
+        s.route("POST", "/passport/v2/verification/message/register", c -> o.sendSms(c, false));
+        s.route("POST", "/passport/v2/verification/message/password", c -> o.sendSms(c, true));
+        // The register form asks for the SMS code, as auth/sign here always wants one.
+        s.route("GET", "/passport/auth/setting", c -> sent(200, BackendServer.map("signNeedCode", true)));
+        s.route("POST", "/passport/auth/sign", o::signUp);
+        s.route("PUT", "/passport/v2/auth/password", o::resetPassword);
+        s.route("GET", "/api/GetPhoneS.action", c -> o.phoneS());
+        s.route("POST", "/forward/GetPhoneS", c -> o.phoneS());
+        s.route("GET", "/api/GetValidateCode.action", o::registerCode);
+        s.route("POST", "/forward/BindPhoneSms", o::bindPhoneCode);
         s.route("POST", "/passport/auth/login", o::passportLogin);
         s.route("POST", "/passport/user/info", o::passportUser);
         s.route("POST", "/forward/LoginBySms", o::smsLogin);
@@ -48,14 +57,103 @@ final class OlderHandlers {
         s.route("GET", "/forward/v2/GetBonusGameList", c -> ok(o.bonusGameList(), null));
     }
 
-    /** {mobile} → an SMS code for the passport's login and register ([sms] in the log). */
-    private Object sendSms(Call c) throws ApiException {
+    /** {mobile} → {ok: 1}, an SMS code for the passport's login and register, or (password) a registered phone's reset ([sms] in the log). */
+    private Object sendSms(Call c, boolean password) throws ApiException {
         String phone = c.str("mobile");
-        if (phone == null || !phone.matches("^1\\d{10}$")) return fail(400, "请输入正确的手机号");
+        if (badPhone(phone)) return fail(400, "请输入正确的手机号");
+        if (password && store.idOfPhone(phone) == null) return fail(404, "该手机号未注册");
         long now = System.currentTimeMillis();
         if (store.sendLimited(phone, now)) return fail(429, AuthHandlers.RATE_LIMITED);
         System.out.println("[sms] " + phone + " " + store.issueSms(phone, now));
-        return sent(200, BackendServer.map("message", ""));
+        return sent(200, BackendServer.map("ok", 1, "message", ""));
+    }
+
+    /** {mobile, password, messageCode} → a new user with that password and its login (VipcLoginUserModel); 409 for a registered phone. */
+    private Object signUp(Call c) throws ApiException {
+        String phone = c.str("mobile"), password = c.str("password");
+        if (badPhone(phone)) return fail(400, "请输入正确的手机号");
+        if (store.idOfPhone(phone) != null) return fail(409, "该手机号已注册");
+        if (!goodPassword(password)) return fail(400, BAD_PASSWORD);
+        String wrong = wrongCode(store, phone, c.str("messageCode"));
+        if (wrong != null) return fail(400, wrong);
+        String id = store.userForLogin(phone);
+        store.setPassword(id, password);
+        return sent(200, loginUser(id));
+    }
+
+    /** {mobile, password, messageCode} → {status}: 0 when set (the user's sessions end), 502 a wrong code, 404 an unknown phone, 400 a refused password. */
+    private Object resetPassword(Call c) throws ApiException {
+        String phone = c.str("mobile"), password = c.str("password");
+        String id = phone == null ? null : store.idOfPhone(phone);
+        if (id == null) return sent(200, BackendServer.map("status", 404, "message", "该手机号未注册"));
+        if (!goodPassword(password)) return sent(200, BackendServer.map("status", 400, "message", BAD_PASSWORD));
+        String wrong = wrongCode(store, phone, c.str("messageCode"));
+        if (wrong != null) return sent(200, BackendServer.map("status", WRONG_CODE, "message", wrong));
+        store.setPassword(id, password);
+        return sent(200, BackendServer.map("status", OK, "message", ""));
+    }
+
+    /** GetPhoneS: d, the id of a picture code (the store's captcha) that the code request after it carries. */
+    private Object phoneS() {
+        return ok(BackendServer.map("d", store.newCaptcha(System.currentTimeMillis())), null);
+    }
+
+    /** ?phone&validate&d → a register code for a new phone; "账号已存在" for a registered one. */
+    private Object registerCode(Call c) {
+        String phone = c.query("phone");
+        if (badPhone(phone)) return envelope(1, "请输入正确的手机号", null, null);
+        if (store.idOfPhone(phone) != null) return envelope(1, "账号已存在", null, null);
+        return sendWithPicture(c, phone, c.query("d"), c.query("validate"));
+    }
+
+    /** {d, phone, nutk} → a code to bind the phone to that login's user; refused when the phone is another user's. */
+    private Object bindPhoneCode(Call c) throws ApiException {
+        String id = store.tokenOwner("nutk:" + c.str("nutk"));
+        if (id == null) return envelope(LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
+        String phone = c.str("phone");
+        if (badPhone(phone)) return envelope(1, "请输入正确的手机号", null, null);
+        String owner = store.idOfPhone(phone);
+        if (owner != null && !owner.equals(id)) return envelope(1, "该手机号已被绑定", null, null);
+        return sendWithPicture(c, phone, c.str("d"), null);
+    }
+
+    /**
+     * Sends the phone a code ([sms] in the log) when d is a live GetPhoneS id. Too soon after the
+     * last send, only with d's picture code typed (validate); without it the answer gives the
+     * picture's address (AuthHandlers draws it, [captcha] in the log).
+     */
+    private Object sendWithPicture(Call c, String phone, String d, String validate) {
+        if (store.captchaAnswer(d) == null) return envelope(1, "请求已过期，请重试", null, null);
+        long now = System.currentTimeMillis();
+        if (store.sendLimited(phone, now)) {
+            if (validate == null || validate.isEmpty()) {
+                return envelope(1, AuthHandlers.RATE_LIMITED, BackendServer.map("d", d, "imageVerifyUri", c.baseUrl() + "/api/v1/auth/captcha?vid=" + d), null);
+            }
+            if (!store.takeCaptcha(d, validate)) return envelope(1, "图形验证码错误", null, null);
+        }
+        System.out.println("[sms] " + phone + " " + store.issueSms(phone, now));
+        return ok(null, null);
+    }
+
+    private static boolean badPhone(String phone) {
+        return phone == null || !phone.matches("^1\\d{10}$");
+    }
+
+    static final String BAD_PASSWORD = "密码需为6-12位字母或数字";
+
+    /** The older version's password rule (RegisterActivity's): 6-12 letters or digits. */
+    static boolean goodPassword(String password) {
+        return password != null && password.matches("^[A-Za-z0-9]{6,12}$");
+    }
+
+    /** Null when the code is the phone's (it is used up), else why it is refused (Store.checkSms). */
+    static String wrongCode(Store store, String phone, String code) {
+        try {
+            store.checkSms(phone, code);
+            return null;
+        } catch (ApiException e) {
+            return e.getMessage();
+        }
     }
 
     /** {mobile, password} or {mobile, messageCode} → VipcLoginUserModel; 404 for an unknown phone. */

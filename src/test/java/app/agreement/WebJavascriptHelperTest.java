@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.SeekBar;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -39,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,12 +76,6 @@ public class WebJavascriptHelperTest {
     @After
     public void unregister() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
-    }
-
-    /** The text of the last toast (the utility library's toasts carry their own view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static String started() {
@@ -159,7 +150,7 @@ public class WebJavascriptHelperTest {
     @Test
     public void paymentsComeBackUnpaid() {
         bridge.toPaymentDocumentApp("app_id=1&biz_content=order", "cb1");
-        Ui.await(() -> "购买失败".equals(toast()));
+        Ui.await(() -> "购买失败".equals(Ui.toast()));
         assertNull(shadowOf(page.webView).getLastEvaluatedJavascript());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lottery.uitl.Common;
+import com.brarevio.lottery.view.DialogView;
 import com.brarevio.lotterymanNew.LotteryManApplication;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -54,7 +56,7 @@ public class LoginActivityTest {
 
         ((EditText) activity.findViewById(R.id.msnCodeEt_sms)).setText(code.equals("000000") ? "111111" : "000000");
         activity.findViewById(R.id.loginBtn_sms).performClick();
-        Ui.await(() -> ShadowToast.getLatestToast() != null);
+        Ui.await(() -> "验证码错误".equals(Ui.toast())); // after the send's "发送成功"
         assertNull(LotteryManApplication.userModel);
 
         Thread.sleep(1100); // the button takes one click a second
@@ -69,17 +71,79 @@ public class LoginActivityTest {
     @Test
     public void passwordLogsInASeededUser() throws Exception {
         BackendServer.shared();
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.findViewById(R.id.tv_login_type).performClick(); // "密码登录": the password form
+        LoginActivity activity = passwordLogin("13800000001", "Passw0rd1");
         assertTrue(activity.findViewById(R.id.loginBtn).isShown());
         assertFalse(activity.findViewById(R.id.loginBtn_sms).isShown());
-        ((EditText) activity.findViewById(R.id.phoneNumEt)).setText("13800000001");
-        ((EditText) activity.findViewById(R.id.passWordEt)).setText("Passw0rd1");
-        ((CheckBox) activity.findViewById(R.id.cbProtocol)).setChecked(true);
-        activity.findViewById(R.id.loginBtn).performClick();
         Ui.await(() -> LotteryManApplication.userModel != null);
         assertNotNull(LotteryManApplication.userModel);
         assertEquals("10001", LotteryManApplication.userModel.id);
+    }
+
+    /** A new phone's password login offers 去注册; the register screen's SMS code (a wrong one refused) creates the user with that password, logged in. */
+    @Test
+    public void newPhoneRegistersWithItsSmsCode() throws Exception {
+        BackendServer server = BackendServer.shared();
+        String phone = "13900000231";
+        passwordLogin(phone, "Abc12345");
+        Ui.await(() -> ShadowDialog.getLatestDialog() instanceof DialogView);
+        Ui.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去注册");
+        RegisterActivity register = Ui.startNext(RegisterActivity.class);
+        assertEquals(phone, ((EditText) register.findViewById(R.id.phoneNumEt)).getText().toString());
+        register.findViewById(R.id.sendMSNCodeBtn).performClick();
+        Ui.await(() -> server.lastSmsCode(phone) != null);
+        String code = server.lastSmsCode(phone);
+        ((EditText) register.findViewById(R.id.passWordEt)).setText("Abc12345");
+        ((EditText) register.findViewById(R.id.msnCodeEt)).setText(code.equals("0000") ? "1111" : "0000");
+        register.findViewById(R.id.registBtn).performClick();
+        Ui.await(() -> "验证码错误(400)".equals(Ui.toast()));
+        assertNull(server.user(phone));
+
+        ((EditText) register.findViewById(R.id.msnCodeEt)).setText(code);
+        register.findViewById(R.id.registBtn).performClick();
+        Ui.await(() -> LotteryManApplication.userModel != null);
+        assertEquals(server.user(phone).getId(), LotteryManApplication.userModel.id);
+        assertTrue(server.checkPassword(phone, "Abc12345"));
+    }
+
+    /** 忘记密码 resets the password with the SMS code (a wrong one refused): the new one logs in, the old one is refused. */
+    @Test
+    public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        BackendServer server = BackendServer.shared();
+        String phone = "13800000004";
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_type).performClick();
+        ((EditText) login.findViewById(R.id.phoneNumEt)).setText(phone);
+        login.findViewById(R.id.forgetPw).performClick();
+        GetBackPasswordActivity reset = Ui.startNext(GetBackPasswordActivity.class);
+        reset.findViewById(R.id.sendMSNCodeBtn).performClick();
+        Ui.await(() -> server.lastSmsCode(phone) != null);
+        String code = server.lastSmsCode(phone);
+        ((EditText) reset.findViewById(R.id.passWordEt)).setText("Newpass44");
+        ((EditText) reset.findViewById(R.id.passWordEt1)).setText("Newpass44");
+        ((EditText) reset.findViewById(R.id.msnCodeEt)).setText(code.equals("0000") ? "1111" : "0000");
+        reset.findViewById(R.id.bt_bind).performClick();
+        Ui.await(() -> "验证码错误".equals(Ui.toast()));
+        ((EditText) reset.findViewById(R.id.msnCodeEt)).setText(code);
+        reset.findViewById(R.id.bt_bind).performClick();
+        Ui.await(reset::isFinishing);
+
+        passwordLogin(phone, "Oldpass44");
+        Ui.await(() -> "账号或密码错误".equals(Ui.toast()));
+        assertNull(LotteryManApplication.userModel);
+        passwordLogin(phone, "Newpass44");
+        Ui.await(() -> LotteryManApplication.userModel != null);
+        assertEquals("10004", LotteryManApplication.userModel.id);
+    }
+
+    /** A login screen whose password form ("密码登录") logs in with the phone and password typed in. */
+    private static LoginActivity passwordLogin(String phone, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.tv_login_type).performClick();
+        ((EditText) activity.findViewById(R.id.phoneNumEt)).setText(phone);
+        ((EditText) activity.findViewById(R.id.passWordEt)).setText(password);
+        ((CheckBox) activity.findViewById(R.id.cbProtocol)).setChecked(true);
+        activity.findViewById(R.id.loginBtn).performClick();
+        return activity;
     }
 
     /** The WeChat button, bound through ActivityLoginBinding, is shown and asks for WeChat, which the host lacks. */
