@@ -30,6 +30,8 @@ final class OldAccountHandlers {
         s.route("POST", "/api/UpdateNickName.action", c -> h.withLogin(c, (id, f) -> h.set(id, f, "nickname")));
         s.route("POST", "/api/UpdateRemark.action", c -> h.withLogin(c, (id, f) -> h.set(id, f, "remark")));
         s.route("POST", "/api/BindBankCard.action", c -> h.withLogin(c, (id, f) -> h.set(id, f, "cardno")));
+        s.route("POST", "/api/modifypassword.action", h::changePassword);
+        s.route("POST", "/api/BindPhone.action", h::bindPhone);
         s.route("POST", "/api/GetPushMessageConfig.action", c -> h.withLogin(c, (id, f) -> OlderHandlers.ok(h.pushConfig(id), null)));
         s.route("POST", "/api/SetPushMessageConfig.action", c -> h.withLogin(c, h::setPushConfig));
         s.route("POST", "/api/AddOrderRecommend.action", c -> h.withLogin(c, h::addPost));
@@ -95,6 +97,38 @@ final class OldAccountHandlers {
                 case "remark": u.introduction = v; break;
                 default: u.bankCard = f.getOrDefault("bankname", "") + " " + v; break;
             }
+            return OlderHandlers.ok(null, null);
+        });
+    }
+
+    /** {oldpassword, newpassword} of the session (token header): the password changes when the old one is the user's. */
+    private Object changePassword(Call c) throws ApiException {
+        String id = c.header("token") == null ? null : store.tokenOwner(c.header("token"));
+        if (id == null) return OlderHandlers.envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
+        String phone = store.withUser(id, u -> u.phone);
+        if (!id.equals(store.checkPassword(phone, c.str("oldpassword")))) return OlderHandlers.envelope(1, "原密码错误", null, null);
+        if (!OlderHandlers.goodPassword(c.str("newpassword"))) return OlderHandlers.envelope(1, OlderHandlers.BAD_PASSWORD, null, null);
+        return setPassword(id, c.str("newpassword"), null);
+    }
+
+    /** {phone, password, validate, nutk}: with the phone's code, the phone and the password become those of the login's user; 502 a wrong code. */
+    private Object bindPhone(Call c) throws ApiException {
+        String id = store.tokenOwner("nutk:" + c.str("nutk"));
+        if (id == null) return OlderHandlers.envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
+        String phone = c.str("phone"), owner = phone == null ? null : store.idOfPhone(phone);
+        if (owner != null && !owner.equals(id)) return OlderHandlers.envelope(1, "该手机号已被绑定", null, null);
+        if (!OlderHandlers.goodPassword(c.str("password"))) return OlderHandlers.envelope(1, OlderHandlers.BAD_PASSWORD, null, null);
+        String wrong = OlderHandlers.wrongCode(store, phone, c.str("validate"));
+        if (wrong != null) return OlderHandlers.envelope(OlderHandlers.WRONG_CODE, wrong, null, null);
+        return setPassword(id, c.str("password"), phone);
+    }
+
+    /** Sets the password (and binds the phone when given); the user's sessions stay, as the older screens go on with them. */
+    private Object setPassword(String id, String password, String phone) throws ApiException {
+        if (phone != null && !store.bindPhone(id, phone)) return OlderHandlers.envelope(1, "该手机号已被绑定", null, null);
+        String hash = Crypto.hashPassword(password);
+        return store.withUser(id, u -> {
+            u.passwordHash = hash;
             return OlderHandlers.ok(null, null);
         });
     }

@@ -96,6 +96,17 @@ final class Store {
         tokens.values().removeIf(id::equals);
     }
 
+    /** Moves the user to this phone; false when another user has it. */
+    synchronized boolean bindPhone(String id, String phone) {
+        User other = byPhone.get(phone);
+        if (other != null && !other.id.equals(id)) return false;
+        User u = byId.get(id);
+        byPhone.remove(u.phone);
+        u.phone = phone;
+        byPhone.put(phone, u);
+        return true;
+    }
+
     /** Cancels an account: the user, its phone and its sessions are gone (the phone can sign up again). */
     synchronized void remove(String id) {
         User u = byId.remove(id);
