@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lotteryman.LoginActivity;
 import com.brarevio.lotterymanNew.LotteryManApplication;
 import com.brarevio.lotterymanNew.ui.match.Data.MatchData;
+import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** O5: the match tab opens on football's sporttery list (the stand-in's matches that have a sporttery issue); a favourite asks for login when logged out. */
+/** O5: the match tab opens on football's sporttery list (the stand-in's matches that have a sporttery issue); a favourite and the 关注 tab ask for login when logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainGameFragment2Test {
 
@@ -46,10 +48,10 @@ public class MainGameFragment2Test {
     }
 
     @Test
-    public void footballListShowsTheSportteryMatchesAndAFavouriteNeedsLogin() {
+    public void footballListShowsTheSportteryMatchesAndAFavouriteAndTheFollowTabNeedLogin() {
         BackendServer.shared();
         Ui.freshApp();
-        LotteryManApplication.vipcLoginUserModel = new com.brarevio.lottery.model.VipcLoginUserModel();
+        LotteryManApplication.vipcLoginUserModel = new com.brarevio.lottery.model.VipcLoginUserModel(); // the logged-out model the app starts with
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MainGameFragment2 page = new MainGameFragment2();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
@@ -68,5 +70,10 @@ public class MainGameFragment2Test {
         Ui.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals(0, rows(list).getData().get(0).getCollectionStatus());
+
+        CommonTabLayout tabs = list.getParentFragment().requireView().findViewById(R.id.tabLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
+        Ui.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
     }
 }
