@@ -52,10 +52,11 @@ public abstract class MyRetrofitCallback<T> implements Callback<T> {
         ToastUtils.showDataError(LotteryManApplication.context);
     }
 
-    /** No answer (no network, timeout). */
+    /** No answer (no network, timeout). A call the screen cancelled itself is no error to show. */
     @Override
     public void onFailure(Call<T> call, Throwable t) {
         LogUtil.e("request failed: " + t);
+        if (call.isCanceled()) return;
         ToastUtils.showNetwrong(LotteryManApplication.context);
     }
 }

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import cn.pririrex.www.data.NetworkService;
+
 import com.brarevio.lottery.model.BaseDataModel;
 import com.brarevio.lottery.model.UserModel;
 import com.brarevio.lotterymanNew.LotteryManApplication;
@@ -25,7 +27,9 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import retrofit2.Call;
 import retrofit2.Response;
+import server.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +119,10 @@ public class MyRetrofitCallbackTest {
         assertNull(screen.success);
         assertEquals(LotteryManApplication.context.getString(com.brarevio.lingmao.R.string.data_error_str), toast());
 
-        screen.onFailure(null, new IOException("unreachable"));
+        BackendServer.shared(); // before the older API's services are built: they keep the host they start with
+        @SuppressWarnings({"unchecked", "rawtypes"}) // a request of the older API, not cancelled, that got no answer
+        Call<BaseDataModel<String>> unanswered = (Call) NetworkService.INSTANCE.getNetworkServiceInterface().getIndexByNumber("ssq");
+        screen.onFailure(unanswered, new IOException("unreachable"));
         assertEquals(LotteryManApplication.context.getString(com.brarevio.lingmao.R.string.netwrong_str), toast());
         assertEquals("old", LotteryManApplication.token);
         assertTrue(Common.isLogin());

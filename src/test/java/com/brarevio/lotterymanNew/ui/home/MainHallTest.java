@@ -1,22 +1,26 @@
 package com.brarevio.lotterymanNew.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lottery.model.GameModel;
 import com.google.android.material.tabs.TabLayout;
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -27,7 +31,7 @@ import server.BackendServer;
 /**
  * O3: the older home hall opens on the number games the stand-in lists (the sports side is hidden
  * while hideJingJiCai stays set; SportsHomeTest hosts its football page), the first game's page with its
- * latest draw and hot masters.
+ * latest draw and hot masters; switching games cancels the last game's pending request without an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainHallTest {
@@ -53,6 +57,14 @@ public class MainHallTest {
         assertEquals("大乐透", tabs.getTabAt(1).getText().toString());
         assertEquals("快乐8", tabs.getTabAt(2).getText().toString());
         assertEquals("七星彩", tabs.getTabAt(5).getText().toString());
+        // Two games in a row: the hall cancels the first one's pending tools request, which shows no error.
+        ViewPager games = hall.getView().findViewById(R.id.viewPager);
+        ShadowToast.reset();
+        games.setCurrentItem((games.getCurrentItem() + 1) % 6);
+        games.setCurrentItem((games.getCurrentItem() + 1) % 6);
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowToast.showedCustomToast(host.getString(R.string.netwrong_str), android.R.id.message));
         // A game's page (as the hall makes it, here asking itself): its latest draw, then today's picks of the
         // masters on the hot list.
         MainDigitFragment page = MainDigitFragment.newInstance(new GameModel("ssq", "双色球"), null);
