@@ -291,7 +291,7 @@ final class OlderExpertHandlers {
         return ok(BackendServer.map("list", new ArrayList<>(), "pn", 1, "l", 0));
     }
 
-    /** form memberid, gamename → Order2Model: the master and its posts on that game (all games when blank; a 快乐8 play counts as 快乐8). */
+    /** form memberid, gamename → Order2Model: the master and its posts on that game (all games when blank; a 快乐8 play counts as 快乐8), and whether the user follows the master. */
     private Object masterRecord(Call c) throws IOException {
         Map<String, String> f = form(c);
         JsonObject m = findMaster(f.get("memberid"));
@@ -310,7 +310,8 @@ final class OlderExpertHandlers {
         int[] hm = hits(m.get("memberid").getAsString(), game == null || game.isEmpty() ? null : game);
         return ok(BackendServer.map("nickname", m.get("nickname").getAsString(), "pic", m.get("pic").getAsString(),
                 "remark", m.get("remark").getAsString() + "（近期" + hm[1] + "中" + hm[0] + "）",
-                "ismasterdic", games, "list", posts, "pn", 1, "l", m.get("level").getAsInt()));
+                "ismasterdic", games, "list", posts, "pn", 1, "l", m.get("level").getAsInt(),
+                "isfollow", followed(user(c, f)).contains(m.get("memberid").getAsString())));
     }
 
     private Map<String, Object> post(JsonObject p) {

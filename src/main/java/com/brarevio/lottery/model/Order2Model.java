@@ -5,7 +5,8 @@ import java.util.HashMap;
 
 /**
  * A page of a master's posts (pn, l: how many more) with the master's card (nickname, pic,
- * remark), the games the master is a master of (ismasterdic) and the user's new-message flags.
+ * remark), the games the master is a master of (ismasterdic), whether the user follows the master
+ * (isfollow) and the user's new-message flags.
  */
 public class Order2Model {
     public String nickname;
@@ -15,6 +16,7 @@ public class Order2Model {
     public ArrayList<NewsBriefModel> list;
     public int pn;
     public int l;
+    public boolean isfollow;
     public boolean ishavemessage;
     public boolean ishavenewfans;
     public boolean ishavetipmessage;

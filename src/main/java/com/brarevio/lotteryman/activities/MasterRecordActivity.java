@@ -151,8 +151,10 @@ public class MasterRecordActivity extends BaseActivity {
         });
     }
 
-    /** Fills the header (picture, name, remark) and the post list. */
+    /** Fills the header (picture, name, remark, follow button) and the post list. */
     public void initTopData(Order2Model order2Model) {
+        followed = order2Model.isfollow;
+        mMainBinding.tvFocus.setText(followed ? "已关注" : "+关注");
         mMainBinding.setModel(order2Model);
         mMainBinding.executePendingBindings();
         setActionBarTitle(order2Model.nickname);
