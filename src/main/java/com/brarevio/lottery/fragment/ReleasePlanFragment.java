@@ -1,12 +1,15 @@
 package com.brarevio.lottery.fragment;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -24,7 +27,7 @@ import java.util.List;
 
 /**
  * One tab of the release-plan page: the matches of a play type, from which the user picks one or
- * two to publish.
+ * two to publish, over the send button.
  */
 public class ReleasePlanFragment extends Fragment {
 
@@ -51,8 +54,26 @@ public class ReleasePlanFragment extends Fragment {
         RecyclerView recyclerView = new RecyclerView(inflater.getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         recyclerView.setAdapter(adapter);
+        // The send button under the matches: BindingMethod gives it its words and colours as picks
+        // are made; at "去发布" a tap leads on to publishing, as the page's 发心得 menu item does.
+        TextView sendBtn = new TextView(inflater.getContext());
+        sendBtn.setId(R.id.tv_send);
+        sendBtn.setGravity(Gravity.CENTER);
+        int padding = Math.round(14 * getResources().getDisplayMetrics().density);
+        sendBtn.setPadding(0, padding, 0, padding);
+        adapter.setSendBtn(sendBtn);
+        adapter.updateSendBtn(adapter.getSendBtnString(), R.color.color_gray_666666, R.color.color_gray_dddddd);
+        sendBtn.setOnClickListener(v -> {
+            if (getString(R.string.go_release_plan).contentEquals(sendBtn.getText())) {
+                ((Toolbar) requireActivity().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.post_experience, 0);
+            }
+        });
+        LinearLayout page = new LinearLayout(inflater.getContext());
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        page.addView(sendBtn, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         showFiltered();
-        return recyclerView;
+        return page;
     }
 
     /** The matches open for this play; the picks made so far are dropped. */
