@@ -24,6 +24,8 @@ import com.brarevio.lingmao.page.splash.bean.VersionUpdateData;
 import com.brarevio.lingmao.service.DownloadApkService;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lingmao.utils.InstallProxyActivity;
+import com.brarevio.lottery.view.MustDownloadDialogView;
+import com.brarevio.lotteryman.UpdateService;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.ByteArrayInputStream;
@@ -137,6 +140,27 @@ public class VersionUpdateDialogTest {
         Intent installer = shadowOf(install).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertEquals("content", installer.getData().getScheme());
+    }
+
+    @Test
+    public void olderForcedUpdateDownloadsThePackageForTheInstaller() throws Exception {
+        JsonObject release;
+        try (InputStream in = new URL(BackendServer.shared().baseUrl() + "/api/v1/system/app/version/check?Device=HDDR").openStream()) {
+            release = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonObject("data");
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new MustDownloadDialogView(host, release.get("versionUpdateCopy").getAsString(), release.get("downloadLink").getAsString()).show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
+        Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1);
+
+        Ui.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        File apk = new File(Ui.startNext(InstallProxyActivity.class).getIntent().getStringExtra("apk_path"));
+        assertEquals("lm_1.3.0.apk", apk.getName());
+        try (InputStream in = new URL(release.get("downloadLink").getAsString()).openStream()) {
+            assertArrayEquals(in.readAllBytes(), Files.readAllBytes(apk.toPath()));
+        }
     }
 
     @Test
