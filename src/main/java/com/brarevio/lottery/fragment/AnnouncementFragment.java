@@ -24,7 +24,7 @@ import retrofit2.Response;
 
 /**
  * The message centre's "公告" tab: the server's announcements (the actives of the "公告"
- * position); a tap opens the announcement's page.
+ * position), listed by title; a tap opens the announcement's page.
  */
 public class AnnouncementFragment extends Fragment {
 
@@ -46,7 +46,7 @@ public class AnnouncementFragment extends Fragment {
                         announcements.addAll(response.body().model);
                         adapter.clear();
                         for (ActivesModel a : announcements) {
-                            adapter.add(a.url);
+                            adapter.add(a.t);
                         }
                     }
                 });
