@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lotteryman.LoginActivity;
 import com.brarevio.lotteryman.activities.BetOrderCopyActivity;
+import com.brarevio.lotteryman.activities.RegisterGoActivity;
 import com.brarevio.lotterymanNew.LotteryManApplication;
 
 import org.greenrobot.eventbus.EventBus;
@@ -89,5 +93,31 @@ public class TabShellTest {
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         assertEquals("红球猎手 · 双色球", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+    }
+
+    /** The register promo that the shell's auto-login opens over it is closed by a tap on its close button. */
+    @Test
+    public void registerPromoClosesOnItsButton() {
+        BackendServer.shared();
+        LotteryManApplication.isSimple = false;
+        LotteryManApplication.token = "";
+        shell = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<Intent> started = new ArrayList<>();
+        Ui.await(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (RegisterGoActivity.class.getName().equals(i.getComponent().getClassName())) started.add(i);
+            }
+            return !started.isEmpty();
+        });
+        RegisterGoActivity promo = Robolectric.buildActivity(RegisterGoActivity.class, started.get(0)).setup().get();
+        Ui.await(() -> promo.getWindow().getDecorView().getWidth() > 0);
+        View close = promo.findViewById(R.id.iv_close);
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        float x = at[0] + close.getWidth() / 2f, y = at[1] + close.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        close.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        close.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Ui.await(promo::isFinishing);
     }
 }
