@@ -100,6 +100,7 @@ public class TabShellTest {
     public void registerPromoClosesOnItsButton() {
         BackendServer.shared();
         LotteryManApplication.isSimple = false;
+        LotteryManApplication.hideShuziCai = false; // both as BlankActivity sets them from the stand-in's config
         LotteryManApplication.token = "";
         shell = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<Intent> started = new ArrayList<>();
