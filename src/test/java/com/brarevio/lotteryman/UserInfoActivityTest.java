@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lotterymanNew.ui.usercenter.BindPhoneActivity;
+import com.brarevio.lotterymanNew.ui.usercenter.ModifyPwdActivity;
 import com.brarevio.lotterymanNew.ui.usercenter.ModifyPwdActivity1;
 
 import org.junit.Test;
@@ -22,12 +24,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** O9: the account page shows the logged-in member's phone, nickname and unbound real name from the stand-in; its password change and phone binding. */
+/**
+ * O9: the account page shows the logged-in member's phone, nickname and unbound real name from the stand-in;
+ * its password row (O8) opens the password form with the password hidden until the eye shows it (SMS-only user)
+ * or the change form (a user with a password); its phone binding.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
     @Test
-    public void accountPageShowsTheMember() throws Exception {
+    public void accountPageShowsTheMemberAndAHiddenPasswordForm() throws Exception {
         BackendServer.shared();
         OlderSession.logIn("13900000198");
         UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
@@ -36,6 +42,13 @@ public class UserInfoActivityTest {
         assertEquals("13900000198", phone.getText().toString());
         assertEquals("用户0198", ((TextView) page.findViewById(R.id.nicknameTv)).getText().toString());
         assertEquals("未绑定", ((TextView) page.findViewById(R.id.idnTv)).getText().toString());
+
+        page.findViewById(R.id.pwPnl).performClick();
+        ModifyPwdActivity form = Ui.startNext(ModifyPwdActivity.class);
+        EditText password = form.findViewById(R.id.passWordEt);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        form.findViewById(R.id.iv_pwd_vis).performClick();
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     /** The password row opens the change form: a wrong old password is refused, the right one changes it. */
