@@ -9,14 +9,14 @@ import java.util.Map;
 /**
  * The older version's account and publishing actions (issue 19), in its envelope (OlderHandlers):
  * the account page's details, real name and ID card (once only), nickname, bio, bank card and push settings of the logged-in
- * user (token as a form field), and the posts ("experiences") a user publishes, kept in order and
+ * user (token as a form field), pictures uploaded (UploadPicJson: kept, served back, the avatar's
+ * made the user's pic), and the posts ("experiences") a user publishes, kept in the Store and
  * listed newest first, ten a page; the matches open for a plan (release_plan.json) and the football ones' let-goal and total-score odds (ZuQiuSpList); the money and withdrawal records (empty: no order is ever paid). Status 103 when the token is not a login.
  */
 final class OldAccountHandlers {
 
     private final Store store;
     private final Map<String, Map<String, String>> pushConfigs = new HashMap<>();
-    private final Map<String, List<Map<String, Object>>> posts = new HashMap<>();
     private int nextPostId = 1;
 
     private OldAccountHandlers(Store store) {
@@ -34,6 +34,8 @@ final class OldAccountHandlers {
         s.route("POST", "/api/SetPushMessageConfig.action", c -> h.withLogin(c, h::setPushConfig));
         s.route("POST", "/api/AddOrderRecommend.action", c -> h.withLogin(c, h::addPost));
         s.route("POST", "/api/MyOrderRecommend.action", c -> h.withLogin(c, h::myPosts));
+        s.route("POST", "/api/v2/UploadPicJson.action", c -> h.picture(s, c)); // the avatar (UserInfoActivity)
+        s.route("POST", "/api/UploadPicJson.action", c -> h.picture(s, c)); // a post's picture (PostExperienceActivity)
         s.route("POST", "/api/getgame.action", c -> h.openMatches(OlderHandlers.form(c).get("type")));
         s.route("GET", "/api/ZuQiuSpList.action", c -> h.asiaOdds());
         // Money moves only through paid orders, and every order here stays unpaid: the records are empty.
@@ -63,13 +65,33 @@ final class OldAccountHandlers {
             if (u.idCard != null && !u.idCard.isEmpty()) m.put("identity", BackendServer.map("name", u.realName, "card", u.idCard));
             List<Map<String, Object>> banks = new ArrayList<>();
             if (u.bankCard != null) {
+                // A card bound here is "bank card"; a seeded one is the card alone.
                 int cut = u.bankCard.lastIndexOf(' ');
-                banks.add(BackendServer.map("bankid", 1, "name", u.bankCard.substring(0, cut), "card", u.bankCard.substring(cut + 1)));
+                banks.add(BackendServer.map("bankid", 1, "name", cut < 0 ? "银行卡" : u.bankCard.substring(0, cut), "card", u.bankCard.substring(cut + 1)));
             }
             m.put("banks", banks);
             m.put("bankCount", banks.size());
             return OlderHandlers.ok(m, null);
         });
+    }
+
+    /**
+     * Multipart token, actionid and the picture (part "file") → {url, msg}: the picture is kept and
+     * served at url (MineHandlers.keep); actionid 1 makes it the user's avatar.
+     */
+    private Object picture(BackendServer s, Call c) throws Exception {
+        String type = c.header("Content-Type");
+        Map<String, String> f = new HashMap<>();
+        byte[] file = type == null || !type.contains("boundary=") ? null
+                : OldServiceHandlers.parts(c.bytes(), type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), f);
+        String id = f.get("token") == null ? null : store.tokenOwner(f.get("token"));
+        if (id == null) return OlderHandlers.envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
+        String path = MineHandlers.keep(s, file, id);
+        if (path == null) return OlderHandlers.envelope(1, "请上传图片", null, null);
+        String url = c.baseUrl() + "/" + path;
+        boolean avatar = "1".equals(f.get("actionid"));
+        if (avatar) store.withUser(id, u -> u.avatar = url);
+        return OlderHandlers.ok(BackendServer.map("url", url, "msg", avatar ? "头像已更新" : ""), null);
     }
 
     private Object identity(String id, Map<String, String> f) throws ApiException {
@@ -132,7 +154,10 @@ final class OldAccountHandlers {
         post.put("gamename", f.getOrDefault("gameName", ""));
         post.put("ispay", "1".equals(f.get("ispay")));
         post.put("createtime", String.valueOf(System.currentTimeMillis()));
-        posts.computeIfAbsent(id, k -> new ArrayList<>()).add(0, post);
+        store.keep(id, "posts", mine -> {
+            mine.add(0, post);
+            return null;
+        });
         return OlderHandlers.ok(BackendServer.map("id", post.get("id")), null);
     }
 
@@ -158,7 +183,7 @@ final class OldAccountHandlers {
     }
 
     private Object myPosts(String id, Map<String, String> f) {
-        List<Map<String, Object>> all = posts.getOrDefault(id, List.of());
+        List<Map<String, Object>> all = store.kept(id, "posts");
         int pn = Math.max(1, parse(f.get("pn")));
         int pages = Math.max(1, (all.size() + 9) / 10);
         return OlderHandlers.ok(BackendServer.map("list", OlderHandlers.page(all, pn, 10), "pn", pn, "pages", pages,

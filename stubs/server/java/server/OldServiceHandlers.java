@@ -20,8 +20,11 @@ import java.util.Map;
  * <li>PUT /passport/user/nologin cancels the account (user, phone and sessions gone);</li>
  * <li>a recharge: RechargeByOuter.action opens an order (its rechargeId), /i/order/{rechargeId}
  * gives its in_trade_no, AliPay.action / WechatPay.action (money, in_trade_no) set the amount
- * and answer the payment SDKs' order data. No payment is ever confirmed: every order stays
- * unpaid and the balance does not move.</li>
+ * and answer the payment SDKs' order data; without a valid amount they refuse (HTTP 400, the
+ * envelope's failed form) and the order is dropped. No payment is ever confirmed: every order
+ * stays unpaid and the balance does not move.</li>
+ * <li>the web recharge: RechargeLink.action → {url} of /member/Recharge.html, which shows the
+ * user (?token) their balance and orders; its form (POST money) opens an order, unpaid like the rest.</li>
  * </ul>
  * The user is the owner of the "token" form field (HttpHelper) or header (NetworkService); 103
  * without a login.
@@ -30,7 +33,8 @@ final class OldServiceHandlers {
     private final BackendServer server;
     private final Store store;
     private final Map<String, List<Map<String, Object>>> chats = new HashMap<>();
-    private final Map<String, Map<String, Object>> orders = new HashMap<>();
+    private final Map<String, Map<String, Object>> orders = new java.util.LinkedHashMap<>();
+    private static final String NO_AMOUNT = "请输入有效的充值金额";
     private int nextOrder = 1;
 
     private OldServiceHandlers(BackendServer server) {
@@ -47,6 +51,9 @@ final class OldServiceHandlers {
         s.route("GET", "/i/order/*", h::tradeNo);
         s.route("GET", "/api/AliPay.action", c -> h.prepay(c, false));
         s.route("GET", "/api/WechatPay.action", c -> h.prepay(c, true));
+        s.route("POST", "/api/RechargeLink.action", h::rechargeLink);
+        s.route("GET", "/member/Recharge.html", c -> h.rechargePage(c, false));
+        s.route("POST", "/member/Recharge.html", c -> h.rechargePage(c, true));
         s.route("GET", "/__test/older_orders", c -> h.ordersOf(s.store.idOfPhone(c.query("phone"))));
     }
 
@@ -84,7 +91,7 @@ final class OldServiceHandlers {
     }
 
     /** Puts a multipart body's text fields into fields; returns the content of the part named "file", or null. */
-    private static byte[] parts(byte[] body, String boundary, Map<String, String> fields) {
+    static byte[] parts(byte[] body, String boundary, Map<String, String> fields) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         byte[] file = null;
         for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
@@ -126,10 +133,54 @@ final class OldServiceHandlers {
     private synchronized Object openOrder(Call c) {
         String id = user(c, null);
         if (id == null) return noLogin();
+        return OlderHandlers.ok(BackendServer.map("rechargeId", open(id, null).get("rechargeId")), null);
+    }
+
+    /** A new unpaid order of the user (money null until the payment call sets it). */
+    private synchronized Map<String, Object> open(String userId, Double money) {
         String rechargeId = "R" + (nextOrder++);
-        orders.put(rechargeId, BackendServer.map("rechargeId", rechargeId, "user_id", id, "in_trade_no", "LMO" + System.currentTimeMillis() + rechargeId,
-                "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "status", 0, "money", null));
-        return OlderHandlers.ok(BackendServer.map("rechargeId", rechargeId), null);
+        Map<String, Object> order = BackendServer.map("rechargeId", rechargeId, "user_id", userId, "in_trade_no", "LMO" + System.currentTimeMillis() + rechargeId,
+                "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "status", 0, "money", money);
+        orders.put(rechargeId, order);
+        return order;
+    }
+
+    /** A positive amount in yuan with at most two decimals, else null. */
+    private static Double amount(String text) {
+        if (text == null || !text.trim().matches("\\d+(\\.\\d{1,2})?")) return null;
+        double money = Double.parseDouble(text.trim());
+        return money > 0 ? money : null;
+    }
+
+    private Object rechargeLink(Call c) throws IOException {
+        if (user(c, OlderHandlers.form(c)) == null) return noLogin();
+        return OlderHandlers.ok(BackendServer.map("url", c.baseUrl() + "/member/Recharge.html"), null);
+    }
+
+    /** The recharge page of the user whose token the app's browser adds to its address. */
+    private Object rechargePage(Call c, boolean post) throws Exception {
+        String token = c.query("token");
+        String id = token == null ? null : store.tokenOwner(token);
+        StringBuilder body = new StringBuilder();
+        if (id == null) {
+            body.append("<p>请先登录</p>");
+        } else {
+            if (post) {
+                Double money = amount(OlderHandlers.form(c).get("money"));
+                body.append("<p>").append(money == null ? NO_AMOUNT : "订单 " + open(id, money).get("rechargeId") + " 已创建，待支付").append("</p>");
+            }
+            List<String> lines = new ArrayList<>();
+            for (Map<String, Object> o : ordersOf(id)) {
+                if (o.get("money") != null) {
+                    lines.add(0, o.get("rechargeId") + " · " + new DecimalFormat("0.00").format(o.get("money")) + " 元 · 未支付 · " + o.get("create_time"));
+                }
+            }
+            body.append(store.<String>withUser(id, u -> "<p>" + AppHandlers.esc(u.nickname) + "，钻石余额 " + u.money + "</p>"))
+                    .append("<form method=\"post\"><input name=\"money\" placeholder=\"充值金额\"><button>充值</button></form><h2>充值记录</h2>")
+                    .append(AppHandlers.list(lines, "充值记录"));
+        }
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>充值</title></head><body><h1>充值</h1>" + body + "</body></html>";
+        return new BackendServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private synchronized Object tradeNo(Call c) {
@@ -145,13 +196,12 @@ final class OldServiceHandlers {
         for (Map<String, Object> o : orders.values()) {
             if (o.get("in_trade_no").equals(c.query("in_trade_no"))) order = o;
         }
-        double money;
-        try {
-            money = Double.parseDouble(c.query("money"));
-        } catch (RuntimeException e) {
-            money = 0;
+        if (order == null) return OlderHandlers.sent(404, BackendServer.map("message", "订单不存在"));
+        Double money = amount(c.query("money"));
+        if (money == null) {
+            orders.remove(order.get("rechargeId"));
+            return OlderHandlers.sent(400, BackendServer.map("status", 1, "msg", NO_AMOUNT, "model", null, "addition", null));
         }
-        if (order == null || money <= 0) return OlderHandlers.sent(400, BackendServer.map("message", "请有效输入金额"));
         order.put("money", money);
         order.put("subject", c.query("subject"));
         String no = (String) order.get("in_trade_no");

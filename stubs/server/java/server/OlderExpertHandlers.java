@@ -8,7 +8,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,15 +19,14 @@ import java.util.Set;
  * (OrderRecommendRaking), following a master (FollowMaster), the followed masters' posts
  * (v2/FollowMasterList), a master's record (GetOrderRecommendMaster), and the tab shell's world
  * cup and movements lists. server/older_experts.json seeds the masters and their posts; the
- * ranking orders a game's masters by hits, then hit rate, over their drawn posts; follows are
- * kept per user. The user is the owner of the session token sent as the "token" form field
+ * ranking orders a game's masters by hits, then hit rate, over their drawn posts; follows and
+ * collections are kept per user in the Store, and a user's own record lists the posts that user
+ * published (OldAccountHandlers). The user is the owner of the session token sent as the "token" form field
  * (HttpHelper) or header (NetworkService).
  */
 final class OlderExpertHandlers {
     private final Store store;
     private final JsonObject seed;
-    private final Map<String, Set<String>> follows = new HashMap<>();
-    private final Map<String, List<Integer>> collections = new HashMap<>();
 
     private OlderExpertHandlers(Store store) {
         this.store = store;
@@ -62,10 +60,10 @@ final class OlderExpertHandlers {
         if (id == null) return envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null);
         Integer post = findPost(f.get("id"));
         if (post == null) return envelope(1, "方案不存在", null);
-        synchronized (collections) {
-            List<Integer> mine = collections.computeIfAbsent(id, k -> new ArrayList<>());
+        store.keep(id, "collections", mine -> {
             if (!mine.remove(post)) mine.add(0, post);
-        }
+            return null;
+        });
         return ok(null);
     }
 
@@ -75,10 +73,7 @@ final class OlderExpertHandlers {
         String id = user(c, f);
         if (id == null) return envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null);
         int pn = f.get("pn") == null ? 1 : Integer.parseInt(f.get("pn"));
-        List<Integer> mine;
-        synchronized (collections) {
-            mine = new ArrayList<>(collections.getOrDefault(id, List.of()));
-        }
+        List<Integer> mine = store.kept(id, "collections");
         List<Map<String, Object>> page = new ArrayList<>();
         for (Integer post : OlderHandlers.page(mine, pn, 10)) {
             for (JsonElement e : seed.getAsJsonArray("posts")) {
@@ -147,10 +142,11 @@ final class OlderExpertHandlers {
         if (id == null) return envelope(OlderHandlers.LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null);
         String master = f.get("memberid");
         if (master == null || findMaster(master) == null) return envelope(1, "专家不存在", null);
-        synchronized (follows) {
-            Set<String> set = follows.computeIfAbsent(id, k -> new HashSet<>());
-            if ("1".equals(f.get("type"))) set.add(master); else set.remove(master);
-        }
+        store.keep(id, "follows", mine -> {
+            mine.remove(master);
+            if ("1".equals(f.get("type"))) mine.add(0, master);
+            return null;
+        });
         return ok(null);
     }
 
@@ -291,11 +287,17 @@ final class OlderExpertHandlers {
         return ok(BackendServer.map("list", new ArrayList<>(), "pn", 1, "l", 0));
     }
 
-    /** form memberid, gamename → Order2Model: the master and its posts on that game (all games when blank; a 快乐8 play counts as 快乐8). */
+    /**
+     * form memberid, gamename → Order2Model: the master and its posts on that game (all games when blank; a 快乐8 play
+     * counts as 快乐8); a user who is no seeded master gets that user's own record.
+     */
     private Object masterRecord(Call c) throws IOException {
         Map<String, String> f = form(c);
         JsonObject m = findMaster(f.get("memberid"));
-        if (m == null) return envelope(1, "专家不存在", null);
+        if (m == null) {
+            Object own = userRecord(f.get("memberid"), f.get("gamename"));
+            return own != null ? own : envelope(1, "专家不存在", null);
+        }
         String game = f.get("gamename");
         // 快乐8's pages ask with the play's code (KuaiLeBa_x10 / _x5); the seeded posts carry the game's.
         if (game != null && game.startsWith("KuaiLeBa_")) game = "KuaiLeBa";
@@ -311,6 +313,26 @@ final class OlderExpertHandlers {
         return ok(BackendServer.map("nickname", m.get("nickname").getAsString(), "pic", m.get("pic").getAsString(),
                 "remark", m.get("remark").getAsString() + "（近期" + hm[1] + "中" + hm[0] + "）",
                 "ismasterdic", games, "list", posts, "pn", 1, "l", m.get("level").getAsInt()));
+    }
+
+    /** A user's own record: name, picture, bio, level and the posts the user published (on that game when given), newest first; null when there is no such user. */
+    private Object userRecord(String id, String game) {
+        Map<String, Object> record;
+        try {
+            record = store.withUser(id, u -> BackendServer.map("nickname", u.nickname, "pic", u.avatar, "remark", u.introduction, "l", u.level));
+        } catch (ApiException e) {
+            return null;
+        }
+        List<Map<String, Object>> posts = new ArrayList<>();
+        for (Map<String, Object> p : store.<Map<String, Object>>kept(id, "posts")) {
+            if (game != null && !game.isEmpty() && !game.equals(p.get("gamename"))) continue;
+            String title = (String) p.get("title");
+            posts.add(BackendServer.map("id", p.get("id"), "memberid", id, "nickname", record.get("nickname"), "pic", record.get("pic"),
+                    "gamename", "".equals(p.get("gamename")) ? null : p.get("gamename"), "title", title.isEmpty() ? p.get("content") : title,
+                    "isfinish", false, "iswin", false, "wintext", ""));
+        }
+        record.putAll(BackendServer.map("ismasterdic", new LinkedHashMap<>(), "list", posts, "pn", 1));
+        return ok(record);
     }
 
     private Map<String, Object> post(JsonObject p) {
@@ -347,9 +369,7 @@ final class OlderExpertHandlers {
     }
 
     private Set<String> followed(String userId) {
-        synchronized (follows) {
-            return userId == null ? new HashSet<>() : new HashSet<>(follows.getOrDefault(userId, new HashSet<>()));
-        }
+        return userId == null ? new HashSet<>() : new HashSet<>(store.<String>kept(userId, "follows"));
     }
 
     private String user(Call c, Map<String, String> form) {

@@ -107,15 +107,15 @@ final class OlderHandlers {
         return userModel(id, f.get("utk"), f.get("nutk"), false);
     }
 
-    /** The logged-in user's MemberInfo (token as a form field or a header). */
+    /** The logged-in user's MemberInfo (token as a form field or a header); its follow and collection counts are the lists the Store keeps. */
     private Object member(Call c) throws ApiException, IOException {
         String token = form(c).get("token");
         if (token == null) token = c.header("token");
         String id = token == null ? null : store.tokenOwner(token);
         if (id == null) return envelope(LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
         return ok(store.withUser(id, u -> BackendServer.map("pic", u.avatar, "name", u.nickname, "level", u.level,
-                "remark", u.introduction, "ismaster", false, "fanscount", u.fanCount, "followcount", u.followCount,
-                "couponcount", u.couponCount, "messagecount", 0, "ishavenewfans", false)),
+                "remark", u.introduction, "ismaster", false, "fanscount", u.fanCount, "followcount", store.kept(id, "follows").size(),
+                "collectioncount", store.kept(id, "collections").size(), "couponcount", u.couponCount, "messagecount", 0, "ishavenewfans", false)),
                 store.withUser(id, u -> BackendServer.map("money", u.money)));
     }
 

@@ -10,8 +10,9 @@ import java.util.*;
 import java.util.function.Function;
 
 /**
- * Users (seeded from server/users.json), issued SMS codes, captchas and tokens, and the module
- * list (server/modules.json). Every method holds the store's lock, so the store is thread-safe;
+ * Users (seeded from server/users.json), issued SMS codes, captchas and tokens, the module
+ * list (server/modules.json), and the lists each user keeps (the older version's followed masters,
+ * collected posts and published posts). Every method holds the store's lock, so the store is thread-safe;
  * withUser runs a function on a live User under that lock.
  */
 final class Store {
@@ -35,6 +36,7 @@ final class Store {
     private final Map<String, Deque<Long>> sends = new HashMap<>();
     private final Map<String, Captcha> captchas = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, List<Object>> kept = new HashMap<>();
     private final JsonArray modules;
     private long nextId = 10001;
 
@@ -109,6 +111,17 @@ final class Store {
     }
 
     synchronized JsonArray modules() { return modules.deepCopy(); }
+
+    /** A copy of the list the user keeps under that name, newest first (empty when none). */
+    @SuppressWarnings("unchecked")
+    synchronized <T> List<T> kept(String userId, String name) {
+        return new ArrayList<>((List<T>) kept.getOrDefault(userId + "/" + name, List.of()));
+    }
+
+    /** Runs change on the live list the user keeps under that name, under the store's lock. */
+    synchronized <T> T keep(String userId, String name, Function<List<Object>, T> change) {
+        return change.apply(kept.computeIfAbsent(userId + "/" + name, k -> new ArrayList<>()));
+    }
 
     /** True when a send now would be too soon (60 s) or too many (5 in 10 min) for the phone. */
     synchronized boolean sendLimited(String phone, long now) {

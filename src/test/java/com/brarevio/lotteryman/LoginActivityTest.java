@@ -15,6 +15,7 @@ import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lotterymanNew.LotteryManApplication;
 
 import org.junit.Before;
+import com.brarevio.lingmao.testing.Backend;
 import com.brarevio.lingmao.testing.Ui;
 
 import org.junit.Test;
@@ -32,6 +33,7 @@ public class LoginActivityTest {
 
     @Before
     public void startAsTheOlderAppDoes() {
+        BackendServer.shared(); // before any older service is built: they keep the host they were built with
         // The older version's launch screen (BlankActivity) sets the channel before any login.
         LotteryManApplication.channelId = Common.getChannelID(RuntimeEnvironment.getApplication());
         LotteryManApplication.userModel = null;
@@ -65,10 +67,14 @@ public class LoginActivityTest {
         assertEquals(server.user(phone).getId(), LotteryManApplication.userModel.id);
     }
 
-    /** A seeded user's phone and password log in through the passport and the session call. */
+    /**
+     * A seeded user's phone and password log in through the passport and the session call; the login's marketing
+     * report is kept for the device.
+     */
     @Test
     public void passwordLogsInASeededUser() throws Exception {
         BackendServer.shared();
+        LotteryManApplication.imei = "5f3a9c0e7b21d846"; // the device id the tab shell reads at its start (SystemUtil.initImei)
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.findViewById(R.id.tv_login_type).performClick(); // "密码登录": the password form
         assertTrue(activity.findViewById(R.id.loginBtn).isShown());
@@ -80,6 +86,8 @@ public class LoginActivityTest {
         Ui.await(() -> LotteryManApplication.userModel != null);
         assertNotNull(LotteryManApplication.userModel);
         assertEquals("10001", LotteryManApplication.userModel.id);
+        Ui.await(() -> Backend.hook("/__test/older_marketing?imei=5f3a9c0e7b21d846").getAsJsonArray().size() == 1);
+        assertEquals("2", Backend.hook("/__test/older_marketing?imei=5f3a9c0e7b21d846").getAsJsonArray().get(0).getAsString());
     }
 
     /** The WeChat button, bound through ActivityLoginBinding, is shown and asks for WeChat, which the host lacks. */

@@ -46,10 +46,20 @@ public abstract class MyRetrofitCallback<T> implements Callback<T> {
         }
     }
 
-    /** An HTTP error status: the server could not answer. */
+    /** An HTTP error status: the server could not answer, or refused with a {@link BaseDataModel} whose msg is shown. */
     protected void responseFail(Response<T> response) {
         LogUtil.e("HTTP " + response.code() + " " + response.raw().request().url());
-        ToastUtils.showDataError(LotteryManApplication.context);
+        String msg = null;
+        try {
+            msg = LotteryManApplication.gson.fromJson(response.errorBody().string(), BaseDataModel.class).msg;
+        } catch (Exception e) {
+            // No body, or not the envelope.
+        }
+        if (StrUtil.isNotBlank(msg)) {
+            ToastUtils.show(LotteryManApplication.context, msg);
+        } else {
+            ToastUtils.showDataError(LotteryManApplication.context);
+        }
     }
 
     /** No answer (no network, timeout). */

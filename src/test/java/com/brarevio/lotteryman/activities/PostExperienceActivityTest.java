@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lottery.model.BaseDataModel;
@@ -27,7 +31,7 @@ import java.util.HashMap;
 
 import server.BackendServer;
 
-/** O11: an experience published from its screen is listed among the user's posts. */
+/** O11: an experience published from its screen is listed among the user's posts and, newest first, on the user's own record page. */
 @RunWith(RobolectricTestRunner.class)
 public class PostExperienceActivityTest {
 
@@ -36,6 +40,10 @@ public class PostExperienceActivityTest {
         BackendServer.shared();
         OlderSession.logIn("13900000111");
         PostExperienceActivity activity = Robolectric.buildActivity(PostExperienceActivity.class).setup().get();
+        HashMap<String, String> earlier = new HashMap<>();
+        earlier.put("title", "上周心得");
+        earlier.put("content", "上周三场比赛全部打出，继续关注主场强势的球队。");
+        HttpHelper.getInstance(activity).Post(ApiAddressHelper.AddOrderRecommend(), earlier);
         ((EditText) activity.findViewById(R.id.et_content_a)).setText("周末心得");
         ((EditText) activity.findViewById(R.id.et_content_b)).setText("主队近五场四胜一平，客队客场三连败，看好主胜。");
         activity.findViewById(R.id.tv_send).performClick();
@@ -49,5 +57,14 @@ public class PostExperienceActivityTest {
         }.getType());
         assertEquals(0, page.status);
         assertEquals("周末心得", page.model.list.get(0).title);
+
+        // The dialog's button opens the user's own record page.
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        MyMasterRecordActivity record = Ui.startNext(MyMasterRecordActivity.class);
+        ViewPager pager = record.findViewById(R.id.viewPager);
+        Ui.await(() -> pager.getChildCount() == 1 && ((ListView) pager.getChildAt(0)).getCount() == 2);
+        assertEquals("用户0111", ((TextView) record.findViewById(R.id.tv_level_name)).getText().toString());
+        assertEquals("周末心得", ((ListView) pager.getChildAt(0)).getItemAtPosition(0));
+        assertEquals("上周心得", ((ListView) pager.getChildAt(0)).getItemAtPosition(1));
     }
 }

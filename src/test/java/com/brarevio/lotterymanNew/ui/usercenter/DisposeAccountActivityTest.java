@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lotteryman.OlderSession;
@@ -32,22 +28,10 @@ public class DisposeAccountActivityTest {
         OlderSession.logIn("13900000194");
         DisposeAccountActivity activity = Robolectric.buildActivity(DisposeAccountActivity.class).setup().get();
         activity.findViewById(R.id.bt_dispose).performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Ui.await(activity::isFinishing);
         assertNull(server.user("13900000194"));
         assertEquals("", LotteryManApplication.token);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -3,6 +3,7 @@ package com.brarevio.lotterymanNew.ui.usercenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brarevio.lingmao.R;
@@ -21,7 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** O10: a recharge of 8 by Alipay reaches the payment SDK's stand-in, which answers unpaid: the order stays unpaid, the balance 0. */
+/**
+ * O10: a recharge without an amount is refused with the stand-in's message and leaves no order; one of 8 by Alipay
+ * reaches the payment SDK's stand-in, which answers unpaid: the order stays unpaid, the balance 0.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
 
@@ -32,6 +36,13 @@ public class RechargeActivityTest {
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         TextView balance = activity.findViewById(R.id.tv_diamond);
         Ui.await(() -> balance.getText().length() > 0);
+        EditText amount = activity.findViewById(R.id.et_recharge_money);
+        amount.setText("");
+        activity.findViewById(R.id.bt_recharge).performClick();
+        Ui.await(() -> "请输入有效的充值金额".equals(Ui.toast()));
+        assertEquals(0, orders().size());
+
+        amount.setText("8");
         activity.findViewById(R.id.bt_recharge).performClick();
 
         // The screen logs the SDK's answer when it has handled it.

@@ -2,7 +2,9 @@ package com.brarevio.lotterymanNew.ui.usercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -10,11 +12,16 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.brarevio.lingmao.R;
+import com.brarevio.lingmao.testing.Backend;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lottery.uitl.Common;
+import com.brarevio.lottery.uitl.HttpHelper;
 import com.brarevio.lotteryman.OlderSession;
+import com.brarevio.lotteryman.activities.MasterRecordActivity;
 import com.brarevio.lotterymanNew.LotteryManApplication;
+import com.brarevio.lotterymanNew.ui.BrowserActivity;
 import com.brarevio.lotterymanNew.ui.MainActivity;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -22,12 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
 
 import server.BackendServer;
 
 /**
  * O9: logged in, the shell's user-centre tab shows the stand-in's member (a plain member: no
- * withdrawal, the five tools); logging out sends the shell back to the hall.
+ * withdrawal, the five tools; 关注 counts the masters followed); logging out sends the shell back to
+ * the hall; the recharge row opens the stand-in's recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTabTest {
@@ -40,22 +51,63 @@ public class UserCenterTabTest {
         LotteryManApplication.isSimple = true; // its value before the config arrives
     }
 
-    @Test
-    public void userTabShowsTheMemberAndLogoutLeavesIt() throws Exception {
-        BackendServer.shared();
+    /** The shell's user-centre tab, once it shows the logged-in new user of that phone. */
+    private View userTab(String phone) {
         LotteryManApplication.isSimple = false;
-        OlderSession.logIn("13900000171");
         shell = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentManager fm = shell.getSupportFragmentManager();
         Common.sendBroadcast(shell, "into_usercenter");
-        Ui.await(() -> fm.findFragmentByTag("UserCenterFragment") != null
-                && "用户0171".equals(((TextView) fm.findFragmentByTag("UserCenterFragment").getView().findViewById(R.id.userNameTv)).getText().toString()));
-        View page = fm.findFragmentByTag("UserCenterFragment").getView();
+        Ui.await(() -> fm.findFragmentByTag("UserCenterFragment") != null && ("用户" + phone.substring(7))
+                .equals(((TextView) fm.findFragmentByTag("UserCenterFragment").getView().findViewById(R.id.userNameTv)).getText().toString()));
+        return fm.findFragmentByTag("UserCenterFragment").getView();
+    }
+
+    @Test
+    public void userTabShowsTheMemberAndLogoutLeavesIt() throws Exception {
+        OlderSession.logIn("13900000171");
+        View page = userTab("13900000171");
         assertEquals(View.GONE, page.findViewById(R.id.fl_draw_money).getVisibility());
         assertEquals(5, ((GridView) page.findViewById(R.id.commonOperateGv)).getAdapter().getCount());
 
+        FragmentManager fm = shell.getSupportFragmentManager();
         Common.sendBroadcast(shell, "logout");
         Ui.await(() -> fm.findFragmentByTag("UserCenterFragment").isHidden());
         assertTrue(fm.findFragmentByTag("MainHallFragment").isVisible());
+    }
+
+    /** A master followed on its record page counts in the tab's 关注. */
+    @Test
+    public void followCountsTheMastersFollowed() throws Exception {
+        OlderSession.logIn("13900000172");
+        Common.startMasterRecord(RuntimeEnvironment.getApplication(), "m102", "");
+        MasterRecordActivity record = Ui.startNext(MasterRecordActivity.class);
+        TextView follow = record.findViewById(R.id.tv_focus);
+        follow.performClick();
+        Ui.await(() -> "已关注".contentEquals(follow.getText()));
+
+        View page = userTab("13900000172");
+        assertEquals("1", ((TextView) page.findViewById(R.id.followTv)).getText().toString());
+    }
+
+    /** The recharge row opens the page whose address the stand-in gives; there an order of 50 opens and stays unpaid. */
+    @Test
+    public void rechargeRowOpensTheRechargePage() throws Exception {
+        OlderSession.logIn("13900000173");
+        View page = userTab("13900000173");
+        page.findViewById(R.id.fl_recharge).performClick();
+        Intent[] browser = new Intent[1];
+        Ui.await(() -> (browser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && BrowserActivity.class.getName().equals(browser[0].getComponent().getClassName()));
+        String url = browser[0].getStringExtra("url");
+        assertTrue(url, url.startsWith(BackendServer.shared().baseUrl() + "/member/Recharge.html?"));
+        HttpHelper http = HttpHelper.getInstance(shell);
+        assertTrue(http.Get(url).contains("用户0173，钻石余额 0.0"));
+
+        HashMap<String, String> form = new HashMap<>();
+        form.put("money", "50");
+        assertTrue(http.Post(url, form, false).contains("50.00 元 · 未支付"));
+        JsonObject order = Backend.hook("/__test/older_orders?phone=13900000173").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(50.0, order.get("money").getAsDouble(), 0);
+        assertEquals(0, order.get("status").getAsInt());
     }
 }
