@@ -15,9 +15,10 @@ import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lottery.view.DialogView;
 import com.brarevio.lotterymanNew.LotteryManApplication;
 
-import org.junit.Before;
+import com.brarevio.lingmao.testing.Backend;
 import com.brarevio.lingmao.testing.Ui;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,7 @@ public class LoginActivityTest {
 
     @Before
     public void startAsTheOlderAppDoes() {
+        BackendServer.shared(); // before any older service is built: they keep the host they were built with
         // The older version's launch screen (BlankActivity) sets the channel before any login.
         LotteryManApplication.channelId = Common.getChannelID(RuntimeEnvironment.getApplication());
         LotteryManApplication.userModel = null;
@@ -67,16 +69,22 @@ public class LoginActivityTest {
         assertEquals(server.user(phone).getId(), LotteryManApplication.userModel.id);
     }
 
-    /** A seeded user's phone and password log in through the passport and the session call. */
+    /**
+     * A seeded user's phone and password log in through the passport and the session call; the login's marketing
+     * report is kept for the device.
+     */
     @Test
     public void passwordLogsInASeededUser() throws Exception {
         BackendServer.shared();
+        LotteryManApplication.imei = "5f3a9c0e7b21d846"; // the device id the tab shell reads at its start (SystemUtil.initImei)
         LoginActivity activity = passwordLogin("13800000001", "Passw0rd1");
         assertTrue(activity.findViewById(R.id.loginBtn).isShown());
         assertFalse(activity.findViewById(R.id.loginBtn_sms).isShown());
         Ui.await(() -> LotteryManApplication.userModel != null);
         assertNotNull(LotteryManApplication.userModel);
         assertEquals("10001", LotteryManApplication.userModel.id);
+        Ui.await(() -> Backend.hook("/__test/older_marketing?imei=5f3a9c0e7b21d846").getAsJsonArray().size() == 1);
+        assertEquals("2", Backend.hook("/__test/older_marketing?imei=5f3a9c0e7b21d846").getAsJsonArray().get(0).getAsString());
     }
 
     /** A new phone's password login offers 去注册; the register screen's SMS code (a wrong one refused) creates the user with that password, logged in. */

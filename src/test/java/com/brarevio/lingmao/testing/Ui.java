@@ -71,7 +71,7 @@ public final class Ui {
     public static <T extends Activity> T startNext(Class<T> type) {
         Intent found = null;
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (type.getName().equals(intent.getComponent().getClassName())) {
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
                 found = intent;
             }
         }
