@@ -69,10 +69,13 @@ final class AppHandlers {
         return page(c, title, body.of(user));
     }
 
-    /** An H5 page (plain HTML); one opened outside the app (no os header) only says so. */
+    /**
+     * An H5 page (plain HTML); one opened outside the app (no os header, nor the tyid parameter that
+     * the older version's browser adds to each address) only says so.
+     */
     static BackendServer.Raw page(Call c, String title, String body) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body>"
-                + (c.header("os") == null ? "<p>请在APP内打开</p>" : "<h1>" + esc(title) + "</h1>" + body) + "</body></html>";
+                + (c.header("os") == null && c.query("tyid") == null ? "<p>请在APP内打开</p>" : "<h1>" + esc(title) + "</h1>" + body) + "</body></html>";
         return new BackendServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 

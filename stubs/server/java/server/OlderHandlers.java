@@ -45,7 +45,7 @@ final class OlderHandlers {
         s.route("GET", "/forward/v2/GetAndroidConfig", c -> ok(o.seed.get("config"), null));
         s.route("POST", "/forward/v2/GetActivesByPosition", c -> o.actives(form(c).get("weizhi")));
         s.route("POST", "/api/getactives.action", c -> o.actives(form(c).get("position")));
-        s.route("GET", "/forward/v2/GetBonusGameList", c -> ok(o.bonusGameList(), null));
+        s.route("GET", "/forward/v2/GetBonusGameList", c -> ok(o.bonusGameList(c.baseUrl()), null));
     }
 
     /** {mobile} → an SMS code for the passport's login and register ([sms] in the log). */
@@ -147,13 +147,13 @@ final class OlderHandlers {
         return new ArrayList<>(all.subList(Math.min(all.size(), (pn - 1) * size), Math.min(all.size(), pn * size)));
     }
 
-    /** LotteryListModel: each game's latest draw, numbers "a,b,c" (ssq and dlt "front|back"). */
-    private Object bonusGameList() {
+    /** LotteryListModel: each game's latest draw, numbers "a,b,c" (ssq and dlt "front|back"), and its trend page (AwardHandlers'). */
+    private Object bonusGameList(String web) {
         JsonObject award = ExpertHandlers.seed("award.json");
         List<Object> digit = new ArrayList<>();
         for (JsonObject d : latest(award.getAsJsonArray("digit"))) {
             digit.add(BackendServer.map("gameName", OLDER_CODES.get(d.get("game").getAsString()), "issue", d.get("issue").getAsString(),
-                    "time", d.get("time").getAsString(), "winningNumber", number(d), "trendUrl", "", "pickToolUrl", "", "gameDetailUrl", ""));
+                    "time", d.get("time").getAsString(), "winningNumber", number(d), "trendUrl", web + "/trend/" + d.get("game").getAsString(), "pickToolUrl", "", "gameDetailUrl", ""));
         }
         List<Object> sport = new ArrayList<>();
         for (JsonObject d : latest(award.getAsJsonArray("sporttery"))) {
