@@ -205,8 +205,9 @@ final class OlderExpertHandlers {
     /**
      * ?gamename → IndexByNumberModel of a number game's home page: the number games as its head
      * tabs, the game's latest draw (game: issue, number, membercount = masters whose latest post hit),
-     * and the game's masters (hotmaster, on the hot list) by hits, each with its latest post as the masked
-     * forecast.
+     * its lucky numbers (luck), the game's masters (hotmaster, on the hot list) by hits, each with
+     * its latest post's picks as the masked forecast, their packages of the game (discountpackage)
+     * and the tool links (tab).
      */
     private Object digitIndex(Call c) {
         String game = c.query("gamename");
@@ -230,7 +231,7 @@ final class OlderExpertHandlers {
             int[] hm = hits(id, game);
             if (latest.has("win") && !latest.get("win").isJsonNull() && latest.get("win").getAsBoolean()) winners++;
             masters.add(BackendServer.map("memberid", id, "nickname", m.get("nickname").getAsString(), "pic", m.get("pic").getAsString(),
-                    "totalAwardCount", hm[0], "type", hm[1] + "中" + hm[0], "maskForecasts", latest.get("title").getAsString(),
+                    "totalAwardCount", hm[0], "type", hm[1] + "中" + hm[0], "maskForecasts", masked(latest),
                     "orderRecommendId", latest.get("id").getAsInt(), "remark", m.get("remark").getAsString(), "playcode", "热门榜",
                     "finishTime", latest.get("time").getAsString()));
         }
@@ -239,7 +240,60 @@ final class OlderExpertHandlers {
         List<JsonObject> draws = OldMatchHandlers.draws(game);
         Map<String, Object> last = draws.isEmpty() ? null : OldMatchHandlers.draw(game, draws.get(0));
         Object issue = last == null ? null : BackendServer.map("issue", last.get("issue"), "number", last.get("number"), "membercount", winners);
-        return ok(BackendServer.map("head", head, "hotmaster", masters, "game", issue));
+        List<Map<String, Object>> packages = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("packages")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("gamecode").getAsString().equals(game)) continue;
+            JsonObject m = findMaster(p.get("memberid").getAsString());
+            List<String> awards = new ArrayList<>();
+            for (Map<String, Object> post : posts(game, "Hit", 1, Integer.MAX_VALUE)) {
+                if (post.get("memberid").equals(p.get("memberid").getAsString())) awards.add(post.get("title") + " 命中");
+            }
+            packages.add(BackendServer.map("memberid", m.get("memberid").getAsString(), "nickname", m.get("nickname").getAsString(),
+                    "pic", m.get("pic").getAsString(), "level", m.get("level").getAsInt(), "price", p.get("price").getAsInt(),
+                    "issuecount", p.get("issues").getAsInt() + "期", "isbuy", false, "awardlist", awards));
+        }
+        List<Map<String, Object>> tools = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("tools")) {
+            tools.add(BackendServer.map("text", e.getAsJsonObject().get("text").getAsString(), "link", e.getAsJsonObject().get("link").getAsString()
+                    .replace("{web}", c.baseUrl()).replace("{game}", draws.isEmpty() ? "" : draws.get(0).get("game").getAsString())
+                    .replace("{issue}", last == null ? "" : (String) last.get("issue"))));
+        }
+        return ok(BackendServer.map("head", head, "hotmaster", masters, "game", issue, "luck", luck(game, draws),
+                "discountpackage", packages, "tab", tools));
+    }
+
+    /** A post's picks as the hall shows them before a purchase: each a "?" until the post is drawn ("" when it has none). */
+    private static String masked(JsonObject post) {
+        if (!post.has("picks")) return "";
+        String picks = post.get("picks").getAsString();
+        return post.get("win").isJsonNull() ? picks.replaceAll("[^,]+", "?") : picks;
+    }
+
+    /**
+     * The lucky numbers of the game's next issue, from the most and the least drawn numbers as the
+     * main app's lucky hint is: the front numbers in the game's luckRange ordered by how often its
+     * seeded draws drew them, the two most drawn its lucky numbers, the next three its good ones,
+     * the three least drawn its bad ones.
+     */
+    private Map<String, Object> luck(String game, List<JsonObject> draws) {
+        JsonElement range = seed.getAsJsonObject("luckRange").get(game);
+        if (range == null || draws.isEmpty()) return null;
+        int max = range.getAsJsonArray().get(1).getAsInt();
+        Map<Integer, Integer> counts = new java.util.TreeMap<>();
+        for (int n = range.getAsJsonArray().get(0).getAsInt(); n <= max; n++) counts.put(n, 0);
+        for (JsonObject d : draws) {
+            List<JsonElement> numbers = d.getAsJsonArray("numbers").asList();
+            for (JsonElement n : numbers.subList(0, OlderHandlers.FRONT.getOrDefault(d.get("game").getAsString(), numbers.size()))) {
+                counts.computeIfPresent(Integer.parseInt(n.getAsString()), (k, v) -> v + 1);
+            }
+        }
+        List<String> order = new ArrayList<>();
+        counts.entrySet().stream().sorted(Map.Entry.comparingByValue(Comparator.reverseOrder()))
+                .forEach(e -> order.add(String.format(max > 9 ? "%02d" : "%d", e.getKey())));
+        return BackendServer.map("issue", String.valueOf(Long.parseLong(draws.get(0).get("issue").getAsString()) + 1),
+                "lucknumber", String.join(",", order.subList(0, 2)), "good", String.join(" ", order.subList(2, 5)),
+                "bad", String.join(" ", order.subList(order.size() - 3, order.size())));
     }
 
     /** ?gamename, orderStr (Hit / Streak), pageIndex, pageSize → that page of the tab's posts. */

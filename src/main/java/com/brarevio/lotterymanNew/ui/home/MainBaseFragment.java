@@ -2,6 +2,9 @@ package com.brarevio.lotterymanNew.ui.home;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brarevio.lottery.model.BaseDataModel;
 import com.brarevio.lottery.model.GameModel;
 import com.brarevio.lottery.model.RecyclerViewBaseModel;
@@ -38,6 +41,22 @@ public abstract class MainBaseFragment<M extends IndexByBaseModel, A extends Mai
             gameModel = args.getParcelable("game_model");
             needGetFirstData = !args.containsKey("datainfo");
         }
+    }
+
+    /**
+     * Two columns: a package row (1100, which MainDigitFragmentAdapter places in the left or the
+     * right column by its position) takes one, every other row both.
+     */
+    @Override
+    public RecyclerView.LayoutManager getLayoutManager() {
+        GridLayoutManager grid = new GridLayoutManager(getContext(), 2);
+        grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return adapter.getItemViewType(position) == 1100 ? 1 : 2;
+            }
+        });
+        return grid;
     }
 
     @Override

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lottery.model.GameModel;
+import com.brarevio.lottery.model.HotmasterModel2;
+import com.brarevio.lotteryman.OlderScreens;
+import com.brarevio.lotteryman.OlderSession;
 import com.google.android.material.tabs.TabLayout;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
@@ -27,7 +32,8 @@ import server.BackendServer;
 /**
  * O3: the older home hall opens on the number games the stand-in lists (the sports side is hidden
  * while hideJingJiCai stays set; SportsHomeTest hosts its football page), the first game's page with its
- * latest draw and hot masters.
+ * latest draw with its lucky numbers, hot masters with their masked picks and packages; the game's
+ * tools open the stand-in's pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainHallTest {
@@ -43,6 +49,7 @@ public class MainHallTest {
     @Test
     public void hallOpensOnTheStandInsNumberGames() throws Exception {
         BackendServer.shared();
+        OlderSession.logIn("13900002402"); // the lucky numbers show to a logged-in user
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MainHallFragment hall = new MainHallFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hall).commitNow();
@@ -53,15 +60,32 @@ public class MainHallTest {
         assertEquals("大乐透", tabs.getTabAt(1).getText().toString());
         assertEquals("快乐8", tabs.getTabAt(2).getText().toString());
         assertEquals("七星彩", tabs.getTabAt(5).getText().toString());
-        // A game's page (as the hall makes it, here asking itself): its latest draw, then today's picks of the
-        // masters on the hot list.
+        // The game's tools over the tabs: the first opens its trend page.
+        RecyclerView tools = hall.getView().findViewById(R.id.layout_home_tools).findViewById(R.id.tabRecyclerView);
+        waitFor(() -> tools.getAdapter().getItemCount() == 4);
+        tools.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        tools.layout(0, 0, 480, tools.getMeasuredHeight());
+        assertEquals("走势图 开奖详情 中奖查询 全部走势 ", OlderScreens.texts(tools));
+        tools.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(OlderScreens.page().contains("<h1>双色球走势</h1>"));
+
+        // A game's page (as the hall makes it, here asking itself): its latest draw with the lucky numbers
+        // (the most drawn, the next, the least drawn), today's picks of the masters on the hot list, their packages.
         MainDigitFragment page = MainDigitFragment.newInstance(new GameModel("ssq", "双色球"), null);
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
         EasyRecyclerView list = page.getView().findViewById(R.id.erv_root);
-        waitFor(() -> list.getAdapter() != null && ((MainDigitFragmentAdapter) list.getAdapter()).getCount() == 3);
+        waitFor(() -> list.getAdapter() != null && ((MainDigitFragmentAdapter) list.getAdapter()).getCount() == 6);
         MainDigitFragmentAdapter rows = (MainDigitFragmentAdapter) list.getAdapter();
-        assertEquals(1, rows.getItem(0).getItemType());
-        assertEquals(810, rows.getItem(1).getItemType());
-        assertEquals(3, ((List<?>) rows.getItem(1).getData()).size());
+        RecyclerView shown = list.getRecyclerView();
+        shown.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        shown.layout(0, 0, 480, shown.getMeasuredHeight());
+        assertTrue(OlderScreens.texts(shown.findViewHolderForAdapterPosition(0).itemView).contains("01 03 07 09 12 29 30 32 "));
+        // Today's picks, the hot masters' latest posts: the first not drawn yet, its picks masked; a drawn one's shown.
+        String firstCard = OlderScreens.texts(shown.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(firstCard.contains("红球猎手 累计中奖2次 ") && firstCard.contains("? ? ? ? ? ? ? "));
+        assertEquals("03,08,13,21,27,31,11", ((List<HotmasterModel2>) rows.getItem(1).getData()).get(1).maskForecasts);
+        assertEquals(1100, rows.getItem(3).getItemType());
+        View secondPackage = shown.findViewHolderForAdapterPosition(4).itemView;
+        waitFor(() -> OlderScreens.texts(secondPackage).equals("大乐透老张 38钻石/3期 ")); // bound on the next frame
     }
 }
