@@ -196,10 +196,18 @@ final class OldMatchHandlers {
                         "timetext", m.get("time").getAsString(), "le", m.get("league").getAsString(),
                         "displaystate", started ? "完场" : "未开赛", "matchstatus", started ? 2 : 0,
                         "recommendcount", m.get("orderRecommendCount").getAsInt(), "isfocus", followed, "cancel", false,
-                        "odds", new ArrayList<>()));
+                        "odds", odds(sport, m)));
             }
         }
         return envelope(BackendServer.map("list", rows));
+    }
+
+    /** A match's odds as GameListItemModel lists them: football win, draw, lose; basketball home lose, home win. */
+    private static List<String> odds(String sport, JsonObject m) {
+        List<String> odds = new ArrayList<>();
+        for (JsonElement o : m.getAsJsonArray("football".equals(sport) ? "spf" : "sf")) odds.add(String.format("%.2f", o.getAsDouble()));
+        if (!"football".equals(sport)) java.util.Collections.reverse(odds); // seeded home win, home lose
+        return odds;
     }
 
     /** The seeded draws of the game with the older code, newest first. */
