@@ -24,7 +24,9 @@ import java.util.Set;
  * no user's gets {status: 401}; success is {status: 200};</li>
  * <li>the data API's draw list (GameList.action: newest first, 10 a page) and draw detail
  * (GetGameDetail.action: that issue, or the newest for a blank one, with its prize table);</li>
- * <li>the CMS's first page of the football and basketball news columns.</li>
+ * <li>the CMS's first page of the football and basketball news columns;</li>
+ * <li>the pages the news rows and the v2 match rows open: an article (/i/article/{id}) and a
+ * match's detail (/match/detail/{kind}/{issue or id}.html).</li>
  * </ul>
  */
 final class OldMatchHandlers {
@@ -56,6 +58,11 @@ final class OldMatchHandlers {
         s.route("GET", "/api/GetGameDetail.action", c -> sent(o.drawDetail(c.query("gameName"), c.query("issue"))));
         s.route("GET", "/cms/v/2/home/football/first", c -> sent(o.news("football")));
         s.route("GET", "/cms/v/2/home/basketball/first", c -> sent(o.news("basketball")));
+        s.route("GET", "/i/article/*", o::article);
+        // The v2 match rows' detail pages: by sporttery issue (under the game's code), Beijing single issue (RQSPFu) or match id.
+        for (String kind : new String[]{"Sporttrey320", "Sporttrey307", "RQSPFu", "VipcFootBallSPF", "VipcBasketBallDXF"}) {
+            s.route("GET", "/match/detail/" + kind + "/*", c -> o.matchPage(c, kind));
+        }
     }
 
     /** Sent as it is: the older APIs have their own envelopes, not the main app's. */
@@ -271,6 +278,39 @@ final class OldMatchHandlers {
 
     private static Object envelope(Object model) {
         return BackendServer.map("status", 0, "msg", "", "model", model, "addition", null);
+    }
+
+    /** /i/article/{id}: a news column's article, its title and paragraphs. */
+    private Object article(Call c) {
+        for (Map.Entry<String, JsonElement> column : seed.getAsJsonObject("news").entrySet()) {
+            for (JsonElement e : column.getValue().getAsJsonArray()) {
+                JsonObject a = e.getAsJsonObject();
+                if (!a.get("id").getAsString().equals(c.parts(2)[0])) continue;
+                StringBuilder body = new StringBuilder();
+                for (JsonElement p : a.getAsJsonArray("text")) body.append("<p>").append(AppHandlers.esc(p.getAsString())).append("</p>");
+                return AppHandlers.page(c, a.get("title").getAsString(), body.toString());
+            }
+        }
+        return AppHandlers.page(c, "资讯", "<p>文章不存在</p>");
+    }
+
+    /** /match/detail/{kind}/{key}.html: the match of older_matches.json with that issue or id, its state, score and odds. */
+    private Object matchPage(Call c, String kind) {
+        String sport = kind.equals("Sporttrey307") || kind.equals("VipcBasketBallDXF") ? "basketball" : "football";
+        String field = kind.startsWith("Sporttrey") ? "issue" : kind.equals("RQSPFu") ? "bdIssue" : "matchId";
+        for (JsonElement e : seed.getAsJsonArray(sport)) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.get(field).getAsString().equals(c.parts(3)[0].replace(".html", ""))) continue;
+            int status = m.get("status").getAsInt();
+            List<String> odds = odds(sport, m);
+            return AppHandlers.page(c, m.get("home").getAsString() + " vs " + m.get("guest").getAsString(),
+                    "<p>" + AppHandlers.esc(m.get("league").getAsString()) + " " + LocalDate.now().plusDays(m.get("day").getAsInt()) + " "
+                    + m.get("time").getAsString() + " " + m.get("issue").getAsString() + "</p><p>" + (status == 0 ? "未开赛"
+                    : (status < 0 ? "完场 " : "进行中 ") + m.get("homeScore").getAsInt() + ":" + m.get("guestScore").getAsInt()) + "</p><p>"
+                    + ("football".equals(sport) ? "胜 " + odds.get(0) + " 平 " + odds.get(1) + " 负 " + odds.get(2)
+                    : "主胜 " + odds.get(1) + " 主负 " + odds.get(0)) + "</p><p>" + m.get("orderRecommendCount").getAsInt() + " 个推荐</p>");
+        }
+        return AppHandlers.page(c, "比赛详情", "<p>比赛不存在</p>");
     }
 
     private Object news(String column) {

@@ -10,6 +10,7 @@ import cn.pririrex.www.data.NetworkService;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lottery.model.MainBallColumnsListModel;
+import com.brarevio.lottery.uitl.ApiAddressHelper;
 import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lottery.uitl.MyRetrofitCallback;
 import com.brarevio.lotterymanNew.ui.BrowserActivity;
@@ -43,7 +44,7 @@ public class FootballNewsFragment extends BaseFragment2 {
                 Bundle bundle = new Bundle();
                 // The article id comes from the clicked item's getApp().getArguments().getItem0().
                 // The common parameters are added to the URL before it is opened.
-                bundle.putString("url", Common.urlAddCommonParameter("https://sports-data.example/i/article/" + mAdapter.getData().get(position).getApp().getArguments().getItem0()));
+                bundle.putString("url", Common.urlAddCommonParameter(ApiAddressHelper.host("https://sports-data.example/i/article/" + mAdapter.getData().get(position).getApp().getArguments().getItem0())));
                 Common.toActivity(getContext(), BrowserActivity.class, bundle);
             }
         });

@@ -1,9 +1,8 @@
 package com.brarevio.lotterymanNew.ui.news;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.testing.Ui;
-import com.brarevio.lotterymanNew.ui.BrowserActivity;
+import com.brarevio.lotteryman.OlderScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
@@ -27,7 +25,7 @@ import server.BackendServer;
 public class MainNewsFragmentTest {
 
     @Test
-    public void footballColumnListsTheArticlesAndOpensOne() {
+    public void footballColumnListsTheArticlesAndOpensThem() throws Exception {
         BackendServer.shared();
         Ui.freshApp();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -44,9 +42,10 @@ public class MainNewsFragmentTest {
 
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 480, rows.getMeasuredHeight());
+        // Two rows: each opens its article's page, served by the stand-in from the news seeds.
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(BrowserActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(true, started.getExtras().getString("url").contains("/i/article/f-102"));
+        assertTrue(OlderScreens.page().contains("<h1>西甲焦点：国家德比首发预测</h1><p>皇家马德里坐镇伯纳乌迎战巴塞罗那"));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(OlderScreens.page().contains("<h1>英超前瞻：阿森纳主场迎战切尔西</h1>"));
     }
 }

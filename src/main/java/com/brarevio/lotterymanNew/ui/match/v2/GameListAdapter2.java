@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
 import com.brarevio.lingmao.R;
+import com.brarevio.lottery.uitl.ApiAddressHelper;
 import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lottery.uitl.CommonOpenBrowserUtil;
 import com.brarevio.lottery.uitl.DateUtil;
@@ -270,14 +271,14 @@ public class GameListAdapter2 extends BaseQuickAdapter<MatchData.DataData.ListDa
                 // is checked, and that branch builds the path from matchId. With none of these,
                 // nothing opens.
                 if(item.getIssue() != null && !item.getIssue().isEmpty() && item.getBdIssue() != null && !item.getBdIssue().isEmpty())  {
-                    teamHref1 = "https://dr1.sportsdata.example/match/detail/"+gameCode+"/"+item.getIssue()+".html?notop=1&extraMatch=" + "{\"gameName\":\"RQSPFu\",\"issue\":" + item.getBdIssue() + "}";
+                    teamHref1 = ApiAddressHelper.host("https://dr1.sportsdata.example/match/detail/"+gameCode+"/"+item.getIssue()+".html?notop=1&extraMatch=" + "{\"gameName\":\"RQSPFu\",\"issue\":" + item.getBdIssue() + "}");
                 }else if(item.getIssue() != null && !item.getIssue().isEmpty()){
-                    teamHref1 = "https://dr1.sportsdata.example/match/detail/"+gameCode+"/"+item.getIssue()+".html?notop=1";
+                    teamHref1 = ApiAddressHelper.host("https://dr1.sportsdata.example/match/detail/"+gameCode+"/"+item.getIssue()+".html?notop=1");
                 }else if (item.getBdIssue() != null && !item.getBdIssue().isEmpty()){
-                    teamHref1 = "https://dr1.sportsdata.example/match/detail/RQSPFu/"+ item.getBdIssue() +".html?notop=1";
+                    teamHref1 = ApiAddressHelper.host("https://dr1.sportsdata.example/match/detail/RQSPFu/"+ item.getBdIssue() +".html?notop=1");
                 }else if (item.getVipcIssue() != null && !item.getVipcIssue().isEmpty()){
                     // Any type other than "football" takes the basketball path here.
-                    teamHref1 = "https://dr1.sportsdata.example/match/detail/" + (type.equals("football") ? "VipcFootBallSPF/" : "VipcBasketBallDXF/") + item.getMatchId()+".html?notop=1";
+                    teamHref1 = ApiAddressHelper.host("https://dr1.sportsdata.example/match/detail/" + (type.equals("football") ? "VipcFootBallSPF/" : "VipcBasketBallDXF/") + item.getMatchId()+".html?notop=1");
                 }else {
                     teamHref1 = "";
                 }

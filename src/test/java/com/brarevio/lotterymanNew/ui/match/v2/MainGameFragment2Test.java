@@ -1,6 +1,7 @@
 package com.brarevio.lotterymanNew.ui.match.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lotteryman.LoginActivity;
+import com.brarevio.lotteryman.OlderScreens;
 import com.brarevio.lotterymanNew.LotteryManApplication;
 import com.brarevio.lotterymanNew.ui.match.Data.MatchData;
 
@@ -27,7 +29,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** O5: the match tab opens on football's sporttery list (the stand-in's matches that have a sporttery issue); a favourite asks for login when logged out. */
+/** O5: the match tab opens on football's sporttery list (the stand-in's matches that have a sporttery issue); a favourite asks for login when logged out; a row opens its match's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainGameFragment2Test {
 
@@ -46,7 +48,7 @@ public class MainGameFragment2Test {
     }
 
     @Test
-    public void footballListShowsTheSportteryMatchesAndAFavouriteNeedsLogin() {
+    public void footballListShowsTheSportteryMatchesAndAFavouriteNeedsLogin() throws Exception {
         BackendServer.shared();
         Ui.freshApp();
         LotteryManApplication.vipcLoginUserModel = new com.brarevio.lottery.model.VipcLoginUserModel();
@@ -68,5 +70,11 @@ public class MainGameFragment2Test {
         Ui.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals(0, rows(list).getData().get(0).getCollectionStatus());
+
+        // A row opens its match's detail page (by its sporttery issue), served by the stand-in from its seeds.
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_layout).performClick();
+        assertTrue(OlderScreens.page().contains("<h1>阿森纳 vs 切尔西</h1>"));
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_layout).performClick();
+        assertTrue(OlderScreens.page().contains("<p>未开赛</p><p>胜 2.10 平 3.30 负 3.10</p>"));
     }
 }
