@@ -15,6 +15,7 @@ import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lottery.model.lotteryopen.BonusDetailItemModel;
 import com.brarevio.lottery.model.lotteryopen.LotteryOpenModel;
 import com.brarevio.lotteryman.OlderScreens;
+import com.brarevio.lotterymanNew.LotteryManApplication;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
@@ -76,6 +77,7 @@ public class LotteryOpenActivityTest {
     public void drawListTrendLinksOpenTheGamesTrendPages() throws Exception {
         BackendServer.shared();
         Ui.freshApp();
+        LotteryManApplication.hideShuziCai = false; // as the stand-in's config sets it (an earlier login's may linger in the statics)
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MainLotteryFragment page = new MainLotteryFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
