@@ -1,6 +1,7 @@
 package com.brarevio.lotterymanNew.ui.match.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lotteryman.LoginActivity;
+import com.brarevio.lotteryman.OlderScreens;
 import com.brarevio.lotterymanNew.LotteryManApplication;
 import com.brarevio.lotterymanNew.ui.match.Data.MatchData;
 import com.flyco.tablayout.CommonTabLayout;
@@ -29,7 +31,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** O5: the match tab opens on football's sporttery list (the stand-in's matches that have a sporttery issue); a favourite and the 关注 tab ask for login when logged out. */
+/** O5: the match tab opens on football's sporttery list (the stand-in's matches that have a sporttery issue); a favourite and the 关注 tab ask for login when logged out; a row opens its match's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainGameFragment2Test {
 
@@ -48,7 +50,7 @@ public class MainGameFragment2Test {
     }
 
     @Test
-    public void footballListShowsTheSportteryMatchesAndAFavouriteAndTheFollowTabNeedLogin() {
+    public void footballListShowsTheSportteryMatchesAndAFavouriteAndTheFollowTabNeedLogin() throws Exception {
         BackendServer.shared();
         Ui.freshApp();
         LotteryManApplication.vipcLoginUserModel = new com.brarevio.lottery.model.VipcLoginUserModel(); // the logged-out model the app starts with
@@ -70,6 +72,12 @@ public class MainGameFragment2Test {
         Ui.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals(0, rows(list).getData().get(0).getCollectionStatus());
+
+        // A row opens its match's detail page (by its sporttery issue), served by the stand-in from its seeds.
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_layout).performClick();
+        assertTrue(OlderScreens.page().contains("<h1>阿森纳 vs 切尔西</h1>"));
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_layout).performClick();
+        assertTrue(OlderScreens.page().contains("<p>未开赛</p><p>胜 2.10 平 3.30 负 3.10</p>"));
 
         CommonTabLayout tabs = list.getParentFragment().requireView().findViewById(R.id.tabLayout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
