@@ -58,6 +58,8 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
 import app.util.ThrottleUtil;
+import okhttp3.internal.platform.Jdk9Platform;
+import okhttp3.internal.platform.Platform;
 import server.BackendServer;
 
 /**
@@ -69,6 +71,7 @@ import server.BackendServer;
 public class VersionUpdateDialogTest {
 
     private SSLSocketFactory systemSockets;
+    private Platform platform;
 
     @BeforeClass
     public static void startServer() {
@@ -79,6 +82,9 @@ public class VersionUpdateDialogTest {
     @Before
     public void init() throws Exception {
         Ui.freshApp();
+        // OkHttp picks its TLS platform once per sandbox: an earlier test's, with Conscrypt on, may linger.
+        platform = Platform.get();
+        Platform.Companion.resetForTests(Jdk9Platform.Companion.buildIfSupported());
         // The update button ignores a tap within a second of the last one (in any test).
         Ui.await(ThrottleUtil::isIntervalElapsed);
         try (InputStream in = BackendServer.class.getResourceAsStream("/server/tls.json")) {
@@ -98,6 +104,7 @@ public class VersionUpdateDialogTest {
     @After
     public void restore() {
         HttpsURLConnection.setDefaultSSLSocketFactory(systemSockets);
+        Platform.Companion.resetForTests(platform);
     }
 
     private static VersionUpdateDialog dialog(FragmentActivity activity) {

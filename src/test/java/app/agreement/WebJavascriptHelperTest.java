@@ -141,6 +141,8 @@ public class WebJavascriptHelperTest {
         MMUtils.appUserInfo().put("USER_ACCESS_TOKEN", "signed-in");
         bridge.h5ToActivityPage("{\"activityName\":\"MatchFragment\",\"param1\":\"zq\"}");
         bridge.fromH5CouponToHomeTab("数字彩");
+        // A MainActivity an earlier test left subscribed passes them on as events of its own: only the bridge's count.
+        posted.removeIf(m -> m.getType() != EventType.H5_CHANGE_MAIN_BOTTOM_TAB && m.getType() != EventType.H5_COUPON_TO_HOME_TAB);
         assertEquals(EventType.H5_CHANGE_MAIN_BOTTOM_TAB, posted.get(0).getType());
         assertEquals("数字彩", posted.get(1).getData());
         assertEquals(EventType.H5_COUPON_TO_HOME_TAB, posted.get(1).getType());

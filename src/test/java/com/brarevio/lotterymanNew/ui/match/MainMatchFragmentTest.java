@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lotteryman.OlderScreens;
+import com.brarevio.lotterymanNew.LotteryManApplication;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,9 +36,15 @@ public class MainMatchFragmentTest {
         return OlderScreens.texts(rows.findViewHolderForAdapterPosition(0).itemView);
     }
 
+    @After
+    public void release() {
+        LotteryManApplication.isSimple = true; // its value before the config arrives
+    }
+
     @Test
     public void footballAndBasketballRowsShowTheirOdds() {
         BackendServer.shared();
+        LotteryManApplication.isSimple = false; // as BlankActivity sets it from the stand-in's config: the odds row shows
         Ui.freshApp();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MainMatchFragment page = new MainMatchFragment();
