@@ -52,13 +52,13 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.phoneNumEt_sms)).setText(phone);
         ((CheckBox) activity.findViewById(R.id.cbProtocol)).setChecked(true);
         activity.findViewById(R.id.sendMSNCodeBtn_sms).performClick();
-        Ui.await(() -> server.lastSmsCode(phone) != null);
+        Ui.await(() -> !activity.findViewById(R.id.sendMSNCodeBtn_sms).isEnabled()); // the send answered: its toast came before the wrong code's
         String code = server.lastSmsCode(phone);
         assertNotNull(code);
 
         ((EditText) activity.findViewById(R.id.msnCodeEt_sms)).setText(code.equals("000000") ? "111111" : "000000");
         activity.findViewById(R.id.loginBtn_sms).performClick();
-        Ui.await(() -> "验证码错误".equals(Ui.toast())); // after the send's "发送成功"
+        Ui.await(() -> "验证码错误".equals(Ui.toast()));
         assertNull(LotteryManApplication.userModel);
 
         Thread.sleep(1100); // the button takes one click a second
@@ -98,7 +98,7 @@ public class LoginActivityTest {
         RegisterActivity register = Ui.startNext(RegisterActivity.class);
         assertEquals(phone, ((EditText) register.findViewById(R.id.phoneNumEt)).getText().toString());
         register.findViewById(R.id.sendMSNCodeBtn).performClick();
-        Ui.await(() -> server.lastSmsCode(phone) != null);
+        Ui.await(() -> !register.findViewById(R.id.sendMSNCodeBtn).isEnabled()); // the send answered
         String code = server.lastSmsCode(phone);
         ((EditText) register.findViewById(R.id.passWordEt)).setText("Abc12345");
         ((EditText) register.findViewById(R.id.msnCodeEt)).setText(code.equals("0000") ? "1111" : "0000");
@@ -124,7 +124,7 @@ public class LoginActivityTest {
         login.findViewById(R.id.forgetPw).performClick();
         GetBackPasswordActivity reset = Ui.startNext(GetBackPasswordActivity.class);
         reset.findViewById(R.id.sendMSNCodeBtn).performClick();
-        Ui.await(() -> server.lastSmsCode(phone) != null);
+        Ui.await(() -> !reset.findViewById(R.id.sendMSNCodeBtn).isEnabled()); // the send answered
         String code = server.lastSmsCode(phone);
         ((EditText) reset.findViewById(R.id.passWordEt)).setText("Newpass44");
         ((EditText) reset.findViewById(R.id.passWordEt1)).setText("Newpass44");

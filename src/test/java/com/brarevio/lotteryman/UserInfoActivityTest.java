@@ -100,7 +100,7 @@ public class UserInfoActivityTest {
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get(); // as BindPhoneActivity.start(page, null)
         ((EditText) bind.findViewById(R.id.phoneNumEt)).setText("13900000234");
         bind.findViewById(R.id.sendMSNCodeBtn).performClick();
-        Ui.await(() -> server.lastSmsCode("13900000234") != null);
+        Ui.await(() -> !bind.findViewById(R.id.sendMSNCodeBtn).isEnabled()); // the send answered: its toast came before the wrong code's
         String code = server.lastSmsCode("13900000234");
         ((EditText) bind.findViewById(R.id.passWordEt)).setText("Bind1234");
         ((EditText) bind.findViewById(R.id.passWordEt1)).setText("Bind1234");
