@@ -179,8 +179,7 @@ final class OldServiceHandlers {
                     .append("<form method=\"post\"><input name=\"money\" placeholder=\"充值金额\"><button>充值</button></form><h2>充值记录</h2>")
                     .append(AppHandlers.list(lines, "充值记录"));
         }
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>充值</title></head><body><h1>充值</h1>" + body + "</body></html>";
-        return new BackendServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        return AppHandlers.page(c, "充值", body.toString());
     }
 
     private synchronized Object tradeNo(Call c) {

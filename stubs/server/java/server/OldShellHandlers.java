@@ -3,7 +3,6 @@ package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -39,12 +38,12 @@ final class OldShellHandlers {
     static void register(BackendServer s) {
         OldShellHandlers h = new OldShellHandlers();
         s.route("GET", "/api/Coophall.action", h::hall);
-        s.route("POST", "/api/BetButton.action", c -> ok(h.seed.get("betbutton")));
+        s.route("POST", "/api/BetButton.action", c -> OlderHandlers.ok(h.seed.get("betbutton"), null));
         s.route("POST", "/api/Marketing/MarketingDataUpload", h::marketing);
         s.route("GET", "/__test/older_marketing", c -> h.reportedBy(c.query("imei")));
         s.route("GET", "/api/MatchForCPA.action", c -> {
             synchronized (h.activated) {
-                return ok(BackendServer.map("first", h.activated.add(c.query("tid") + "/" + c.query("md5"))));
+                return OlderHandlers.ok(BackendServer.map("first", h.activated.add(c.query("tid") + "/" + c.query("md5"))), null);
             }
         });
     }
@@ -86,12 +85,6 @@ final class OldShellHandlers {
                     "time", o.get("time").getAsString()));
         }
         all.sort(Comparator.comparing((Map<String, Object> o) -> (String) o.get("time")).reversed());
-        return ok(BackendServer.map("list", OlderHandlers.page(all, pn, PAGE), "pn", pn));
-    }
-
-    private static Object ok(Object model) {
-        return new BackendServer.Sent(200, new BackendServer.Raw("application/json; charset=utf-8",
-                BackendServer.GSON.toJson(BackendServer.map("status", OlderHandlers.OK, "msg", "", "model", model))
-                        .getBytes(StandardCharsets.UTF_8)));
+        return OlderHandlers.ok(BackendServer.map("list", OlderHandlers.page(all, pn, PAGE), "pn", pn), null);
     }
 }

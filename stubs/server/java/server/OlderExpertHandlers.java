@@ -237,12 +237,13 @@ final class OlderExpertHandlers {
         Map<String, Object> last = draws.isEmpty() ? null : OldMatchHandlers.draw(game, draws.get(0));
         Object issue = last == null ? null : BackendServer.map("issue", last.get("issue"), "number", last.get("number"), "membercount", winners);
         List<Map<String, Object>> packages = new ArrayList<>();
+        List<Map<String, Object>> hitPosts = posts(game, "Hit", 1, Integer.MAX_VALUE);
         for (JsonElement e : seed.getAsJsonArray("packages")) {
             JsonObject p = e.getAsJsonObject();
             if (!p.get("gamecode").getAsString().equals(game)) continue;
             JsonObject m = findMaster(p.get("memberid").getAsString());
             List<String> awards = new ArrayList<>();
-            for (Map<String, Object> post : posts(game, "Hit", 1, Integer.MAX_VALUE)) {
+            for (Map<String, Object> post : hitPosts) {
                 if (post.get("memberid").equals(p.get("memberid").getAsString())) awards.add(post.get("title") + " 命中");
             }
             packages.add(BackendServer.map("memberid", m.get("memberid").getAsString(), "nickname", m.get("nickname").getAsString(),
