@@ -38,14 +38,18 @@ final class AppHandlers {
         AppHandlers a = new AppHandlers();
         a.startDownloads();
         s.route("GET", "/api/v1/system/app/version/check", a::versionCheck);
-        JsonObject articles = seed("h5_pages.json").getAsJsonObject("articles");
-        s.route("GET", "/article/*", c -> {
-            JsonObject art = articles.getAsJsonObject(c.parts(1)[0].replace(".html", ""));
-            if (art == null) return page(c, "文章", "<p>文章不存在</p>");
-            StringBuilder body = new StringBuilder();
-            for (JsonElement p : art.getAsJsonArray("text")) body.append("<p>").append(esc(p.getAsString())).append("</p>");
-            return page(c, art.get("title").getAsString(), body.toString());
-        });
+        JsonObject pages = seed("h5_pages.json");
+        s.route("GET", "/article/*", c -> article(c, pages.getAsJsonObject("articles").getAsJsonObject(c.parts(1)[0].replace(".html", ""))));
+        // The older version's help pages (CommonOpenBrowserUtil: help/Privacy.html, Agreement, Register, Index).
+        s.route("GET", "/help/*", c -> article(c, pages.getAsJsonObject("help").getAsJsonObject(c.parts(1)[0].replace(".html", ""))));
+    }
+
+    /** A seeded article's page: its title and its paragraphs (text). */
+    static BackendServer.Raw article(Call c, JsonObject art) {
+        if (art == null) return page(c, "文章", "<p>文章不存在</p>");
+        StringBuilder body = new StringBuilder();
+        for (JsonElement p : art.getAsJsonArray("text")) body.append("<p>").append(esc(p.getAsString())).append("</p>");
+        return page(c, art.get("title").getAsString(), body.toString());
     }
 
     /** What a page of the logged-in user's shows of that user. */
@@ -70,12 +74,27 @@ final class AppHandlers {
     }
 
     /**
+     * A page of the older version's logged-in user: its browser adds the session token to the
+     * address (Common.urlAddCommonParameter); logged out the page says so.
+     */
+    static BackendServer.Raw olderUserPage(Call c, String title, UserBody body) throws ApiException {
+        String token = c.query("token");
+        String id = token == null ? null : c.server.store.tokenOwner(token);
+        return page(c, title, id == null ? "<p>请先登录</p>" : body.of(id));
+    }
+
+    /**
      * An H5 page (plain HTML); one opened outside the app (no os header, nor the tyid parameter that
      * the older version's browser adds to each address) only says so.
      */
     static BackendServer.Raw page(Call c, String title, String body) {
+        return page(c, title, body, c.header("os") != null || c.query("tyid") != null);
+    }
+
+    /** An H5 page; inApp false only says to open it in the app. */
+    static BackendServer.Raw page(Call c, String title, String body, boolean inApp) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body>"
-                + (c.header("os") == null && c.query("tyid") == null ? "<p>请在APP内打开</p>" : "<h1>" + esc(title) + "</h1>" + body) + "</body></html>";
+                + (inApp ? "<h1>" + esc(title) + "</h1>" + body : "<p>请在APP内打开</p>") + "</body></html>";
         return new BackendServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 

@@ -11,7 +11,7 @@ import java.util.Map;
  * the account page's details, real name and ID card (once only), nickname, bio, bank card and push settings of the logged-in
  * user (token as a form field), pictures uploaded (UploadPicJson: kept, served back, the avatar's
  * made the user's pic), and the posts ("experiences") a user publishes, kept in the Store and
- * listed newest first, ten a page; the matches open for a plan (release_plan.json) and the football ones' let-goal and total-score odds (ZuQiuSpList); the money and withdrawal records (empty: no order is ever paid). Status 103 when the token is not a login.
+ * listed newest first, ten a page (also written on the web form member/WriteRecommend.html); the matches open for a plan (release_plan.json) and the football ones' let-goal and total-score odds (ZuQiuSpList); the money and withdrawal records (empty: no order is ever paid). Status 103 when the token is not a login.
  */
 final class OldAccountHandlers {
 
@@ -36,6 +36,8 @@ final class OldAccountHandlers {
         s.route("POST", "/api/SetPushMessageConfig.action", c -> h.withLogin(c, h::setPushConfig));
         s.route("POST", "/api/AddOrderRecommend.action", c -> h.withLogin(c, h::addPost));
         s.route("POST", "/api/MyOrderRecommend.action", c -> h.withLogin(c, h::myPosts));
+        s.route("GET", "/member/WriteRecommend.html", c -> h.writePage(c, false));
+        s.route("POST", "/member/WriteRecommend.html", c -> h.writePage(c, true));
         s.route("POST", "/api/v2/UploadPicJson.action", c -> h.picture(s, c)); // the avatar (UserInfoActivity)
         s.route("POST", "/api/UploadPicJson.action", c -> h.picture(s, c)); // a post's picture (PostExperienceActivity)
         s.route("POST", "/api/getgame.action", c -> h.openMatches(OlderHandlers.form(c).get("type")));
@@ -178,8 +180,14 @@ final class OldAccountHandlers {
     }
 
     private Object addPost(String id, Map<String, String> f) {
+        Object post = keepPost(id, f);
+        return post == null ? OlderHandlers.envelope(1, "内容不能为空", null, null) : OlderHandlers.ok(BackendServer.map("id", post), null);
+    }
+
+    /** Keeps the form's post as the user's, newest first; its id, or null (kept nothing) when it has no content. */
+    private Object keepPost(String id, Map<String, String> f) {
         String title = f.getOrDefault("title", "").trim(), content = f.getOrDefault("content", "").trim();
-        if (content.isEmpty()) return OlderHandlers.envelope(1, "内容不能为空", null, null);
+        if (content.isEmpty()) return null;
         Map<String, Object> post = new HashMap<>();
         post.put("id", nextPostId++);
         post.put("title", title);
@@ -192,7 +200,22 @@ final class OldAccountHandlers {
             mine.add(0, post);
             return null;
         });
-        return OlderHandlers.ok(BackendServer.map("id", post.get("id")), null);
+        return post.get("id");
+    }
+
+    /** The web form of a post (member/WriteRecommend.html): a title and content, kept as AddOrderRecommend keeps them. */
+    private Object writePage(Call c, boolean sent) throws Exception {
+        Map<String, String> f = sent ? OlderHandlers.form(c) : Map.of();
+        return AppHandlers.olderUserPage(c, "发布推荐", id -> {
+            String said = "";
+            if (sent) {
+                synchronized (this) {
+                    said = keepPost(id, f) == null ? "<p>内容不能为空</p>" : "<p>已发布</p>";
+                }
+            }
+            return said + "<form method=\"post\"><input name=\"title\" placeholder=\"标题\"><textarea name=\"content\" placeholder=\"内容\"></textarea>"
+                    + "<button>发布</button></form>";
+        });
     }
 
     /** The matches open for a plan of that game (release_plan.json), by day; none for other games. */

@@ -26,7 +26,8 @@ import java.util.Set;
  * (GetGameDetail.action: that issue, or the newest for a blank one, with its prize table);</li>
  * <li>the CMS's first page of the football and basketball news columns;</li>
  * <li>the pages the news rows and the v2 match rows open: an article (/i/article/{id}) and a
- * match's detail (/match/detail/{kind}/{issue or id}.html).</li>
+ * match's detail (/match/detail/{kind}/{issue or id}.html); the same article as Article/Detail.html?id,
+ * a match as the older match rows' Forecast/Match.html?gamecode&amp;issue, and the leagues (资料库, /leagues).</li>
  * </ul>
  */
 final class OldMatchHandlers {
@@ -58,11 +59,15 @@ final class OldMatchHandlers {
         s.route("GET", "/api/GetGameDetail.action", c -> sent(o.drawDetail(c.query("gameName"), c.query("issue"))));
         s.route("GET", "/cms/v/2/home/football/first", c -> sent(o.news("football")));
         s.route("GET", "/cms/v/2/home/basketball/first", c -> sent(o.news("basketball")));
-        s.route("GET", "/i/article/*", o::article);
+        s.route("GET", "/i/article/*", c -> o.article(c, c.parts(2)[0]));
+        s.route("GET", "/Article/Detail.html", c -> o.article(c, c.query("id")));
         // The v2 match rows' detail pages: by sporttery issue (under the game's code), Beijing single issue (RQSPFu) or match id.
         for (String kind : new String[]{"Sporttrey320", "Sporttrey307", "RQSPFu", "VipcFootBallSPF", "VipcBasketBallDXF"}) {
-            s.route("GET", "/match/detail/" + kind + "/*", c -> o.matchPage(c, kind));
+            s.route("GET", "/match/detail/" + kind + "/*", c -> o.matchPage(c, kind, c.parts(3)[0].replace(".html", "")));
         }
+        // The older match rows' forecast page (?gamecode, issue) and the match tab's 资料库 (leagues).
+        s.route("GET", "/Forecast/Match.html", c -> o.matchPage(c, c.query("gamecode"), c.query("issue")));
+        s.route("GET", "/leagues", c -> AppHandlers.page(c, "资料库", o.leagues()));
     }
 
     /** Sent as it is: the older APIs have their own envelopes, not the main app's. */
@@ -280,12 +285,12 @@ final class OldMatchHandlers {
         return BackendServer.map("status", 0, "msg", "", "model", model, "addition", null);
     }
 
-    /** /i/article/{id}: a news column's article, its title and paragraphs. */
-    private Object article(Call c) {
+    /** /i/article/{id}, Article/Detail.html?id: a news column's article, its title and paragraphs. */
+    private Object article(Call c, String id) {
         for (Map.Entry<String, JsonElement> column : seed.getAsJsonObject("news").entrySet()) {
             for (JsonElement e : column.getValue().getAsJsonArray()) {
                 JsonObject a = e.getAsJsonObject();
-                if (!a.get("id").getAsString().equals(c.parts(2)[0])) continue;
+                if (!a.get("id").getAsString().equals(id)) continue;
                 StringBuilder body = new StringBuilder();
                 for (JsonElement p : a.getAsJsonArray("text")) body.append("<p>").append(AppHandlers.esc(p.getAsString())).append("</p>");
                 return AppHandlers.page(c, a.get("title").getAsString(), body.toString());
@@ -294,13 +299,13 @@ final class OldMatchHandlers {
         return AppHandlers.page(c, "资讯", "<p>文章不存在</p>");
     }
 
-    /** /match/detail/{kind}/{key}.html: the match of older_matches.json with that issue or id, its state, score and odds. */
-    private Object matchPage(Call c, String kind) {
-        String sport = kind.equals("Sporttrey307") || kind.equals("VipcBasketBallDXF") ? "basketball" : "football";
-        String field = kind.startsWith("Sporttrey") ? "issue" : kind.equals("RQSPFu") ? "bdIssue" : "matchId";
+    /** /match/detail/{kind}/{key}.html, Forecast/Match.html: the match of older_matches.json with that issue or id, its state, score and odds. */
+    private Object matchPage(Call c, String kind, String key) {
+        String sport = "Sporttrey307".equals(kind) || "VipcBasketBallDXF".equals(kind) ? "basketball" : "football";
+        String field = String.valueOf(kind).startsWith("Sporttrey") ? "issue" : "RQSPFu".equals(kind) ? "bdIssue" : "matchId";
         for (JsonElement e : seed.getAsJsonArray(sport)) {
             JsonObject m = e.getAsJsonObject();
-            if (!m.get(field).getAsString().equals(c.parts(3)[0].replace(".html", ""))) continue;
+            if (!m.get(field).getAsString().equals(key)) continue;
             int status = m.get("status").getAsInt();
             List<String> odds = odds(sport, m);
             return AppHandlers.page(c, m.get("home").getAsString() + " vs " + m.get("guest").getAsString(),
@@ -311,6 +316,21 @@ final class OldMatchHandlers {
                     : "主胜 " + odds.get(1) + " 主负 " + odds.get(0)) + "</p><p>" + m.get("orderRecommendCount").getAsInt() + " 个推荐</p>");
         }
         return AppHandlers.page(c, "比赛详情", "<p>比赛不存在</p>");
+    }
+
+    /** Each sport's leagues with their matches. */
+    private String leagues() {
+        StringBuilder body = new StringBuilder();
+        for (String sport : new String[]{"football", "basketball"}) {
+            Map<String, List<String>> leagues = new java.util.LinkedHashMap<>();
+            for (JsonElement e : seed.getAsJsonArray(sport)) {
+                JsonObject m = e.getAsJsonObject();
+                leagues.computeIfAbsent(m.get("league").getAsString(), k -> new ArrayList<>()).add(m.get("home").getAsString() + " vs " + m.get("guest").getAsString());
+            }
+            body.append("<h2>").append("football".equals(sport) ? "足球" : "篮球").append("</h2>").append(AppHandlers.list(leagues.entrySet().stream()
+                    .map(l -> AppHandlers.esc(l.getKey() + "：" + String.join("、", l.getValue()))).toList(), "联赛"));
+        }
+        return body.toString();
     }
 
     private Object news(String column) {

@@ -15,7 +15,8 @@ import java.util.Set;
  * GetMessage.action (form token, type, pn) → MyMsgModel: the messages of that type from
  * server/older_messages.json, newest first, 10 a page (page = the number of pages, record = the
  * count), and isread: whether the user had read that type before this call. 103 without a login.
- * GET /notice/{n}.html: the announcement pages, from the same file.
+ * GET /notice/{n}.html: the announcement pages, from the same file. /member/Welfare.html: the
+ * user's welfare centre, the coupons the user holds and the rewards and coupons messages (type 3).
  */
 final class OldMessageHandlers {
     private final Store store;
@@ -30,6 +31,10 @@ final class OldMessageHandlers {
         OldMessageHandlers h = new OldMessageHandlers(s.store);
         s.route("POST", "/api/GetMessage.action", h::messages);
         s.route("GET", "/notice/*", h::notice);
+        s.route("GET", "/member/Welfare.html", c -> AppHandlers.olderUserPage(c, "福利中心", id -> "<p>优惠券 "
+                + h.store.withUser(id, u -> u.couponCount) + " 张</p><h2>奖励与优惠券</h2>" + AppHandlers.list(h.seed.getAsJsonArray("messages").asList().stream()
+                .map(JsonElement::getAsJsonObject).filter(m -> m.get("type").getAsInt() == 3)
+                .map(m -> AppHandlers.esc(m.get("Content").getAsString()) + " · " + m.get("CreateTime").getAsString()).toList(), "奖励")));
     }
 
     /** An announcement page, plain HTML from the seed's notices. */

@@ -24,7 +24,8 @@ import java.util.Map;
  * envelope's failed form) and the order is dropped. No payment is ever confirmed: every order
  * stays unpaid and the balance does not move.</li>
  * <li>the web recharge: RechargeLink.action → {url} of /member/Recharge.html, which shows the
- * user (?token) their balance and orders; its form (POST money) opens an order, unpaid like the rest.</li>
+ * user (?token) their balance and orders; its form (POST money) opens an order, unpaid like the rest;
+ * /member/MoneyList.html (the recharge screen's 明细) shows the same balance and orders.</li>
  * </ul>
  * The user is the owner of the "token" form field (HttpHelper) or header (NetworkService); 103
  * without a login.
@@ -54,6 +55,7 @@ final class OldServiceHandlers {
         s.route("POST", "/api/RechargeLink.action", h::rechargeLink);
         s.route("GET", "/member/Recharge.html", c -> h.rechargePage(c, false));
         s.route("POST", "/member/Recharge.html", c -> h.rechargePage(c, true));
+        s.route("GET", "/member/MoneyList.html", c -> AppHandlers.olderUserPage(c, "明细", h::account));
         s.route("GET", "/__test/older_orders", c -> h.ordersOf(s.store.idOfPhone(c.query("phone"))));
     }
 
@@ -159,27 +161,24 @@ final class OldServiceHandlers {
 
     /** The recharge page of the user whose token the app's browser adds to its address. */
     private Object rechargePage(Call c, boolean post) throws Exception {
-        String token = c.query("token");
-        String id = token == null ? null : store.tokenOwner(token);
-        StringBuilder body = new StringBuilder();
-        if (id == null) {
-            body.append("<p>请先登录</p>");
-        } else {
-            if (post) {
-                Double money = amount(OlderHandlers.form(c).get("money"));
-                body.append("<p>").append(money == null ? NO_AMOUNT : "订单 " + open(id, money).get("rechargeId") + " 已创建，待支付").append("</p>");
+        Map<String, String> f = post ? OlderHandlers.form(c) : Map.of();
+        return AppHandlers.olderUserPage(c, "充值", id -> {
+            Double money = amount(f.get("money"));
+            return (post ? "<p>" + (money == null ? NO_AMOUNT : "订单 " + open(id, money).get("rechargeId") + " 已创建，待支付") + "</p>" : "")
+                    + "<form method=\"post\"><input name=\"money\" placeholder=\"充值金额\"><button>充值</button></form>" + account(id);
+        });
+    }
+
+    /** The user's balance and recharge orders (those given an amount), newest first. */
+    private String account(String id) throws ApiException {
+        List<String> lines = new ArrayList<>();
+        for (Map<String, Object> o : ordersOf(id)) {
+            if (o.get("money") != null) {
+                lines.add(0, o.get("rechargeId") + " · " + new DecimalFormat("0.00").format(o.get("money")) + " 元 · 未支付 · " + o.get("create_time"));
             }
-            List<String> lines = new ArrayList<>();
-            for (Map<String, Object> o : ordersOf(id)) {
-                if (o.get("money") != null) {
-                    lines.add(0, o.get("rechargeId") + " · " + new DecimalFormat("0.00").format(o.get("money")) + " 元 · 未支付 · " + o.get("create_time"));
-                }
-            }
-            body.append(store.<String>withUser(id, u -> "<p>" + AppHandlers.esc(u.nickname) + "，钻石余额 " + u.money + "</p>"))
-                    .append("<form method=\"post\"><input name=\"money\" placeholder=\"充值金额\"><button>充值</button></form><h2>充值记录</h2>")
-                    .append(AppHandlers.list(lines, "充值记录"));
         }
-        return AppHandlers.page(c, "充值", body.toString());
+        return store.<String>withUser(id, u -> "<p>" + AppHandlers.esc(u.nickname) + "，钻石余额 " + u.money + "</p>")
+                + "<h2>充值记录</h2>" + AppHandlers.list(lines, "充值记录");
     }
 
     private synchronized Object tradeNo(Call c) {

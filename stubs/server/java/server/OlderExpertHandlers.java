@@ -21,7 +21,8 @@ import java.util.Set;
  * cup and movements lists. server/older_experts.json seeds the masters and their posts; the
  * ranking orders a game's masters by hits, then hit rate, over their drawn posts; follows and
  * collections are kept per user in the Store, and a user's own record lists the posts that user
- * published (OldAccountHandlers). The user is the owner of the session token sent as the "token" form field
+ * published (OldAccountHandlers). Their web pages (packages, posts, lucky numbers, tools) are
+ * computed from the same seed. The user is the owner of the session token sent as the "token" form field
  * (HttpHelper) or header (NetworkService).
  */
 final class OlderExpertHandlers {
@@ -51,6 +52,19 @@ final class OlderExpertHandlers {
         s.route("POST", "/api/GetOrderRecommendPayList.action", h::purchased);
         s.route("POST", "/api/v2/GetOrderRecommendMasterFollowList.action", h::followedMasters);
         s.route("GET", "/api/v2/GetOrderRecommendMasterFollowList.action", h::followedMasters);
+        // The web pages of the masters' data (CommonOpenBrowserUtil's, 智能选号 and the hall's activity plug-in); nothing bought: no order is paid.
+        s.route("GET", "/DiscountPackage/Detail.html", h::packagePage);
+        s.route("GET", "/DiscountPackage/List.html", c -> AppHandlers.olderUserPage(c, "优惠套餐", id -> AppHandlers.list(List.of(), "已购套餐")));
+        s.route("GET", "/Guesser/Bought.html", c -> AppHandlers.olderUserPage(c, "已购方案", id -> AppHandlers.list(List.of(), "已购方案")));
+        s.route("GET", "/Guesser/PayList.html", c -> AppHandlers.page(c, "竞猜方案",
+                h.postList(p -> p.get("gamecode").getAsString().startsWith("Sporttrey") && p.get("win").isJsonNull())));
+        s.route("GET", "/Inventory/Daily.html", c -> AppHandlers.page(c, "每日清单", h.postList(p -> p.get("gamecode").getAsString().equals(c.query("gamecode")))));
+        s.route("GET", "/Forecast/Detail.html", h::postPage);
+        s.route("GET", "/Forecast/Number.html", c -> AppHandlers.page(c, "号码预测", h.luckLine(c.query("gamecode"))));
+        s.route("GET", "/Tool/Digit.html", c -> AppHandlers.page(c, "选号工具", h.digitGames(true, c.baseUrl())));
+        s.route("GET", "/poster/aggregation.html", c -> AppHandlers.page(c, "选号助手", h.digitGames(true, c.baseUrl()))); // the user centre's 选号助手
+        s.route("GET", "/intellect/index.html", c -> AppHandlers.page(c, "智能选号", h.digitGames(false, null)));
+        s.route("GET", "/app/seckill.html", h::seckill);
     }
 
     /** form id (a post) → collects it, or drops it when already collected; 103 without a login. */
@@ -250,14 +264,90 @@ final class OlderExpertHandlers {
                     "pic", m.get("pic").getAsString(), "level", m.get("level").getAsInt(), "price", p.get("price").getAsInt(),
                     "issuecount", p.get("issues").getAsInt() + "期", "isbuy", false, "awardlist", awards));
         }
+        return ok(BackendServer.map("head", head, "hotmaster", masters, "game", issue, "luck", luck(game, draws),
+                "discountpackage", packages, "tab", tools(draws, c.baseUrl())));
+    }
+
+    /** A number game's tool links ({web} the stand-in, {game} the game's award.json code, {issue} its latest issue), from its draws, newest first. */
+    private List<Map<String, Object>> tools(List<JsonObject> draws, String web) {
         List<Map<String, Object>> tools = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("tools")) {
             tools.add(BackendServer.map("text", e.getAsJsonObject().get("text").getAsString(), "link", e.getAsJsonObject().get("link").getAsString()
-                    .replace("{web}", c.baseUrl()).replace("{game}", draws.isEmpty() ? "" : draws.get(0).get("game").getAsString())
-                    .replace("{issue}", last == null ? "" : (String) last.get("issue"))));
+                    .replace("{web}", web).replace("{game}", draws.isEmpty() ? "" : draws.get(0).get("game").getAsString())
+                    .replace("{issue}", draws.isEmpty() ? "" : draws.get(0).get("issue").getAsString())));
         }
-        return ok(BackendServer.map("head", head, "hotmaster", masters, "game", issue, "luck", luck(game, draws),
-                "discountpackage", packages, "tab", tools));
+        return tools;
+    }
+
+    /** Forecast/Detail.html?id: one post, its picks masked until it is drawn. */
+    private Object postPage(Call c) {
+        for (JsonElement e : seed.getAsJsonArray("posts")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(c.query("id"))) return AppHandlers.page(c, "推荐详情", "<p>" + line(e.getAsJsonObject()) + "</p>");
+        }
+        return AppHandlers.page(c, "推荐详情", "<p>方案不存在</p>");
+    }
+
+    /** The posts that pass, newest first, each a line. */
+    private String postList(java.util.function.Predicate<JsonObject> take) {
+        List<JsonObject> posts = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("posts")) {
+            if (take.test(e.getAsJsonObject())) posts.add(e.getAsJsonObject());
+        }
+        posts.sort(Comparator.comparing((JsonObject p) -> p.get("time").getAsString()).reversed());
+        return AppHandlers.list(posts.stream().map(this::line).toList(), "方案");
+    }
+
+    /** A post as a page shows it: master, game, title, the picks (masked until drawn) and whether it hit. */
+    private String line(JsonObject p) {
+        Map<String, Object> post = post(p);
+        String picks = masked(p);
+        return AppHandlers.esc(post.get("nickname") + " · " + post.get("gamename") + " · " + post.get("title") + (picks.isEmpty() ? "" : " · " + picks)
+                + " · " + ((boolean) post.get("isfinish") ? (boolean) post.get("iswin") ? "命中" : "未中" : "未开奖"));
+    }
+
+    /** DiscountPackage/Detail.html?gamecode&memberid: the master's package of the game, with the master's hit posts there. */
+    private Object packagePage(Call c) {
+        String master = c.query("memberid"), game = c.query("gamecode");
+        for (JsonElement e : seed.getAsJsonArray("packages")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("memberid").getAsString().equals(master) || !p.get("gamecode").getAsString().equals(game)) continue;
+            return AppHandlers.page(c, findMaster(master).get("nickname").getAsString() + " 优惠套餐", "<p>" + p.get("price").getAsInt() + "钻石/"
+                    + p.get("issues").getAsInt() + "期</p><h2>近期命中</h2>" + postList(x -> x.get("memberid").getAsString().equals(master)
+                    && x.get("gamecode").getAsString().equals(game) && !x.get("win").isJsonNull() && x.get("win").getAsBoolean()));
+        }
+        return AppHandlers.page(c, "优惠套餐", "<p>套餐不存在</p>");
+    }
+
+    /** A number game's lucky numbers for its next issue, as a line ("" when it has none). */
+    private String luckLine(String game) {
+        Map<String, Object> l = luck(game, OldMatchHandlers.draws(game));
+        return l == null ? "" : "<p>第" + l.get("issue") + "期 幸运号 " + l.get("lucknumber") + " · 推荐 " + l.get("good") + " · 回避 " + l.get("bad") + "</p>";
+    }
+
+    /** The number games' pages: the tools of each game, each game's lucky numbers. */
+    private String digitGames(boolean tools, String web) {
+        StringBuilder body = new StringBuilder();
+        for (JsonElement e : seed.getAsJsonArray("digitGames")) {
+            String game = e.getAsJsonObject().get("game").getAsString();
+            body.append("<h2>").append(e.getAsJsonObject().get("name").getAsString()).append("</h2>").append(tools
+                    ? AppHandlers.list(tools(OldMatchHandlers.draws(game), web).stream().map(t -> "<a href=\"" + AppHandlers.esc(t.get("link")) + "\">" + t.get("text") + "</a>").toList(), "工具")
+                    : luckLine(game));
+        }
+        return body.toString();
+    }
+
+    /** app/seckill.html?gamename: the hall's activity plug-in, the game's packages on offer; a tap opens one through the plug-in's bridge (android.navigation). */
+    private Object seckill(Call c) {
+        List<String> offers = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("packages")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("gamecode").getAsString().equals(c.query("gamename"))) continue;
+            String url = c.baseUrl() + "/DiscountPackage/Detail.html?gamecode=" + c.query("gamename") + "&memberid=" + p.get("memberid").getAsString();
+            offers.add("<a href=\"javascript:android.navigation('" + url + "')\">" + findMaster(p.get("memberid").getAsString()).get("nickname").getAsString()
+                    + " " + p.get("price").getAsInt() + "钻石/" + p.get("issues").getAsInt() + "期</a>");
+        }
+        // The plug-in's web view loads it with no parameter of the browser's: it is the app's own.
+        return AppHandlers.page(c, "限时优惠", AppHandlers.list(offers, "优惠"), true);
     }
 
     /** A post's picks as the hall shows them before a purchase: each a "?" until the post is drawn ("" when it has none). */

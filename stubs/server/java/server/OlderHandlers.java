@@ -55,6 +55,8 @@ final class OlderHandlers {
         s.route("POST", "/forward/v2/GetActivesByPosition", c -> o.actives(form(c).get("weizhi")));
         s.route("POST", "/api/getactives.action", c -> o.actives(form(c).get("position")));
         s.route("GET", "/forward/v2/GetBonusGameList", c -> ok(o.bonusGameList(c.baseUrl()), null));
+        // A new visitor id (CommonRequestMethod.initVid asks once per app start until it has one).
+        s.route("POST", "/api/GetVid.action", c -> ok(BackendServer.map("vid", Crypto.randomFrom("0123456789abcdef", 32)), null));
     }
 
     /** {mobile} → {ok: 1}, an SMS code for the passport's login and register, or (password) a registered phone's reset ([sms] in the log). */

@@ -34,7 +34,11 @@ public final class OlderScreens {
 
     /** Starts the BrowserActivity the app asked for and fetches the address its web view loads, as the stand-in serves it. */
     public static String page() throws Exception {
-        WebView web = Ui.startNext(BrowserActivity.class).findViewById(R.id.webView);
+        return loaded(Ui.startNext(BrowserActivity.class).findViewById(R.id.webView));
+    }
+
+    /** The address the web view last loaded, fetched as the stand-in serves it. */
+    public static String loaded(WebView web) throws Exception {
         Uri loaded = Uri.parse(shadowOf(web).getLastLoadedUrl());
         // quoted as the web view sends it (the match pages' query carries JSON)
         URI address = URI.create(new URI(loaded.getScheme(), loaded.getEncodedAuthority(), loaded.getPath(), loaded.getQuery(), null).toASCIIString());

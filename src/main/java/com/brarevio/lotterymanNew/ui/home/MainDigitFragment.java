@@ -15,6 +15,7 @@ import com.brarevio.lottery.model.GameModel;
 import com.brarevio.lottery.model.NewsBriefModel;
 import com.brarevio.lottery.model.RecyclerViewBaseModel;
 import com.brarevio.lottery.model.recommend.IndexByNumberModel;
+import com.brarevio.lottery.uitl.ApiAddressHelper;
 import com.brarevio.lottery.uitl.CommonOpenBrowserUtil;
 import com.brarevio.lottery.uitl.GameCodeUtil;
 import com.brarevio.lottery.uitl.LogUtil;
@@ -217,7 +218,7 @@ public class MainDigitFragment extends MainBaseFragment<IndexByNumberModel, Main
         }
         // gamename carries the game code, or an empty value when there is no gameModel. The page
         // reloads on every call, including each refresh.
-        String url = "https://activity.example/app/seckill.html?gamename=" + (gameModel != null ? gameModel.gameCode:"");
+        String url = ApiAddressHelper.host("https://activity.example/app/seckill.html?gamename=" + (gameModel != null ? gameModel.gameCode:""));
         mActiveWebView.loadUrl(url);
         LogUtil.e("数字彩活动插件load url：" + url);
     }

@@ -24,6 +24,7 @@ import com.brarevio.lottery.model.MemberInfo;
 import com.brarevio.lottery.model.RechargeIdRespModel;
 import com.brarevio.lingmao.page.mine.data.WxPayRespModel;
 import com.brarevio.lottery.model.ZfbPayRespModel;
+import com.brarevio.lottery.uitl.ApiAddressHelper;
 import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lottery.uitl.CommonOpenBrowserUtil;
 import com.brarevio.lottery.uitl.LogUtil;
@@ -114,7 +115,7 @@ public class RechargeActivity extends BaseActivity2 {
         });
 
         findViewById(R.id.bt_recharge_details).setOnClickListener(v -> {
-            CommonOpenBrowserUtil.openActivityWithCommonParams(getActivity(), "https://members.example/member/MoneyList.html");
+            CommonOpenBrowserUtil.openActivityWithCommonParams(getActivity(), ApiAddressHelper.host("https://members.example/member/MoneyList.html"));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 

@@ -211,7 +211,7 @@ public class UserCenterFragment extends BaseFragment {
                     break;
                 case ZNXL:
                     tmpBundle = new Bundle();
-                    tmpBundle.putString("url", "https://app.example/intellect/index.html");
+                    tmpBundle.putString("url", ApiAddressHelper.host("https://app.example/intellect/index.html"));
                     Common.toActivity(getActivity(), BrowserActivity.class, tmpBundle);
                     break;
                 case HELP_CENTER:

@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lottery.uitl.Common;
+import com.brarevio.lotteryman.OlderScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,14 +24,28 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import server.BackendServer;
 
-/** O1: the older version's consent screen, started from its manifest entry. */
+
+/** O1: the older version's consent screen, started from its manifest entry, and the help pages its links open. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
 
     private static <T extends Activity> T start(Class<T> type) {
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), type.getName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The consent text's two links open the stand-in's privacy policy and user agreement pages. */
+    @Test
+    public void consentLinksOpenTheHelpPages() throws Exception {
+        BackendServer.shared();
+        TextView content = start(PrivacyActivity.class).findViewById(R.id.contentTv);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        links[0].onClick(content);
+        assertTrue(OlderScreens.page().contains("<h1>隐私政策</h1><p>本政策说明我们如何收集"));
+        links[1].onClick(content);
+        assertTrue(OlderScreens.page().contains("<h1>用户协议</h1><p>注册或使用本服务即表示您同意本协议。</p>"));
     }
 
     @Test

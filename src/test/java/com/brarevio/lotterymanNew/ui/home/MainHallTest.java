@@ -37,7 +37,8 @@ import server.BackendServer;
  * O3: the older home hall opens on the number games the stand-in lists (the sports side is hidden
  * while hideJingJiCai stays set; SportsHomeTest hosts its football page), the first game's page with its
  * latest draw with its lucky numbers, hot masters with their masked picks and packages; the game's
- * tools open the stand-in's pages; switching games cancels the last game's pending request without an error.
+ * tools open the stand-in's pages; switching games cancels the last game's pending request without an error; the
+ * page's rows open the stand-in's pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainHallTest {
@@ -83,14 +84,8 @@ public class MainHallTest {
         assertFalse(ShadowToast.showedCustomToast(host.getString(R.string.netwrong_str), android.R.id.message));
         // A game's page (as the hall makes it, here asking itself): its latest draw with the lucky numbers
         // (the most drawn, the next, the least drawn), today's picks of the masters on the hot list, their packages.
-        MainDigitFragment page = MainDigitFragment.newInstance(new GameModel("ssq", "双色球"), null);
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
-        EasyRecyclerView list = page.getView().findViewById(R.id.erv_root);
-        waitFor(() -> list.getAdapter() != null && ((MainDigitFragmentAdapter) list.getAdapter()).getCount() == 6);
-        MainDigitFragmentAdapter rows = (MainDigitFragmentAdapter) list.getAdapter();
-        RecyclerView shown = list.getRecyclerView();
-        shown.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        shown.layout(0, 0, 480, shown.getMeasuredHeight());
+        RecyclerView shown = ssqPage(host).getView().<EasyRecyclerView>findViewById(R.id.erv_root).getRecyclerView();
+        MainDigitFragmentAdapter rows = (MainDigitFragmentAdapter) shown.getAdapter();
         assertTrue(OlderScreens.texts(shown.findViewHolderForAdapterPosition(0).itemView).contains("01 03 07 09 12 29 30 32 "));
         // Today's picks, the hot masters' latest posts: the first not drawn yet, its picks masked; a drawn one's shown.
         String firstCard = OlderScreens.texts(shown.findViewHolderForAdapterPosition(1).itemView);
@@ -99,5 +94,49 @@ public class MainHallTest {
         assertEquals(1100, rows.getItem(3).getItemType());
         View secondPackage = shown.findViewHolderForAdapterPosition(4).itemView;
         waitFor(() -> OlderScreens.texts(secondPackage).equals("大乐透老张 38钻石/3期 ")); // bound on the next frame
+    }
+
+    /** The ssq page in the host, once it shows its six rows, laid out. */
+    private static MainDigitFragment ssqPage(AppCompatActivity host) throws InterruptedException {
+        MainDigitFragment page = MainDigitFragment.newInstance(new GameModel("ssq", "双色球"), null);
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        EasyRecyclerView list = page.getView().findViewById(R.id.erv_root);
+        waitFor(() -> list.getAdapter() != null && ((MainDigitFragmentAdapter) list.getAdapter()).getCount() == 6);
+        layOut(list.getRecyclerView());
+        return page;
+    }
+
+    private static void layOut(RecyclerView shown) {
+        shown.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        shown.layout(0, 0, 480, shown.getMeasuredHeight());
+    }
+
+    /**
+     * The page's rows open the stand-in's pages: today's pick its post (picks masked until drawn), the
+     * forecast button (logged in) the game's lucky numbers, a package row the master's package;
+     * a pull to refresh loads the activity plug-in, the game's packages on offer.
+     */
+    @Test
+    public void rowsOpenTheirPages() throws Exception {
+        BackendServer.shared();
+        OlderSession.logIn("13900002801");
+        MainDigitFragment page = ssqPage(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        RecyclerView shown = page.getView().<EasyRecyclerView>findViewById(R.id.erv_root).getRecyclerView();
+        RecyclerView picks = shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_current_period);
+        layOut(picks);
+        for (int i = 0; i < picks.getChildCount(); i++) { // the cards turn by themselves: the first master's
+            if (OlderScreens.texts(picks.getChildAt(i)).contains("红球猎手")) picks.getChildAt(i).findViewById(R.id.ly_scheme).performClick();
+        }
+        assertTrue(OlderScreens.page().contains("<p>红球猎手 · 双色球 · 2026145期 红球胆码 · ?,?,?,?,?,?,? · 未开奖</p>"));
+        layOut(shown); // again after each page: the holders move
+        shown.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.forecastBtn).performClick();
+        assertTrue(OlderScreens.page().contains("<h1>号码预测</h1><p>第2024150期 幸运号 01,03 · 推荐 07 09 12 · 回避 29 30 32</p>"));
+        layOut(shown);
+        shown.findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertTrue(OlderScreens.page().contains("<h1>大乐透老张 优惠套餐</h1><p>38钻石/3期</p>"));
+
+        page.onRefresh();
+        layOut(shown);
+        assertTrue(OlderScreens.loaded(page.getView().findViewById(R.id.webView)).contains("大乐透老张 38钻石/3期"));
     }
 }

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -16,8 +20,10 @@ import com.brarevio.lingmao.testing.Backend;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lottery.uitl.HttpHelper;
+import com.brarevio.lotteryman.OlderScreens;
 import com.brarevio.lotteryman.OlderSession;
 import com.brarevio.lotteryman.activities.MasterRecordActivity;
+import com.brarevio.lotteryman.activities.MyMasterRecordActivity;
 import com.brarevio.lotterymanNew.LotteryManApplication;
 import com.brarevio.lotterymanNew.ui.BrowserActivity;
 import com.brarevio.lotterymanNew.ui.MainActivity;
@@ -38,7 +44,7 @@ import server.BackendServer;
 /**
  * O9: logged in, the shell's user-centre tab shows the stand-in's member (a plain member: no
  * withdrawal, the five tools; 关注 counts the masters followed); logging out sends the shell back to
- * the hall; the recharge row opens the stand-in's recharge page.
+ * the hall; the recharge row and the grids open the stand-in's pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTabTest {
@@ -87,6 +93,40 @@ public class UserCenterTabTest {
 
         View page = userTab("13900000172");
         assertEquals("1", ((TextView) page.findViewById(R.id.followTv)).getText().toString());
+    }
+
+    /**
+     * The grids' web pages, with the shell's visitor id asked at its start: 福利中心 shows the user's
+     * coupons, a post written on 发布推荐's form (which logged out only asks for a login) is listed on
+     * 我的推荐, 智能选号 shows the number games' lucky numbers.
+     */
+    @Test
+    public void gridPagesShowTheUsersData() throws Exception {
+        OlderSession.logIn("13900000174");
+        LotteryManApplication.vid = "";
+        View page = userTab("13900000174");
+        Ui.await(() -> !LotteryManApplication.vid.isEmpty());
+        GridView tools = page.findViewById(R.id.commonOperateGv);
+        ListAdapter cells = tools.getAdapter();
+        cells.getView(2, null, tools).performClick(); // 福利中心
+        assertTrue(OlderScreens.page().contains("<p>优惠券 0 张</p><h2>奖励与优惠券</h2><ul><li>获得一张满10减2元优惠券"));
+
+        cells.getView(0, null, tools).performClick(); // 发布推荐
+        String form = Ui.startNext(BrowserActivity.class).getIntent().getStringExtra("url");
+        HttpHelper http = HttpHelper.getInstance(shell);
+        assertTrue(http.Get(form.replaceAll("&token=[^&]*", "")).contains("<p>请先登录</p>"));
+        HashMap<String, String> post = new HashMap<>();
+        post.put("title", "网页推荐");
+        post.put("content", "主队近况更好，看好主胜。");
+        assertTrue(http.Post(form, post, false).contains("<p>已发布</p>"));
+        cells.getView(1, null, tools).performClick(); // 我的推荐
+        ViewPager posts = Ui.startNext(MyMasterRecordActivity.class).findViewById(R.id.viewPager);
+        Ui.await(() -> posts.getChildCount() == 1 && ((ListView) posts.getChildAt(0)).getCount() == 1);
+        assertEquals("网页推荐", ((ListView) posts.getChildAt(0)).getItemAtPosition(0));
+
+        GridView active = page.findViewById(R.id.toolOperateGv);
+        active.getAdapter().getView(active.getCount() - 1, null, active).performClick(); // 智能选号
+        assertTrue(OlderScreens.page().contains("<h2>双色球</h2><p>第2024150期 幸运号 01,03 · 推荐 07 09 12 · 回避 29 30 32</p>"));
     }
 
     /** The recharge row opens the page whose address the stand-in gives; there an order of 50 opens and stays unpaid. */

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lottery.event.MoreMatchEvent;
+import com.brarevio.lottery.uitl.ApiAddressHelper;
 import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lottery.uitl.CommonOpenBrowserUtil;
 import com.brarevio.lottery.uitl.GameCodeUtil;
@@ -120,7 +121,7 @@ public class MainGameFragment2 extends BaseFragment {
         tv_data_base.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonOpenBrowserUtil.openActivity(getContext(), Common.urlAddCommonParameter("https://sports-data.example/leagues"));
+                CommonOpenBrowserUtil.openActivity(getContext(), Common.urlAddCommonParameter(ApiAddressHelper.host("https://sports-data.example/leagues")));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
