@@ -1,4 +1,4 @@
-// Part of the backend stand-in (the app's real server is not available): H5 pages, version check, update downloads.
+// Part of the backend stand-in (the app's real server is not available): H5 pages, version check, update downloads, the seeds' pictures.
 package server;
 
 import com.google.gson.JsonArray;
@@ -8,6 +8,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,16 +21,18 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.Base64;
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
  * GET /api/v1/system/app/version/check (SystemApiService: the newest release of app_releases.json
  * for the Device), the page helpers the areas' H5 pages share, the articles of h5_pages.json (on the
- * baseDarenWebUrl host), and the releases' update packages. DownloadApkService
+ * baseDarenWebUrl host), the seeds' pictures, and the releases' update packages. DownloadApkService
  * downloads only over https, so the packages are served on a second, HTTPS port (key in tls.json).
  */
 final class AppHandlers {
@@ -46,6 +51,26 @@ final class AppHandlers {
             for (JsonElement p : art.getAsJsonArray("text")) body.append("<p>").append(esc(p.getAsString())).append("</p>");
             return page(c, art.get("title").getAsString(), body.toString());
         });
+        s.route("GET", "/img/*", AppHandlers::picture);
+    }
+
+    /** Each kind of picture slot's width and height: banners wide, heads square, popups tall, the start page a screen. */
+    private static final Map<String, int[]> PICTURES = Map.of("banner", new int[] {750, 300}, "head", new int[] {200, 200},
+            "popup", new int[] {600, 800}, "start", new int[] {720, 1280});
+
+    /** /img/{kind}/{rrggbb}/{name}.png: a PNG of that one colour in the kind's size (the seeds' pictures); 404 for other paths. */
+    private static Object picture(Call c) throws IOException {
+        String[] p = c.parts(1);
+        int[] size = p.length == 3 && p[1].matches("[0-9a-f]{6}") && p[2].endsWith(".png") ? PICTURES.get(p[0]) : null;
+        if (size == null) return OlderHandlers.sent(404, BackendServer.map("message", "图片不存在"));
+        BufferedImage image = new BufferedImage(size[0], size[1], BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(Integer.parseInt(p[1], 16)));
+        g.fillRect(0, 0, size[0], size[1]);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return new BackendServer.Raw("image/png", png.toByteArray());
     }
 
     /** What a page of the logged-in user's shows of that user. */

@@ -55,7 +55,6 @@ public final class BackendServer {
     }
 
     private BackendServer(int port) throws IOException {
-        store = new Store();
         crypto = new Crypto();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newFixedThreadPool(4, r -> {
@@ -66,6 +65,7 @@ public final class BackendServer {
         http.setExecutor(pool);
         http.createContext("/", this::dispatch);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
+        store = new Store(baseUrl);
         AuthHandlers.register(this);
         UserHandlers.register(this);
         // issue 5

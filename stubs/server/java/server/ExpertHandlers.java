@@ -14,15 +14,16 @@ import java.util.*;
  * ExpertApiService's digit and sport rankings and ad images, and UserApiService's follow
  * (POST /api/v1/user/favorite) and unfollow (PUT), from the experts in server/expert.json. Each
  * user's follows are kept here; a ranking lists them in starList for the logged-in caller. Also the
- * home's sport experts (showcase/list/expert) and the H5 pages of an expert and of the user's follows.
+ * home's sport experts (showcase/list/expert) and the H5 pages of an expert, of the user's follows
+ * and of the ranking banners.
  */
 final class ExpertHandlers {
     private final Map<String, JsonObject> experts = new LinkedHashMap<>();
     private final Map<String, Map<String, Integer>> follows = new HashMap<>();  // user → expert → type
     private final JsonArray images = new JsonArray();
 
-    private ExpertHandlers() {
-        for (JsonElement e : seed("expert.json").getAsJsonArray("experts")) {
+    private ExpertHandlers(String web) {
+        for (JsonElement e : seed("expert.json", web).getAsJsonArray("experts")) {
             experts.put(e.getAsJsonObject().get("userId").getAsString(), e.getAsJsonObject());
         }
         images.addAll(seed("expert.json").getAsJsonArray("images"));
@@ -30,7 +31,7 @@ final class ExpertHandlers {
     }
 
     static void register(BackendServer s) {
-        ExpertHandlers h = new ExpertHandlers();
+        ExpertHandlers h = new ExpertHandlers(s.baseUrl());
         s.route("GET", "/api/v1/showcase/expert/rank/numberlottery", h::digitRank);
         s.route("GET", "/api/v1/showcase/expert/rank/sportlottery", h::sportRank);
         s.route("GET", "/api/v1/clientconfig/image", h::images);
@@ -41,6 +42,26 @@ final class ExpertHandlers {
         BackendServer.Handler home = s.handler("GET", "/expert/detail/*");
         s.route("GET", "/expert/detail/*", c -> h.experts.containsKey(c.parts(2)[0]) ? h.detail(c) : home.handle(c));
         s.route("GET", "/user/stars", c -> AppHandlers.userPage(c, "关注", id -> h.starPage(id)));
+        s.route("GET", "/activity/*", h::bannerPage);
+    }
+
+    /** /activity/{name}: the page of the ranking banner that links there, its title and text; with rank, that sport's experts by hit rate over their last 7. */
+    private synchronized Object bannerPage(Call c) {
+        for (JsonElement i : images) {
+            for (JsonElement e : i.getAsJsonObject().getAsJsonObject("extra").getAsJsonArray("config")) {
+                JsonObject b = e.getAsJsonObject();
+                if (!b.has("title") || !b.get("url").getAsString().endsWith("/activity/" + c.parts(1)[0])) continue;
+                List<String> lines = new ArrayList<>();
+                if (b.has("rank")) {
+                    for (Map<String, Object> r : sportRank(b.get("rank").getAsString(), 7, 2)) {
+                        lines.add(AppHandlers.esc(r.get("nickname")) + "：近" + r.get("countByDay") + "场中" + r.get("redCountByDay"));
+                    }
+                }
+                return AppHandlers.page(c, b.get("title").getAsString(), "<p>" + AppHandlers.esc(b.get("text").getAsString()) + "</p>"
+                        + (lines.isEmpty() ? "" : AppHandlers.list(lines, "专家")));
+            }
+        }
+        return AppHandlers.page(c, "活动", "<p>活动不存在</p>");
     }
 
     /** /expert/detail/{userId}/{game}: the expert and each record's hit rate and streaks. */
@@ -66,6 +87,11 @@ final class ExpertHandlers {
         List<String> lines = new ArrayList<>();
         follows.getOrDefault(user, Map.of()).keySet().forEach(t -> lines.add(AppHandlers.esc(experts.get(t).get("nickname").getAsString())));
         return AppHandlers.list(lines, "关注的专家");
+    }
+
+    /** The seed with {web}, in the addresses it holds, made the stand-in's base URL. */
+    static JsonObject seed(String name, String web) {
+        return JsonParser.parseString(seed(name).toString().replace("{web}", web)).getAsJsonObject();
     }
 
     static JsonObject seed(String name) {
@@ -123,10 +149,13 @@ final class ExpertHandlers {
      * 3 十四场中奖次数) → ExpertRankSchemeBean.
      */
     private synchronized Object sportRank(Call c) throws ApiException {
-        String tag = c.query("GameTag");
-        int days = number(c.query("Day"));
         int type = number(c.query("RankType"));
         if (type != 1 && type != 2 && type != 3 && type != 7) throw ApiException.fail("不支持的榜单类型");
+        return BackendServer.map("rankList", sportRank(c.query("GameTag"), number(c.query("Day")), type), "starList", stars(c));
+    }
+
+    /** The sport ranking's rows (ExpertRankBean) of the experts with a record for the tag, best first. */
+    private List<Map<String, Object>> sportRank(String tag, int days, int type) {
         List<Map<String, Object>> rank = new ArrayList<>();
         Map<Map<String, Object>, Double> score = new IdentityHashMap<>();
         for (JsonObject e : experts.values()) {
@@ -147,7 +176,7 @@ final class ExpertHandlers {
             score.put(row, type == 2 ? hitRate : type == 3 ? wins : streak);
         }
         rank.sort((a, b) -> Double.compare(score.get(b), score.get(a)));
-        return BackendServer.map("rankList", rank, "starList", stars(c));
+        return rank;
     }
 
     /**

@@ -32,14 +32,11 @@ final class OldMessageHandlers {
         s.route("GET", "/notice/*", h::notice);
     }
 
-    /** An announcement page, plain HTML from the seed's notices. */
+    /** An announcement page from the seed's notices, as the other H5 pages (AppHandlers.page). */
     private Object notice(Call c) {
         JsonElement n = seed.getAsJsonObject("notices").get(c.parts(1)[0].replace(".html", ""));
         if (n == null) return OlderHandlers.sent(404, BackendServer.map("message", "公告不存在"));
-        String title = AppHandlers.esc(n.getAsJsonObject().get("title").getAsString());
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
-                + "</h1><p>" + AppHandlers.esc(n.getAsJsonObject().get("content").getAsString()) + "</p></body></html>";
-        return new BackendServer.Raw("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return AppHandlers.page(c, n.getAsJsonObject().get("title").getAsString(), "<p>" + AppHandlers.esc(n.getAsJsonObject().get("content").getAsString()) + "</p>");
     }
 
     private Object messages(Call c) throws IOException {

@@ -28,13 +28,13 @@ final class OlderExpertHandlers {
     private final Store store;
     private final JsonObject seed;
 
-    private OlderExpertHandlers(Store store) {
+    private OlderExpertHandlers(Store store, String web) {
         this.store = store;
-        this.seed = ExpertHandlers.seed("older_experts.json");
+        this.seed = ExpertHandlers.seed("older_experts.json", web);
     }
 
     static void register(BackendServer s) {
-        OlderExpertHandlers h = new OlderExpertHandlers(s.store);
+        OlderExpertHandlers h = new OlderExpertHandlers(s.store, s.baseUrl());
         s.route("GET", "/api/OrderRecommendRaking.action", h::ranking);
         s.route("POST", "/api/FollowMaster.action", h::follow);
         s.route("GET", "/api/v2/FollowMasterList.action", h::followList);
@@ -253,7 +253,7 @@ final class OlderExpertHandlers {
         List<Map<String, Object>> tools = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("tools")) {
             tools.add(BackendServer.map("text", e.getAsJsonObject().get("text").getAsString(), "link", e.getAsJsonObject().get("link").getAsString()
-                    .replace("{web}", c.baseUrl()).replace("{game}", draws.isEmpty() ? "" : draws.get(0).get("game").getAsString())
+                    .replace("{game}", draws.isEmpty() ? "" : draws.get(0).get("game").getAsString())
                     .replace("{issue}", last == null ? "" : (String) last.get("issue"))));
         }
         return ok(BackendServer.map("head", head, "hotmaster", masters, "game", issue, "luck", luck(game, draws),

@@ -21,7 +21,7 @@ import java.util.Map;
  * expired login, 502 a wrong SMS code. The passport answers bare objects and its errors as 4xx
  * {statusCode, message}. Users, SMS codes and passwords are the main app's (Store); the older
  * tokens (utk, nutk) are kept in the same token table. server/older.json seeds the app config and
- * the ad slots.
+ * the ad slots, and the ads' pages.
  */
 final class OlderHandlers {
     static final int OK = 0, LOGIN_EXPIRED = 103, WRONG_CODE = 502;
@@ -29,13 +29,13 @@ final class OlderHandlers {
     private final Store store;
     private final JsonObject seed;
 
-    private OlderHandlers(Store store) {
+    private OlderHandlers(Store store, String web) {
         this.store = store;
-        this.seed = ExpertHandlers.seed("older.json");
+        this.seed = ExpertHandlers.seed("older.json", web);
     }
 
     static void register(BackendServer s) {
-        OlderHandlers o = new OlderHandlers(s.store);
+        OlderHandlers o = new OlderHandlers(s.store, s.baseUrl());
         s.route("POST", "/passport/v2/verification/message/register", c -> o.sendSms(c, false));
         s.route("POST", "/passport/v2/verification/message/password", c -> o.sendSms(c, true));
         // The register form asks for the SMS code, as auth/sign here always wants one.
@@ -55,6 +55,21 @@ final class OlderHandlers {
         s.route("POST", "/forward/v2/GetActivesByPosition", c -> o.actives(form(c).get("weizhi")));
         s.route("POST", "/api/getactives.action", c -> o.actives(form(c).get("position")));
         s.route("GET", "/forward/v2/GetBonusGameList", c -> ok(o.bonusGameList(c.baseUrl()), null));
+        s.route("GET", "/act/*", o::adPage);
+    }
+
+    /** /act/{name}.html: the page of the ad that links there (the slots', and the 活动 tab's in older_experts.json), its title and text. */
+    private Object adPage(Call c) {
+        List<JsonElement> ads = new ArrayList<>();
+        seed.getAsJsonObject("actives").entrySet().forEach(slot -> slot.getValue().getAsJsonArray().forEach(ads::add));
+        ExpertHandlers.seed("older_experts.json").getAsJsonArray("movements").forEach(ads::add);
+        for (JsonElement e : ads) {
+            JsonObject ad = e.getAsJsonObject();
+            if (ad.has("title") && ad.get("url").getAsString().endsWith("/act/" + c.parts(1)[0])) {
+                return AppHandlers.page(c, ad.get("title").getAsString(), "<p>" + AppHandlers.esc(ad.get("text").getAsString()) + "</p>");
+            }
+        }
+        return AppHandlers.page(c, "活动", "<p>活动不存在</p>");
     }
 
     /** {mobile} → {ok: 1}, an SMS code for the passport's login and register, or (password) a registered phone's reset ([sms] in the log). */

@@ -40,8 +40,9 @@ final class Store {
     private final JsonArray modules;
     private long nextId = 10001;
 
-    Store() {
-        JsonArray users = JsonParser.parseString(resource("users.json")).getAsJsonObject().getAsJsonArray("users");
+    /** web: the stand-in's base URL, for {web} in the seeded avatars. */
+    Store(String web) {
+        JsonArray users = JsonParser.parseString(resource("users.json").replace("{web}", web)).getAsJsonObject().getAsJsonArray("users");
         for (User u : BackendServer.GSON.fromJson(users, User[].class)) add(u);
         modules = JsonParser.parseString(resource("modules.json")).getAsJsonObject().getAsJsonArray("modules");
     }

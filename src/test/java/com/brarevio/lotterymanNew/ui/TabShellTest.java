@@ -21,6 +21,7 @@ import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lotteryman.LoginActivity;
+import com.brarevio.lotteryman.OlderScreens;
 import com.brarevio.lotteryman.activities.BetOrderCopyActivity;
 import com.brarevio.lotteryman.activities.RegisterGoActivity;
 import com.brarevio.lotterymanNew.LotteryManApplication;
@@ -40,8 +41,8 @@ import server.BackendServer;
 
 /**
  * O2: the older tab shell switches tabs on a tap and on its app broadcasts, keeps the user-centre tab behind a
- * login, and opens the copy-order hall on "bet_clone". The shell is never destroyed here: its
- * destroy() ends the process.
+ * login, and opens the copy-order hall on "bet_clone"; O8: the register promo it opens shows its
+ * picture, which opens its page. The shell is never destroyed here: its destroy() ends the process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabShellTest {
@@ -95,9 +96,8 @@ public class TabShellTest {
         assertEquals("红球猎手 · 双色球", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
     }
 
-    /** The register promo that the shell's auto-login opens over it is closed by a tap on its close button. */
-    @Test
-    public void registerPromoClosesOnItsButton() {
+    /** The register promo that the shell's auto-login opens over it, laid out. */
+    private RegisterGoActivity promo() {
         BackendServer.shared();
         LotteryManApplication.isSimple = false;
         LotteryManApplication.hideShuziCai = false; // both as BlankActivity sets them from the stand-in's config
@@ -112,13 +112,36 @@ public class TabShellTest {
         });
         RegisterGoActivity promo = Robolectric.buildActivity(RegisterGoActivity.class, started.get(0)).setup().get();
         Ui.await(() -> promo.getWindow().getDecorView().getWidth() > 0);
-        View close = promo.findViewById(R.id.iv_close);
+        return promo;
+    }
+
+    /** A finger's tap on the middle of the view, through its window. */
+    private static void tap(View view) {
         int[] at = new int[2];
-        close.getLocationInWindow(at);
-        float x = at[0] + close.getWidth() / 2f, y = at[1] + close.getHeight() / 2f;
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        close.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        close.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The register promo that the shell's auto-login opens over it is closed by a tap on its close button. */
+    @Test
+    public void registerPromoClosesOnItsButton() {
+        RegisterGoActivity promo = promo();
+        tap(promo.findViewById(R.id.iv_close));
         Ui.await(promo::isFinishing);
+    }
+
+    /** The promo shows its banner, the stand-in's picture for its slot, and a tap on the banner opens the promo's page. */
+    @Test
+    public void registerPromoShowsItsBannerWhichOpensItsPage() throws Exception {
+        RegisterGoActivity promo = promo();
+        View banner = promo.findViewById(R.id.iv_banner);
+        Ui.await(() -> banner.getHeight() > 0);
+        tap(banner);
+        Ui.await(promo::isFinishing);
+        String page = OlderScreens.page();
+        assertTrue(page, page.contains("<h1>注册送好礼</h1>"));
     }
 }

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -83,6 +87,18 @@ public class ExpertFragmentTest {
         return rows;
     }
 
+    /** The picture that an image view under the view shows, or null. */
+    static Bitmap picture(View v) {
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable) {
+            return ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            Bitmap b = picture(((ViewGroup) v).getChildAt(i));
+            if (b != null) return b;
+        }
+        return null;
+    }
+
     static List<String> names(List<View> rows) {
         List<String> names = new ArrayList<>();
         for (View row : rows) names.add(((TextView) row.findViewById(R.id.tv_username)).getText().toString());
@@ -110,7 +126,12 @@ public class ExpertFragmentTest {
         List<View> rows = expertRows(hot);
         assertEquals(Arrays.asList("红球王", "老赵说彩", "彩神阿杰", "蓝球达人", "胆码小王子"), names(rows));
         RecyclerView list = hot.requireView().findViewById(R.id.recycler_view);
-        assertEquals(View.VISIBLE, list.getChildAt(4).findViewById(R.id.banner).getVisibility());
+        View banner = list.getChildAt(4).findViewById(R.id.banner);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        // it shows the stand-in's picture of expert.json's banner: 750 x 300, all of colour 3949ab
+        Ui.await(() -> picture(banner) != null);
+        Bitmap shown = picture(banner);
+        assertEquals(Arrays.asList(750, 300, 0xff3949ab), Arrays.asList(shown.getWidth(), shown.getHeight(), shown.getPixel(375, 150)));
 
         View focus = rows.get(0).findViewById(R.id.iv_focus);
         focus.performClick();
