@@ -29,13 +29,13 @@ final class OlderExpertHandlers {
     private final Store store;
     private final JsonObject seed;
 
-    private OlderExpertHandlers(Store store) {
+    private OlderExpertHandlers(Store store, String web) {
         this.store = store;
-        this.seed = ExpertHandlers.seed("older_experts.json");
+        this.seed = ExpertHandlers.seed("older_experts.json", web);
     }
 
     static void register(BackendServer s) {
-        OlderExpertHandlers h = new OlderExpertHandlers(s.store);
+        OlderExpertHandlers h = new OlderExpertHandlers(s.store, s.baseUrl());
         s.route("GET", "/api/OrderRecommendRaking.action", h::ranking);
         s.route("POST", "/api/FollowMaster.action", h::follow);
         s.route("GET", "/api/v2/FollowMasterList.action", h::followList);
@@ -61,9 +61,9 @@ final class OlderExpertHandlers {
         s.route("GET", "/Inventory/Daily.html", c -> AppHandlers.page(c, "每日清单", h.postList(p -> p.get("gamecode").getAsString().equals(c.query("gamecode")))));
         s.route("GET", "/Forecast/Detail.html", h::postPage);
         s.route("GET", "/Forecast/Number.html", c -> AppHandlers.page(c, "号码预测", h.luckLine(c.query("gamecode"))));
-        s.route("GET", "/Tool/Digit.html", c -> AppHandlers.page(c, "选号工具", h.digitGames(true, c.baseUrl())));
-        s.route("GET", "/poster/aggregation.html", c -> AppHandlers.page(c, "选号助手", h.digitGames(true, c.baseUrl()))); // the user centre's 选号助手
-        s.route("GET", "/intellect/index.html", c -> AppHandlers.page(c, "智能选号", h.digitGames(false, null)));
+        s.route("GET", "/Tool/Digit.html", c -> AppHandlers.page(c, "选号工具", h.digitGames(true)));
+        s.route("GET", "/poster/aggregation.html", c -> AppHandlers.page(c, "选号助手", h.digitGames(true))); // the user centre's 选号助手
+        s.route("GET", "/intellect/index.html", c -> AppHandlers.page(c, "智能选号", h.digitGames(false)));
         s.route("GET", "/app/seckill.html", h::seckill);
     }
 
@@ -265,15 +265,15 @@ final class OlderExpertHandlers {
                     "issuecount", p.get("issues").getAsInt() + "期", "isbuy", false, "awardlist", awards));
         }
         return ok(BackendServer.map("head", head, "hotmaster", masters, "game", issue, "luck", luck(game, draws),
-                "discountpackage", packages, "tab", tools(draws, c.baseUrl())));
+                "discountpackage", packages, "tab", tools(draws)));
     }
 
-    /** A number game's tool links ({web} the stand-in, {game} the game's award.json code, {issue} its latest issue), from its draws, newest first. */
-    private List<Map<String, Object>> tools(List<JsonObject> draws, String web) {
+    /** A number game's tool links ({game} the game's award.json code, {issue} its latest issue), from its draws, newest first. */
+    private List<Map<String, Object>> tools(List<JsonObject> draws) {
         List<Map<String, Object>> tools = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("tools")) {
             tools.add(BackendServer.map("text", e.getAsJsonObject().get("text").getAsString(), "link", e.getAsJsonObject().get("link").getAsString()
-                    .replace("{web}", web).replace("{game}", draws.isEmpty() ? "" : draws.get(0).get("game").getAsString())
+                    .replace("{game}", draws.isEmpty() ? "" : draws.get(0).get("game").getAsString())
                     .replace("{issue}", draws.isEmpty() ? "" : draws.get(0).get("issue").getAsString())));
         }
         return tools;
@@ -325,12 +325,12 @@ final class OlderExpertHandlers {
     }
 
     /** The number games' pages: the tools of each game, each game's lucky numbers. */
-    private String digitGames(boolean tools, String web) {
+    private String digitGames(boolean tools) {
         StringBuilder body = new StringBuilder();
         for (JsonElement e : seed.getAsJsonArray("digitGames")) {
             String game = e.getAsJsonObject().get("game").getAsString();
             body.append("<h2>").append(e.getAsJsonObject().get("name").getAsString()).append("</h2>").append(tools
-                    ? AppHandlers.list(tools(OldMatchHandlers.draws(game), web).stream().map(t -> "<a href=\"" + AppHandlers.esc(t.get("link")) + "\">" + t.get("text") + "</a>").toList(), "工具")
+                    ? AppHandlers.list(tools(OldMatchHandlers.draws(game)).stream().map(t -> "<a href=\"" + AppHandlers.esc(t.get("link")) + "\">" + t.get("text") + "</a>").toList(), "工具")
                     : luckLine(game));
         }
         return body.toString();
