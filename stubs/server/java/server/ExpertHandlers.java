@@ -23,11 +23,12 @@ final class ExpertHandlers {
     private final JsonArray images = new JsonArray();
 
     private ExpertHandlers(String web) {
-        for (JsonElement e : seed("expert.json", web).getAsJsonArray("experts")) {
+        JsonObject seed = seed("expert.json", web);
+        for (JsonElement e : seed.getAsJsonArray("experts")) {
             experts.put(e.getAsJsonObject().get("userId").getAsString(), e.getAsJsonObject());
         }
-        images.addAll(seed("expert.json").getAsJsonArray("images"));
-        images.addAll(seed("award.json").getAsJsonArray("images"));
+        images.addAll(seed.getAsJsonArray("images"));
+        images.addAll(seed("award.json", web).getAsJsonArray("images"));
     }
 
     static void register(BackendServer s) {
@@ -109,7 +110,7 @@ final class ExpertHandlers {
             JsonObject i = e.getAsJsonObject();
             if (!i.get("category").getAsString().equals(c.query("Category"))) continue;
             list.add(BackendServer.map("positionFlag", i.get("positionFlag").getAsString(),
-                    "extra", i.get("extra").toString().replace("{web}", c.baseUrl()),
+                    "extra", i.get("extra").toString(),
                     "imageUrl", i.get("imageUrl").getAsString(), "returnUrl", i.get("returnUrl").getAsString(),
                     "category", i.get("category").getAsString()));
         }

@@ -289,11 +289,7 @@ final class OldMatchHandlers {
     private Object article(Call c, String id) {
         for (Map.Entry<String, JsonElement> column : seed.getAsJsonObject("news").entrySet()) {
             for (JsonElement e : column.getValue().getAsJsonArray()) {
-                JsonObject a = e.getAsJsonObject();
-                if (!a.get("id").getAsString().equals(id)) continue;
-                StringBuilder body = new StringBuilder();
-                for (JsonElement p : a.getAsJsonArray("text")) body.append("<p>").append(AppHandlers.esc(p.getAsString())).append("</p>");
-                return AppHandlers.page(c, a.get("title").getAsString(), body.toString());
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) return AppHandlers.article(c, e.getAsJsonObject());
             }
         }
         return AppHandlers.page(c, "资讯", "<p>文章不存在</p>");
