@@ -11,7 +11,7 @@ import java.util.Map;
  * the account page's details, real name and ID card (once only), nickname, bio, bank card and push settings of the logged-in
  * user (token as a form field), pictures uploaded (UploadPicJson: kept, served back, the avatar's
  * made the user's pic), and the posts ("experiences") a user publishes, kept in the Store and
- * listed newest first, ten a page (also written on the web form member/WriteRecommend.html); the matches open for a plan (release_plan.json) and the football ones' let-goal and total-score odds (ZuQiuSpList); the money and withdrawal records (empty: no order is ever paid). Status 103 when the token is not a login.
+ * listed newest first, ten a page (also written on the web form member/WriteRecommend.html); the matches open for a plan (release_plan.json) and the football ones' let-goal and total-score odds (ZuQiuSpList); the money and withdrawal records (empty: no order is ever paid) and the withdrawal page (balance and card). Status 103 when the token is not a login.
  */
 final class OldAccountHandlers {
 
@@ -44,6 +44,7 @@ final class OldAccountHandlers {
         s.route("GET", "/api/ZuQiuSpList.action", c -> h.asiaOdds());
         // Money moves only through paid orders, and every order here stays unpaid: the records are empty.
         s.route("POST", "/api/MoneyList.action", c -> h.withLogin(c, (id, f) -> OlderHandlers.ok(BackendServer.map("list", List.of(), "pn", 1, "l", 0), null)));
+        s.route("GET", "/member/WithDrawal.html", c -> AppHandlers.olderUserPage(c, "申请提款", h::withdrawal));
         s.route("POST", "/api/TikuanList.action", c -> h.withLogin(c, (id, f) -> OlderHandlers.ok(BackendServer.map("list", List.of(), "pn", 1, "l", 0), null)));
     }
 
@@ -77,6 +78,12 @@ final class OldAccountHandlers {
             m.put("bankCount", banks.size());
             return OlderHandlers.ok(m, null);
         });
+    }
+
+    /** The withdrawal page: the user's balance and bound bank card; it pays nothing out. */
+    private String withdrawal(String id) throws ApiException {
+        return store.withUser(id, u -> "<p>可提余额 " + u.money + " 元</p><p>"
+                + (u.bankCard == null ? "未绑定银行卡" : "提款到银行卡 " + AppHandlers.esc(u.bankCard)) + "</p>");
     }
 
     /**

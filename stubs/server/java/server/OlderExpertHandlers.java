@@ -216,8 +216,8 @@ final class OlderExpertHandlers {
      * ?gamename → IndexByNumberModel of a number game's home page: the number games as its head
      * tabs, the game's latest draw (game: issue, number, membercount = masters whose latest post hit),
      * its lucky numbers (luck), the game's masters (hotmaster, on the hot list) by hits, each with
-     * its latest post's picks as the masked forecast, their packages of the game (discountpackage)
-     * and the tool links (tab).
+     * its latest post's picks as the masked forecast, their packages of the game (discountpackage),
+     * the tool links (tab) and, for a logged-in user with reward messages (type 3) unread, ismission.
      */
     private Object digitIndex(Call c) {
         String game = c.query("gamename");
@@ -264,8 +264,9 @@ final class OlderExpertHandlers {
                     "pic", m.get("pic").getAsString(), "level", m.get("level").getAsInt(), "price", p.get("price").getAsInt(),
                     "issuecount", p.get("issues").getAsInt() + "期", "isbuy", false, "awardlist", awards));
         }
+        String user = user(c, null);
         return ok(BackendServer.map("head", head, "hotmaster", masters, "game", issue, "luck", luck(game, draws),
-                "discountpackage", packages, "tab", tools(draws)));
+                "discountpackage", packages, "tab", tools(draws), "ismission", user != null && OldMessageHandlers.unread(store, user, "3") > 0));
     }
 
     /** A number game's tool links ({game} the game's award.json code, {issue} its latest issue), from its draws, newest first. */

@@ -222,15 +222,18 @@ final class OlderHandlers {
         return userModel(id, f.get("utk"), f.get("nutk"), false);
     }
 
-    /** The logged-in user's MemberInfo (token as a form field or a header); its follow and collection counts are the lists the Store keeps. */
+    /**
+     * The logged-in user's MemberInfo (token as a form field or a header); its follow and collection counts are the lists the Store keeps,
+     * its message count the messages in the types the user has not opened (OldMessageHandlers.unread).
+     */
     private Object member(Call c) throws ApiException, IOException {
         String token = form(c).get("token");
         if (token == null) token = c.header("token");
         String id = token == null ? null : store.tokenOwner(token);
         if (id == null) return envelope(LOGIN_EXPIRED, AuthHandlers.NOT_LOGGED_IN, null, null);
         return ok(store.withUser(id, u -> BackendServer.map("pic", u.avatar, "name", u.nickname, "level", u.level,
-                "remark", u.introduction, "ismaster", false, "fanscount", u.fanCount, "followcount", store.kept(id, "follows").size(),
-                "collectioncount", store.kept(id, "collections").size(), "couponcount", u.couponCount, "messagecount", 0, "ishavenewfans", false)),
+                "remark", u.introduction, "ismaster", u.master, "fanscount", u.fanCount, "followcount", store.kept(id, "follows").size(),
+                "collectioncount", store.kept(id, "collections").size(), "couponcount", u.couponCount, "messagecount", OldMessageHandlers.unread(store, id, null), "ishavenewfans", false)),
                 store.withUser(id, u -> BackendServer.map("money", u.money)));
     }
 
@@ -309,7 +312,7 @@ final class OlderHandlers {
             Map<String, Object> addition = BackendServer.map("utk", utk, "nutk", nutk,
                     "systime", String.valueOf(System.currentTimeMillis()), "money", u.money);
             return envelope(OK, "", BackendServer.map("id", u.id, "uid", u.id, "utk", utk, "nutk", nutk,
-                    "name", u.nickname, "isNew", isNew, "money", u.money), addition);
+                    "name", u.nickname, "isNew", isNew, "money", u.money, "ismaster", u.master), addition);
         });
     }
 

@@ -26,6 +26,8 @@ public final class User {
     /** Users following this one (UserInfoBean.follows, shown as 粉丝). */
     int fanCount;
     int level;
+    /** A master (达人): UserModel.ismaster and MemberInfo.ismaster. */
+    boolean master;
 
     public String getId() { return id; }  public String getShortUserId() { return shortUserId; }
     public String getPhone() { return phone; }  public String getNickname() { return nickname; }

@@ -20,7 +20,8 @@ public final class OlderSession {
     }
 
     public static void logIn(String phone) throws Exception {
-        start(NetworkService.INSTANCE.getVipcLoginService().postLoginInfo(codeSent(phone)).execute().body());
+        JsonObject body = codeSent(phone);
+        start(NetworkService.INSTANCE.getVipcLoginService().postLoginInfo(body).execute().body());
     }
 
     /** A new phone registered with a password through the passport's auth/sign (as RegisterActivity sends it), then logged in. */
@@ -33,10 +34,11 @@ public final class OlderSession {
 
     /** {mobile, messageCode}: the stand-in's SMS code sent to the phone. */
     private static JsonObject codeSent(String phone) throws Exception {
+        BackendServer server = BackendServer.shared(); // started first: it points the app's hosts at itself
         JsonObject body = new JsonObject();
         body.addProperty("mobile", phone);
         NetworkService.INSTANCE.getVipcLoginService().getRegSmsCode(body).execute();
-        body.addProperty("messageCode", BackendServer.shared().lastSmsCode(phone));
+        body.addProperty("messageCode", server.lastSmsCode(phone));
         return body;
     }
 

@@ -38,7 +38,7 @@ import javax.imageio.ImageIO;
 import server.BackendServer;
 
 /**
- * O9: the account page shows the logged-in member's phone, nickname, real name, bank card and avatar from the stand-in;
+ * O9: the account page shows the logged-in member's phone, nickname and avatar from the stand-in (a master's real name and bank card: UserCenterTabTest);
  * its password row (O8) opens the password form with the password hidden until the eye shows it (SMS-only user)
  * or the change form (a user with a password); its phone binding.
  */
@@ -113,18 +113,6 @@ public class UserInfoActivityTest {
         assertEquals(id, server.user("13900000234").getId());
         assertNull(server.user("13900000233"));
         assertTrue(server.checkPassword("13900000234", "Bind1234"));
-    }
-
-    /** The seeded user's card is stored without a bank name: the page still shows it. */
-    @Test
-    public void seededBankCardIsShown() throws Exception {
-        BackendServer.shared();
-        OlderSession.logIn("13800000001");
-        UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
-        TextView card = page.findViewById(R.id.bankInfoTv);
-        Ui.await(() -> card.getText().length() > 0);
-        assertEquals("6222020200112233445", card.getText().toString());
-        assertEquals("王建国", ((TextView) page.findViewById(R.id.nameTv)).getText().toString());
     }
 
     /** A picture picked from the album is cropped, uploaded, kept as the avatar, served back, shown and opened full screen. */

@@ -54,4 +54,8 @@ public abstract class IndexByBaseModel {
     public ArrayList<BannerTab> getToolsTabs() {
         return tab;
     }
+
+    public boolean isMission() {
+        return ismission;
+    }
 }

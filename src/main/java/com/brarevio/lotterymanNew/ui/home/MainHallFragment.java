@@ -96,6 +96,8 @@ public class MainHallFragment extends BaseFragment {
     protected void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         setContentView(R.layout.fragment_main_hall);
+        // Found before register, which delivers the sticky MainHallAdvertEvent to it at once.
+        advertIv = findViewById(R.id.advertIv);
         EventBus.getDefault().register(this);
         banner = findViewById(R.id.banner);
         rgs = findViewById(R.id.rgs);
@@ -110,7 +112,6 @@ public class MainHallFragment extends BaseFragment {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        advertIv = findViewById(R.id.advertIv);
         ((RadioButton)findViewById(R.id.rb_left)).setText("竞技彩");
         ((RadioButton)findViewById(R.id.rb_right)).setText("数字彩");
 
@@ -527,6 +528,8 @@ public class MainHallFragment extends BaseFragment {
                             response.body().model.getHead().add(kl8Info);
                         }
                     }
+                    LotteryManApplication.ismission = response.body().model.isMission();
+                    EventBus.getDefault().postSticky(new MainHallAdvertEvent());
                     // Both lists are rebuilt from the same headTabList that initFragment turns
                     // into pages. The page position therefore indexes a game code and its name one
                     // to one.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lottery.uitl.HttpHelper;
 import com.brarevio.lotteryman.OlderScreens;
 import com.brarevio.lotteryman.OlderSession;
+import com.brarevio.lotteryman.UserInfoActivity;
+import com.brarevio.lotteryman.activities.MessageCenterActivity;
 import com.brarevio.lotteryman.activities.MasterRecordActivity;
 import com.brarevio.lotteryman.activities.MyMasterRecordActivity;
 import com.brarevio.lotterymanNew.LotteryManApplication;
@@ -43,8 +46,9 @@ import server.BackendServer;
 
 /**
  * O9: logged in, the shell's user-centre tab shows the stand-in's member (a plain member: no
- * withdrawal, the five tools; 关注 counts the masters followed); logging out sends the shell back to
- * the hall; the recharge row and the grids open the stand-in's pages.
+ * withdrawal, the five tools; a master: his bio and withdrawal; the unread message count; 关注 counts
+ * the masters followed); logging out sends the shell back to the hall; the recharge row, the grids and
+ * the hall's advert open the stand-in's pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTabTest {
@@ -57,13 +61,13 @@ public class UserCenterTabTest {
         LotteryManApplication.isSimple = true; // its value before the config arrives
     }
 
-    /** The shell's user-centre tab, once it shows the logged-in new user of that phone. */
-    private View userTab(String phone) {
+    /** The shell's user-centre tab, once it shows the logged-in user of that name. */
+    private View userTab(String name) {
         LotteryManApplication.isSimple = false;
         shell = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentManager fm = shell.getSupportFragmentManager();
         Common.sendBroadcast(shell, "into_usercenter");
-        Ui.await(() -> fm.findFragmentByTag("UserCenterFragment") != null && ("用户" + phone.substring(7))
+        Ui.await(() -> fm.findFragmentByTag("UserCenterFragment") != null && name
                 .equals(((TextView) fm.findFragmentByTag("UserCenterFragment").getView().findViewById(R.id.userNameTv)).getText().toString()));
         return fm.findFragmentByTag("UserCenterFragment").getView();
     }
@@ -71,7 +75,7 @@ public class UserCenterTabTest {
     @Test
     public void userTabShowsTheMemberAndLogoutLeavesIt() throws Exception {
         OlderSession.logIn("13900000171");
-        View page = userTab("13900000171");
+        View page = userTab("用户0171");
         assertEquals(View.GONE, page.findViewById(R.id.fl_draw_money).getVisibility());
         assertEquals(5, ((GridView) page.findViewById(R.id.commonOperateGv)).getAdapter().getCount());
 
@@ -79,6 +83,58 @@ public class UserCenterTabTest {
         Common.sendBroadcast(shell, "logout");
         Ui.await(() -> fm.findFragmentByTag("UserCenterFragment").isHidden());
         assertTrue(fm.findFragmentByTag("MainHallFragment").isVisible());
+    }
+
+    /**
+     * A master (the seed's 13800000001) sees his bio line and 提现, which opens his balance and card;
+     * his account page shows the bio row and the bank panel; the hall's advert opens 发布推荐.
+     */
+    @Test
+    public void masterSeesHisBioWithdrawalAndAdvert() throws Exception {
+        OlderSession.logIn("13800000001");
+        View page = userTab("灵猫老王");
+        TextView bio = page.findViewById(R.id.jianjieTv);
+        assertEquals(View.VISIBLE, bio.getVisibility());
+        assertEquals("十年彩民，专注竞彩足球。", bio.getText().toString());
+        page.findViewById(R.id.fl_draw_money).performClick();
+        assertTrue(OlderScreens.page().contains("<p>可提余额 128.5 元</p><p>提款到银行卡 6222020200112233445</p>"));
+
+        page.findViewById(R.id.userInfoLeftLv).performClick();
+        UserInfoActivity account = Ui.startNext(UserInfoActivity.class);
+        assertEquals(View.VISIBLE, account.findViewById(R.id.jianjieLv).getVisibility());
+        assertEquals(View.VISIBLE, account.findViewById(R.id.bankPnl).getVisibility());
+        TextView card = account.findViewById(R.id.bankInfoTv);
+        Ui.await(() -> card.getText().length() > 0); // the seeded card has no bank name
+        assertEquals("6222020200112233445", card.getText().toString());
+        assertEquals("王建国", ((TextView) account.findViewById(R.id.nameTv)).getText().toString());
+
+        View advert = shell.getSupportFragmentManager().findFragmentByTag("MainHallFragment").getView().findViewById(R.id.advertIv);
+        Ui.await(() -> advert.getVisibility() == View.VISIBLE);
+        advert.performClick();
+        assertTrue(Ui.startNext(BrowserActivity.class).getIntent().getStringExtra("url").contains("/member/WriteRecommend.html"));
+    }
+
+    /**
+     * An ordinary user's 消息 count is the messages of the types not yet read; it falls once the
+     * message centre's list is opened. While the reward message is unread, the hall's mission advert
+     * shows and opens 福利中心.
+     */
+    @Test
+    public void messageCountAndMissionAdvertFollowTheUnreadMessages() throws Exception {
+        OlderSession.logIn("13900000175");
+        View page = userTab("用户0175");
+        TextView count = page.findViewById(R.id.messageTv);
+        assertEquals("4", count.getText().toString());
+        ImageView advert = shell.getSupportFragmentManager().findFragmentByTag("MainHallFragment").getView().findViewById(R.id.advertIv);
+        Ui.await(() -> advert.getVisibility() == View.VISIBLE && advert.getDrawable() != null);
+        advert.performClick();
+        assertTrue(OlderScreens.page().contains("<h2>奖励与优惠券</h2>"));
+
+        page.findViewById(R.id.messagePnl).performClick();
+        MessageCenterActivity messages = Ui.startNext(MessageCenterActivity.class);
+        Ui.await(() -> OlderScreens.texts(messages.findViewById(R.id.fl_content)).contains("回复了你"));
+        ((UserCenterFragment) shell.getSupportFragmentManager().findFragmentByTag("UserCenterFragment")).refreshData();
+        Ui.await(() -> "2".contentEquals(count.getText()));
     }
 
     /** A master followed on its record page counts in the tab's 关注. */
@@ -91,7 +147,7 @@ public class UserCenterTabTest {
         follow.performClick();
         Ui.await(() -> "已关注".contentEquals(follow.getText()));
 
-        View page = userTab("13900000172");
+        View page = userTab("用户0172");
         assertEquals("1", ((TextView) page.findViewById(R.id.followTv)).getText().toString());
     }
 
@@ -104,7 +160,7 @@ public class UserCenterTabTest {
     public void gridPagesShowTheUsersData() throws Exception {
         OlderSession.logIn("13900000174");
         LotteryManApplication.vid = "";
-        View page = userTab("13900000174");
+        View page = userTab("用户0174");
         Ui.await(() -> !LotteryManApplication.vid.isEmpty());
         GridView tools = page.findViewById(R.id.commonOperateGv);
         ListAdapter cells = tools.getAdapter();
@@ -133,7 +189,7 @@ public class UserCenterTabTest {
     @Test
     public void rechargeRowOpensTheRechargePage() throws Exception {
         OlderSession.logIn("13900000173");
-        View page = userTab("13900000173");
+        View page = userTab("用户0173");
         page.findViewById(R.id.fl_recharge).performClick();
         Intent[] browser = new Intent[1];
         Ui.await(() -> (browser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
