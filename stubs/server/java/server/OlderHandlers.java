@@ -28,6 +28,8 @@ final class OlderHandlers {
 
     private final Store store;
     private final JsonObject seed;
+    /** Each login's utk by its nutk: the passport's user/info answers the pair. */
+    private final Map<String, String> utkOfNutk = new java.util.concurrent.ConcurrentHashMap<>();
 
     private OlderHandlers(Store store, String web) {
         this.store = store;
@@ -192,11 +194,13 @@ final class OlderHandlers {
         return sent(200, loginUser(id));
     }
 
-    /** form nutk → the VipcLoginUserModel of that login; 401 when it is not one. */
+    /** form nutk → the VipcLoginUserModel of that login, with its utk and nutk; 401 when it is not one. */
     private Object passportUser(Call c) throws ApiException, IOException {
-        String id = store.tokenOwner("nutk:" + form(c).get("nutk"));
+        String nutk = form(c).get("nutk");
+        String id = store.tokenOwner("nutk:" + nutk);
         if (id == null) return fail(401, AuthHandlers.NOT_LOGGED_IN);
-        return sent(200, store.withUser(id, u -> BackendServer.map("_id", u.id, "mobile", u.phone, "nickname", u.nickname)));
+        return sent(200, store.withUser(id, u -> BackendServer.map("_id", u.id, "utk", utkOfNutk.get(nutk), "nutk", nutk,
+                "mobile", u.phone, "nickname", u.nickname)));
     }
 
     /** ?tid&tyid {phone, messageCode} → UserModel with new tokens; a new phone gets an account. */
@@ -303,6 +307,7 @@ final class OlderHandlers {
         String nutk = Crypto.randomFrom("0123456789abcdef", 32);
         store.addToken(utk, id);
         store.addToken("nutk:" + nutk, id);
+        utkOfNutk.put(nutk, utk);
         return store.withUser(id, u -> BackendServer.map("_id", u.id, "utk", utk, "nutk", nutk,
                 "mobile", u.phone, "nickname", u.nickname));
     }

@@ -9,15 +9,18 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lottery.view.DialogView;
 import com.brarevio.lotterymanNew.LotteryManApplication;
+import com.brarevio.lotterymanNew.ui.MainActivity;
 
 import com.brarevio.lingmao.testing.Backend;
 import com.brarevio.lingmao.testing.Ui;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,13 +146,49 @@ public class LoginActivityTest {
         assertEquals("10004", LotteryManApplication.userModel.id);
     }
 
+    /**
+     * 记住密码 ticked, the next start of the tab shell logs in by itself (the passport's user/info of the kept
+     * nutk), and the hall's advert follows that login: the new user's unread reward message shows the mission
+     * advert, which opens 福利中心.
+     */
+    @Test
+    public void rememberedLoginLogsInAtTheNextStartWithTheMissionAdvert() throws Exception {
+        String phone = "13900000235";
+        OlderSession.register(phone, "Abc12345");
+        LotteryManApplication.userModel = null;
+        passwordLogin(phone, "Abc12345", true);
+        Ui.await(() -> LotteryManApplication.userModel != null);
+
+        LotteryManApplication.token = ""; // a new start: the login is only what was kept
+        LotteryManApplication.userModel = null;
+        LotteryManApplication.ismission = false;
+        LotteryManApplication.isSimple = false;
+        MainActivity shell = Robolectric.buildActivity(MainActivity.class).setup().get();
+        try {
+            Ui.await(() -> LotteryManApplication.userModel != null);
+            assertEquals(BackendServer.shared().user(phone).getId(), LotteryManApplication.userModel.id);
+            ImageView advert = shell.getSupportFragmentManager().findFragmentByTag("MainHallFragment").getView().findViewById(R.id.advertIv);
+            Ui.await(() -> advert.getVisibility() == View.VISIBLE && advert.getDrawable() != null);
+            advert.performClick();
+            assertTrue(OlderScreens.page().contains("<h2>奖励与优惠券</h2>"));
+        } finally {
+            EventBus.getDefault().unregister(shell);
+            LotteryManApplication.isSimple = true; // its value before the config arrives
+        }
+    }
+
     /** A login screen whose password form ("密码登录") logs in with the phone and password typed in. */
     private static LoginActivity passwordLogin(String phone, String password) {
+        return passwordLogin(phone, password, false);
+    }
+
+    private static LoginActivity passwordLogin(String phone, String password, boolean remember) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.findViewById(R.id.tv_login_type).performClick();
         ((EditText) activity.findViewById(R.id.phoneNumEt)).setText(phone);
         ((EditText) activity.findViewById(R.id.passWordEt)).setText(password);
         ((CheckBox) activity.findViewById(R.id.cbProtocol)).setChecked(true);
+        ((CheckBox) activity.findViewById(R.id.savePw)).setChecked(remember);
         activity.findViewById(R.id.loginBtn).performClick();
         return activity;
     }

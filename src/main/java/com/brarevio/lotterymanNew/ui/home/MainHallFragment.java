@@ -23,6 +23,7 @@ import com.brarevio.lingmao.R;
 import com.brarevio.lottery.event.EndRefreshingEvent;
 import com.brarevio.lottery.event.HideShuziCaiStateChange;
 import com.brarevio.lottery.event.HobbySelectChange;
+import com.brarevio.lottery.event.LoginEvent;
 import com.brarevio.lottery.event.MainHallAdvertEvent;
 import com.brarevio.lottery.event.MainHallTabChangeEvent;
 import com.brarevio.lottery.event.PayRecordEvent;
@@ -641,6 +642,18 @@ public class MainHallFragment extends BaseFragment {
             advertType = type;
             changeAdvert(type);
         }
+    }
+
+    /** A login asks the index answer again, with its token, for the advert: the head's answer may have come without it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(LoginEvent event) {
+        NetworkService.INSTANCE.getNetworkServiceInterface().getIndexByNumber("ssq").enqueue(new MyRetrofitCallback<BaseDataModel<IndexByNumberModel>>() {
+            @Override
+            protected void responseSuccessful(Response<BaseDataModel<IndexByNumberModel>> response) {
+                LotteryManApplication.ismission = response.body().model.isMission();
+                EventBus.getDefault().postSticky(new MainHallAdvertEvent());
+            }
+        });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
