@@ -31,9 +31,14 @@ final class OlderHandlers {
     /** Each login's utk by its nutk: the passport's user/info answers the pair. */
     private final Map<String, String> utkOfNutk = new java.util.concurrent.ConcurrentHashMap<>();
 
+    /** The ads that may link to an /act/ page: the slots', and the 活动 tab's in older_experts.json. */
+    private final List<JsonElement> ads = new ArrayList<>();
+
     private OlderHandlers(Store store, String web) {
         this.store = store;
         this.seed = ExpertHandlers.seed("older.json", web);
+        seed.getAsJsonObject("actives").entrySet().forEach(slot -> slot.getValue().getAsJsonArray().forEach(ads::add));
+        ExpertHandlers.seed("older_experts.json").getAsJsonArray("movements").forEach(ads::add);
     }
 
     static void register(BackendServer s) {
@@ -64,9 +69,6 @@ final class OlderHandlers {
 
     /** /act/{name}.html: the page of the ad that links there (the slots', and the 活动 tab's in older_experts.json), its title and text. */
     private Object adPage(Call c) {
-        List<JsonElement> ads = new ArrayList<>();
-        seed.getAsJsonObject("actives").entrySet().forEach(slot -> slot.getValue().getAsJsonArray().forEach(ads::add));
-        ExpertHandlers.seed("older_experts.json").getAsJsonArray("movements").forEach(ads::add);
         for (JsonElement e : ads) {
             JsonObject ad = e.getAsJsonObject();
             if (ad.has("title") && ad.get("url").getAsString().endsWith("/act/" + c.parts(1)[0])) {

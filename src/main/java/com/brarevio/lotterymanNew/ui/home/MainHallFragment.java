@@ -529,8 +529,7 @@ public class MainHallFragment extends BaseFragment {
                             response.body().model.getHead().add(kl8Info);
                         }
                     }
-                    LotteryManApplication.ismission = response.body().model.isMission();
-                    EventBus.getDefault().postSticky(new MainHallAdvertEvent());
+                    followMission(response.body().model);
                     // Both lists are rebuilt from the same headTabList that initFragment turns
                     // into pages. The page position therefore indexes a game code and its name one
                     // to one.
@@ -650,10 +649,15 @@ public class MainHallFragment extends BaseFragment {
         NetworkService.INSTANCE.getNetworkServiceInterface().getIndexByNumber("ssq").enqueue(new MyRetrofitCallback<BaseDataModel<IndexByNumberModel>>() {
             @Override
             protected void responseSuccessful(Response<BaseDataModel<IndexByNumberModel>> response) {
-                LotteryManApplication.ismission = response.body().model.isMission();
-                EventBus.getDefault().postSticky(new MainHallAdvertEvent());
+                followMission(response.body().model);
             }
         });
+    }
+
+    /** The advert follows an index answer's mission flag (the head's, and the one a login asks for). */
+    private static void followMission(IndexByNumberModel index) {
+        LotteryManApplication.ismission = index.isMission();
+        EventBus.getDefault().postSticky(new MainHallAdvertEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
