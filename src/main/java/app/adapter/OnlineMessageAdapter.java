@@ -124,7 +124,7 @@ public class OnlineMessageAdapter extends BaseMultiItemQuickAdapter<OnlineMsgIte
                 }
                 // Keeps the first 16 characters, so "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd
                 // HH:mm" without the seconds. Otherwise the time view is left as it was.
-                if (!TextUtils.isEmpty(item.getCreatedTime()) && item.getCreatedTime().length() > 14) {
+                if (!TextUtils.isEmpty(item.getCreatedTime()) && item.getCreatedTime().length() > 15) {
                     tvTime.setText(item.getCreatedTime().substring(0,16));
                 }
 
@@ -201,7 +201,7 @@ public class OnlineMessageAdapter extends BaseMultiItemQuickAdapter<OnlineMsgIte
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 });
-                if (!TextUtils.isEmpty(item.getCreatedTime()) && item.getCreatedTime().length() > 14) {
+                if (!TextUtils.isEmpty(item.getCreatedTime()) && item.getCreatedTime().length() > 15) {
                     tvTime.setText(item.getCreatedTime().substring(0,16));
                 }
             }
