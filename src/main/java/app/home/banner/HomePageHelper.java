@@ -175,10 +175,17 @@ public class HomePageHelper {
         // 设置Banner点击事件
         topBanner.setOnBannerListener((data, position) -> onTopBannerClick(data, position));
 
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        Object oldTopListener = recyclerView.getTag(R.id.banner);
+        if (oldTopListener instanceof RecyclerView.OnScrollListener) {
+            recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) oldTopListener);
+        }
+        RecyclerView.OnScrollListener topBannerScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
+                if (topBanner == null) {
+                    return;
+                }
                 // 下拉时停止轮播
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     topBanner.stop();
@@ -191,7 +198,9 @@ public class HomePageHelper {
                     topBanner.start();
                 }
             }
-        });
+        };
+        recyclerView.setTag(R.id.banner, topBannerScrollListener);
+        recyclerView.addOnScrollListener(topBannerScrollListener);
     }
 
     /**
@@ -280,16 +289,25 @@ public class HomePageHelper {
 
         // Dot i is selected exactly when i is the current page. This relies on one dot per page,
         // which holds whenever there are 2 or more pages.
-        toolbarPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        Object oldPageListener = toolbarPager.getTag(R.id.viewPager);
+        if (oldPageListener instanceof ViewPager.OnPageChangeListener) {
+            toolbarPager.removeOnPageChangeListener((ViewPager.OnPageChangeListener) oldPageListener);
+        }
+        ViewPager.OnPageChangeListener toolbarPageListener = new ViewPager.OnPageChangeListener() {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
             public void onPageSelected(int position) {
+                if (indicatorLayout == null) {
+                    return;
+                }
                 for (int i = 0; i < indicatorLayout.getChildCount(); i++) {
                     ImageFilterView dot = (ImageFilterView) indicatorLayout.getChildAt(i);
                     dot.setSelected(i == position);
                 }
             }
             public void onPageScrollStateChanged(int state) {}
-        });
+        };
+        toolbarPager.setTag(R.id.viewPager, toolbarPageListener);
+        toolbarPager.addOnPageChangeListener(toolbarPageListener);
         toolbarPager.setCurrentItem(0);
         // Null when there are 0 or 1 pages, since buildIndicators leaves the layout empty then.
         ImageFilterView firstDot = (ImageFilterView) indicatorLayout.getChildAt(0);
@@ -465,7 +483,11 @@ public class HomePageHelper {
             onExpertBannerClick(paramType, data, position);
         });
 
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        Object oldScrollListener = recyclerView.getTag(R.id.banner);
+        if (oldScrollListener instanceof RecyclerView.OnScrollListener) {
+            recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) oldScrollListener);
+        }
+        RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -481,7 +503,9 @@ public class HomePageHelper {
                     banner.start();
                 }
             }
-        });
+        };
+        recyclerView.setTag(R.id.banner, scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     /**
@@ -533,11 +557,14 @@ public class HomePageHelper {
             }
         });
 
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
+        releaseRankTabs(tabLayout);
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
             configureExpertTab(tabLayout, tabTypes, tab, position);
-        }).attach();
+        });
+        mediator.attach();
+        tabLayout.setTag(R.id.viewPagerRank, mediator);
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
             @SensorsDataInstrumented
             public void onTabSelected(TabLayout.Tab tab) {
@@ -551,7 +578,9 @@ public class HomePageHelper {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        tabLayout.setTag(R.id.tabLayout, listener);
+        tabLayout.addOnTabSelectedListener(listener);
         // Selecting tab 0 triggers the styling listener. This requires at least one tab.
         tabLayout.getTabAt(0).select();
     }
@@ -597,11 +626,14 @@ public class HomePageHelper {
             }
         });
 
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
+        releaseRankTabs(tabLayout);
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
             configureDigitTab(tabLayout, tabTypes, tab, position);
-        }).attach();
+        });
+        mediator.attach();
+        tabLayout.setTag(R.id.viewPagerRank, mediator);
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
             @SensorsDataInstrumented
             public void onTabSelected(TabLayout.Tab tab) {
@@ -615,8 +647,25 @@ public class HomePageHelper {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        tabLayout.setTag(R.id.tabLayout, listener);
+        tabLayout.addOnTabSelectedListener(listener);
         tabLayout.getTabAt(0).select();
+    }
+
+    /**
+     * Removes the tab listener and detaches the mediator that an earlier bind of this rank row
+     * kept in the strip's tags, so a rebind does not add a second set.
+     */
+    private static void releaseRankTabs(TabLayout tabLayout) {
+        Object oldListener = tabLayout.getTag(R.id.tabLayout);
+        if (oldListener instanceof TabLayout.OnTabSelectedListener) {
+            tabLayout.removeOnTabSelectedListener((TabLayout.OnTabSelectedListener) oldListener);
+        }
+        Object oldMediator = tabLayout.getTag(R.id.viewPagerRank);
+        if (oldMediator instanceof TabLayoutMediator) {
+            ((TabLayoutMediator) oldMediator).detach();
+        }
     }
 
     /**
@@ -784,7 +833,7 @@ public class HomePageHelper {
 
     /**
      * Sets the global flag at once and records it per auth. setupHomeTabs reloads it from the map
-     * when the param changes.
+     * on every call.
      */
     public static void setFilterFlag(String auth, boolean enabled) {
         focusEnabled = enabled;
@@ -838,12 +887,10 @@ public class HomePageHelper {
         final com.google.android.material.tabs.TabLayoutMediator oldMediator = state.mediator;
         final TabLayout.OnTabSelectedListener oldListener = state.tabListener;
 
-        // currentParam starts as "", so the first call for a state always counts as a change and
-        // reloads the flag from focusEnabledMap.
+        // currentParam starts as "", so the first call for a state always counts as a change.
+        // The flag is reloaded from focusEnabledMap for this param on every call.
         boolean isParamChanged = !state.currentParam.equals(currentParam);
-        if (isParamChanged) {
-            focusEnabled = isFocusEnabled(currentParam);
-        }
+        focusEnabled = isFocusEnabled(currentParam);
         state.currentParam = currentParam;
 
         ParamType[] tabTypes = ParamType.isWinnerLottery(ParamType.findGameType(currentParam))
