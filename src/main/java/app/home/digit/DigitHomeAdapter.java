@@ -124,10 +124,13 @@ public class DigitHomeAdapter extends BaseMultiItemQuickAdapter<HomeDigitMultiIt
             }
 
             // 添加滑动监听，在滑动停止后更新圆点位置
-            recyclerView.clearOnScrollListeners();
-            // The listeners were just cleared, so only this bind's listener, which captures this
-            // bind's itemCount, updates the dots.
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            Object oldDotListener = recyclerView.getTag(R.id.ll_indicator);
+            if (oldDotListener instanceof RecyclerView.OnScrollListener) {
+                recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) oldDotListener);
+            }
+            // The previous bind's dot listener was just removed, so only this bind's listener,
+            // which captures this bind's itemCount, updates the dots.
+            RecyclerView.OnScrollListener dotListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -156,7 +159,9 @@ public class DigitHomeAdapter extends BaseMultiItemQuickAdapter<HomeDigitMultiIt
                         }
                     }
                 }
-            });
+            };
+            recyclerView.setTag(R.id.ll_indicator, dotListener);
+            recyclerView.addOnScrollListener(dotListener);
         }
 
         // 自动播放功能（每3秒）
