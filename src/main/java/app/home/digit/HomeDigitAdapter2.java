@@ -265,10 +265,13 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
                 indicator.getChildAt(0).setBackgroundResource(2131166128);
             }
 
-            // This removes every scroll listener on the view, so each bind leaves exactly one
+            // This removes the previous bind's dot listener, so each bind leaves exactly one dot
             // listener that holds the current itemCount.
-            rv.clearOnScrollListeners();
-            rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            Object oldDotListener = rv.getTag(R.id.ll_indicator);
+            if (oldDotListener instanceof RecyclerView.OnScrollListener) {
+                rv.removeOnScrollListener((RecyclerView.OnScrollListener) oldDotListener);
+            }
+            RecyclerView.OnScrollListener dotListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -285,7 +288,9 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
                         }
                     }
                 }
-            });
+            };
+            rv.setTag(R.id.ll_indicator, dotListener);
+            rv.addOnScrollListener(dotListener);
         }
 
         // 滚动控制
@@ -517,6 +522,8 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
                 }
             }
         }
+
+        tabLayout.clearOnTabSelectedListeners();
 
         // Tabs are recreated only when their count differs from paramTypes. Otherwise the existing
         // tabs are restyled and relabelled in place, and a custom view is set only where none
