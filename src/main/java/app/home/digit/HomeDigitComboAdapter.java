@@ -113,9 +113,9 @@ public class HomeDigitComboAdapter extends BaseQuickAdapter<HomeDigitComboBean, 
             case PARAM_TC_PL3:
                 if (t.getTotalAward() > 0) hint = "中直选" + t.getTotalAward() + "次";
                 if (TextUtils.isEmpty(hint)) {
-                    if (t.getTotalAward2() > 0) hint = "中组选" + (t.getTotalAward2() + 30) + "次";
+                    if (t.getTotalAward2() > 0) hint = "中组选" + t.getTotalAward2() + "次";
                 } else {
-                    if (t.getTotalAward2() > 0) hint += "\n中组选" + (t.getTotalAward2() + 30) + "次";
+                    if (t.getTotalAward2() > 0) hint += "\n中组选" + (t.getTotalAward2()) + "次";
                 }
                 break;
             default:
