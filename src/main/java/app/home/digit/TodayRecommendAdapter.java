@@ -210,6 +210,7 @@ public class TodayRecommendAdapter extends BaseQuickAdapter<HomeDigitTodayRecomm
         }
         tvRemainTime.setText(DateTimeUtils.formatDeadline(item.getFinishTime()));
         HomeDigitLatestIssueDetailBean homeDigitLatestIssueDetailBean = item.getLatestIssueDetail();
+        rv.setAdapter(null);
         if (homeDigitLatestIssueDetailBean != null) {
             String str = homeDigitLatestIssueDetailBean.getMaskForecasts();
             // With no masked forecasts the result grid is not rebuilt for this item.
