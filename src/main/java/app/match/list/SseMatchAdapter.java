@@ -242,11 +242,10 @@ public class SseMatchAdapter extends BaseAdapter implements StickyListHeadersAda
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 int startIndex = sseMatchBean.getExtraExplain().indexOf("|");
                 int endIndex = sseMatchBean.getExtraExplain().length();
-                // String.split drops trailing empty fields, so the winner field must be non-empty
-                // for arr[4] to exist. Otherwise the index throws and the whole text falls back to
-                // "". Example: "a|90,1-1;;120,2-2;4-3;1" gives
+                // The -1 limit keeps trailing empty fields, so arr[4] exists even when the winner
+                // field is empty. Example: "a|90,1-1;;120,2-2;4-3;1" gives
                 // "常规时间90分钟[1-1],120分钟[2-2],点球[4-3],<team>胜".
-                String[] arr = sseMatchBean.getExtraExplain().substring(startIndex + 1, endIndex).split(";");
+                String[] arr = sseMatchBean.getExtraExplain().substring(startIndex + 1, endIndex).split(";", -1);
                 if (!TextUtils.isEmpty(arr[0])) {
                     String first = arr[0];
                     String[] arrFirst = first.split(",");
@@ -315,7 +314,7 @@ public class SseMatchAdapter extends BaseAdapter implements StickyListHeadersAda
             holder.tvHomeYellow = (TextView) convertView.findViewById(R.id.tv_awayYellow);
             holder.tvNote = (TextView) convertView.findViewById(2131297004);
             holder.tvCardCount = (TextView) convertView.findViewById(R.id.tv_awayRed);
-            holder.tvHomeRed = (TextView) convertView.findViewById(R.id.tv_kill);
+            holder.tvHomeRed = (TextView) convertView.findViewById(R.id.tv_awayRed);
             holder.tvAnalyze = (TextView) convertView.findViewById(R.id.tv_analyze);
             holder.ivFocus = (ImageView) convertView.findViewById(R.id.iv_focus);
             holder.vLine = convertView.findViewById(R.id.vLine);
