@@ -298,9 +298,9 @@ public class SseMatchAdapter2 extends BaseQuickAdapter<SseMatchBean, BaseViewHol
                 int third = b.getExtraExplain().indexOf("|");
                 int end = b.getExtraExplain().length();
                 String substring = b.getExtraExplain().substring(third + 1, end);// 取"|"之后的部分
-                // String.split drops trailing empty strings, so text ending in empty fields yields
-                // fewer than five entries and falls through to "".
-                String[] split = substring.split(";");
+                // The -1 limit keeps trailing empty fields, so text ending in empty fields still
+                // yields five entries.
+                String[] split = substring.split(";", -1);
 
                 if (!TextUtils.isEmpty(split[0])) {
                     String[] split1 = split[0].split(",");
