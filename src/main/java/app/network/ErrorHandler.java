@@ -69,7 +69,12 @@ public class ErrorHandler {
             // A null body (failed read) or an empty one is skipped with no toast.
             if (!TextUtils.isEmpty(string)){
                 Gson gson = new Gson();
-                ExceptionBean bean = gson.fromJson(string, ExceptionBean.class);
+                ExceptionBean bean;
+                try {
+                    bean = gson.fromJson(string, ExceptionBean.class);
+                } catch (JsonParseException ex) {
+                    return;
+                }
                 if (bean.getCode() == BaseCodeStatus.NOT_LOGINED.getCode()){
                     // Only a session the app still holds is cleared and announced, so repeated
                     // not-logged-in replies do not clear or toast again.
