@@ -103,6 +103,7 @@ public abstract class BaseListActivity<T, VM extends ViewModel, VB extends ViewB
         recyclerView = view.findViewById(R.id.recyclerView);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setEnableLoadMore(enableLoadMore);
         adapter = createAdapter();
         recyclerView.setLayoutManager(createLayoutManager());
         recyclerView.addItemDecoration(createItemDecoration());
