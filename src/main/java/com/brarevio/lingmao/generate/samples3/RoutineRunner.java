@@ -67,53 +67,60 @@ public class RoutineRunner {
         }
     }
 
-    // Each comparison reads the clock again
+    // Both comparisons use one second clock read
     void checkClockStable() {
-        // The first read is kept in t1, but every comparison reads the clock anew. Example: t1 =
-        // 200, the first check reads 200 and the second reads 201. That prints "moving forward".
+        // The first read is kept in t1 and the second in t2; both comparisons use t2. Example:
+        // t1 = 200 and t2 = 200 prints "stood still".
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
     void checkClockTick() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
     void checkClockDirection() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
     /**
-     * Same three-read comparison as checkClockStable; the method name does not change the
+     * Same two-read comparison as checkClockStable; the method name does not change the
      * behaviour.
      */
     void checkClockSkew() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
     void checkClockLag() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
     void checkClockJump() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
     void checkClockAdvance() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
     /**
@@ -122,8 +129,9 @@ public class RoutineRunner {
      */
     void checkClockMonotonic() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
     /**
@@ -132,8 +140,9 @@ public class RoutineRunner {
      */
     void checkClockForward() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
