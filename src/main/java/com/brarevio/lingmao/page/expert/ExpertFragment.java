@@ -168,6 +168,9 @@ public class ExpertFragment extends BaseMvvmFragment<ExpertViewModel, FragmentEx
         };
         vb.viewPagerDigit.setAdapter(pagerAdapter);
 
+        if (mediatorDigit != null) {
+            mediatorDigit.detach();
+        }
         mediatorDigit = new TabLayoutMediator(vb.tabLayoutDigit, vb.viewPagerDigit, (tab, position) -> {
             Pair<View, TextView> viewTextViewPair = TabViewFactory.createRedLineTabWithDivider(requireActivity(), position == 0, tab);
             viewTextViewPair.second.setText(types[position].getParamCn());
