@@ -49,7 +49,7 @@ public class HomeChildExpertAndMatchFragment extends BaseMvvmFragment<HomeViewMo
     private String gameEn;
     /**
      * Starts true, so the expert grid assumes matches exist until a match response proves the list
-     * empty. This class only ever sets it to false.
+     * empty. A later response with items sets it back to true.
      */
     private boolean isHasMatchData = true;
 
@@ -300,8 +300,9 @@ public class HomeChildExpertAndMatchFragment extends BaseMvvmFragment<HomeViewMo
     }
 
     /**
-     * Only ever hides the views and reports false. A non-empty list leaves visibility to the
-     * caller. On ERROR, items kept from an earlier success leave the match list showing.
+     * An empty list hides the views and reports false. A non-empty list sets the flag back to
+     * true and leaves visibility to the caller. On ERROR, items kept from an earlier success
+     * leave the match list showing.
      */
     private void updateMatchDataStatue() {
         if (mMatchsBean == null || mMatchsBean.getItems() == null || mMatchsBean.getItems().size() <= 0) {
@@ -310,6 +311,8 @@ public class HomeChildExpertAndMatchFragment extends BaseMvvmFragment<HomeViewMo
             vb.rvMatch.setVisibility(View.GONE);
             if (matchDataListener != null)
                 matchDataListener.onHasMatchDataChanged(false);
+        } else {
+            isHasMatchData = true;
         }
     }
 }
