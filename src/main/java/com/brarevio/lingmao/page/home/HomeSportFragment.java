@@ -103,4 +103,12 @@ public class HomeSportFragment extends BaseMvvmFragment<HomeViewModel, FragmentH
         // Shared through HomePageHelper so code outside this fragment can reach the tab strip.
         HomePageHelper.expertTabLayout = vb.tabLayoutExpert;
     }
+
+    @Override
+    public void onDestroyView() {
+        if (vb != null && HomePageHelper.expertTabLayout == vb.tabLayoutExpert) {
+            HomePageHelper.expertTabLayout = null;
+        }
+        super.onDestroyView();
+    }
 }
