@@ -41,6 +41,7 @@ public class HomeChildSaleFragment extends BaseMvvmFragment<HomeDigitViewModel, 
     private List<HomeDigitTodayRecommendBean> cacheTodayRecommend;
     private HomeDigitComboAllBean cacheComboAll;
     private List<HomeDigitImagesBean> cacheImages;
+    private boolean requestFailed;
 
     private DigitHomeAdapter multiAdapter;
     String[] gameCategories = {};
@@ -51,6 +52,8 @@ public class HomeChildSaleFragment extends BaseMvvmFragment<HomeDigitViewModel, 
      * all-null call just rebuilds the list from the cache.
      */
     private void loadAllData(HomeDigitLastIssueResultBean pLastIssueResult, List<HomeDigitTodayRecommendBean> todayRecommend, HomeDigitComboAllBean pComboAll, List<HomeDigitImagesBean> imagesBeans) {
+        boolean skipRequests = requestFailed;
+        requestFailed = false;
         if (pLastIssueResult != null) {
             this.cacheLastIssueResult = pLastIssueResult;
         }
@@ -127,10 +130,11 @@ public class HomeChildSaleFragment extends BaseMvvmFragment<HomeDigitViewModel, 
         DigitHomeHelper.setEnabledFlag(hasItems);
         // Requests are chained: picks are requested while they are still missing, and combos only
         // once picks are cached. Because of the early return above, nothing is requested until at
-        // least one part exists.
-        if (cacheTodayRecommend == null) {
+        // least one part exists. A rebuild after a failed picks or combo request requests nothing;
+        // the next resume starts the chain again.
+        if (!skipRequests && cacheTodayRecommend == null) {
             vm.getHomeDigitTodayRecommendData(gameCategories, gameNames);
-        } else if (cacheComboAll == null) {
+        } else if (!skipRequests && cacheComboAll == null) {
             vm.getHomeDigitComboData(gameCategories, gameNames);
         }
     }
@@ -170,6 +174,7 @@ public class HomeChildSaleFragment extends BaseMvvmFragment<HomeDigitViewModel, 
             if (response.getStatus() == BaseResponseStatus.SUCCESS) {
                 loadAllData(null, response.getData(), null, null);
             } else if (response.getStatus() == BaseResponseStatus.ERROR) {
+                requestFailed = true;
                 loadAllData(null, null, null, null);
             }
         });
@@ -178,6 +183,7 @@ public class HomeChildSaleFragment extends BaseMvvmFragment<HomeDigitViewModel, 
             if (response.getStatus() == BaseResponseStatus.SUCCESS) {
                 loadAllData(null, null, response.getData(), null);
             } else if (response.getStatus() == BaseResponseStatus.ERROR) {
+                requestFailed = true;
                 loadAllData(null, null, null, null);
             }
         });
