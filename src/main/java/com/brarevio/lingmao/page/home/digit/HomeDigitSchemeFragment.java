@@ -132,8 +132,8 @@ public class HomeDigitSchemeFragment extends BaseLoadMoreFragment<HomeDigitChild
         super.initData();
         loadScheme();
 
-        // The view model belongs to the parent fragment, so sibling scheme fragments observe the
-        // same LiveData objects.
+        // The view model belongs to the parent fragment; sibling fragments with the same
+        // schemeType observe the same LiveData objects.
         if (schemeType == ParamType.PARAM_FOCUS_EXPERT.getType()) {
             viewModel.followTabLiveData.observe(this, r -> {
                 switch (r.getStatus()) {
@@ -214,9 +214,13 @@ public class HomeDigitSchemeFragment extends BaseLoadMoreFragment<HomeDigitChild
         schemeType = this.getArguments().getInt("param2");
         updateGameCategories(gameCode);
 
-        // Scoped to the parent fragment, so siblings share one HomeDigitViewModel.
+        // Scoped to the parent fragment. The follow tab uses the default HomeDigitViewModel;
+        // every other schemeType gets its own instance keyed by schemeType.
         // requireParentFragment throws if this fragment is not nested in another fragment.
-        viewModel = new ViewModelProvider(requireParentFragment()).get(HomeDigitViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(requireParentFragment());
+        viewModel = schemeType == ParamType.PARAM_FOCUS_EXPERT.getType()
+                ? provider.get(HomeDigitViewModel.class)
+                : provider.get(HomeDigitSchemeFragment.class.getName() + ":" + schemeType, HomeDigitViewModel.class);
     }
 
     @Override
