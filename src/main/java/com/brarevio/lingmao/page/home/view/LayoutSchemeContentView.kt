@@ -138,9 +138,11 @@ class LayoutSchemeContentView @JvmOverloads constructor(
         paramType: ParamType,
         rankType: Int
     ) {
-        // With no productDetail the view's visibility and adapter stay as set by the previous
-        // bind.
+        // With no productDetail this view and both expand controls are hidden.
         if (homeExpertBean.productDetail == null) {
+            visibility = View.GONE
+            baseViewHolder.setGone(R.id.rtvOpenScheme, true)
+            baseViewHolder.setGone(R.id.ivArrow, true)
             return
         }
         val startPage = paramType.paramEn
