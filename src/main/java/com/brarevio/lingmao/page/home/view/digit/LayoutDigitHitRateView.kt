@@ -144,7 +144,7 @@ open class LayoutDigitHitRateView @JvmOverloads constructor(context: Context, at
             bonusNum = homeExpertBean.totalAward
             bouns = "${homeExpertBean.totalAward}次"
             title =
-                "累计${if (latestAwardDetail != null) LotteryPrizeUtil.getPrizeName(latestAwardDetail.gameName, latestAwardDetail.award) else null}"
+                "累计${if (latestAwardDetail != null) LotteryPrizeUtil.getPrizeName(latestAwardDetail.gameName, latestAwardDetail.award) else ""}"
         }
         if (bonusNum > 0) {
             bind.tvHitRate.text = title
@@ -209,7 +209,7 @@ open class LayoutDigitHitRateView @JvmOverloads constructor(context: Context, at
             bonusNum = homeExpertBean.totalAward
             bouns = "${homeExpertBean.totalAward}次"
             title =
-                "累计${if (latestAwardDetail != null) LotteryPrizeUtil.getPrizeName(latestAwardDetail.gameName, latestAwardDetail.award) else null}"
+                "累计${if (latestAwardDetail != null) LotteryPrizeUtil.getPrizeName(latestAwardDetail.gameName, latestAwardDetail.award) else ""}"
         }
         if (bonusNum > 0) {
             bind.tvHitRate.text = title
