@@ -83,9 +83,11 @@ class LayoutDigitSchemeContentView @JvmOverloads constructor(
         paramType: ParamType,
         rankType: Int
     ) {
-        // With no productDetail, this returns before touching visibility or the more-controls, so
-        // they keep whatever the previous bind left on this holder.
+        // With no productDetail, this hides the list and the more-controls, then returns.
         if(homeExpertBean.productDetail == null){
+            visibility = GONE
+            baseViewHolder.setGone(R.id.tvMoreScheme, true)
+            baseViewHolder.setGone(R.id.ivMoreScheme, true)
             return
         }
         val gameType = paramType.paramEn
