@@ -184,15 +184,19 @@ public class ChangePasswordActivity extends BaseActivity<LoginViewModel, Activit
                         break;
                     case SUCCESS:
                         if (TextUtils.isEmpty(vb.etPhoneNumber.getText())) {
+                            LoadingDialogManager.getInstance().dismiss(getActivity());
                             return;
                         }
                         if (TextUtils.isEmpty(vb.etPassword.getText())) {
+                            LoadingDialogManager.getInstance().dismiss(getActivity());
                             return;
                         }
                         if (TextUtils.isEmpty(pKeyBeanBaseResponse.getData().getPk())) {
+                            LoadingDialogManager.getInstance().dismiss(getActivity());
                             return;
                         }
                         if (TextUtils.isEmpty(pKeyBeanBaseResponse.getData().getPkId())) {
+                            LoadingDialogManager.getInstance().dismiss(getActivity());
                             return;
                         }
                         String password = vb.etPassword.getText().toString();
