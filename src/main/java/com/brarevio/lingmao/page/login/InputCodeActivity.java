@@ -166,7 +166,7 @@ public class InputCodeActivity extends BaseActivity<LoginViewModel, ActivityInpu
 
         // Login is enabled only when exactly 4 digits are entered.
         vb.etCode.setPinViewEventListener((pinview, fromUser) -> {
-            vb.tvInputLogin.setBackgroundResource(pinview.getValue().length() == 4 ? R.drawable.bg_gradient_b3b3b3_e1e1e1_24radius : R.drawable.login_btn_selector);
+            vb.tvInputLogin.setBackgroundResource(pinview.getValue().length() == 4 ? R.drawable.login_btn_selector : R.drawable.bg_gradient_b3b3b3_e1e1e1_24radius);
             vb.tvInputLogin.setEnabled(pinview.getValue().length() == 4);
         });
 
