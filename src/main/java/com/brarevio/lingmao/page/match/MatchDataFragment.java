@@ -134,6 +134,7 @@ public class MatchDataFragment extends BaseMvvmFragment<MatchViewModel, Fragment
                                                                 isLongTimeNoUse =
                                                                         System.currentTimeMillis();
 
+                                                                cancelAllTimer();
                                                                 startPageTimer();
                                                             }
                                                         },
@@ -227,7 +228,8 @@ public class MatchDataFragment extends BaseMvvmFragment<MatchViewModel, Fragment
                     isLongTimeNoUse = System.currentTimeMillis();
                     // The header id of the top visible row is the date the popup starts from.
                     long startTimeMillis =
-                            adapter.getHeaderId(vb.listView.getFirstVisiblePosition());
+                            adapter.getHeaderId(Math.max(0, vb.listView.getFirstVisiblePosition()
+                                    - vb.listView.getHeaderViewsCount()));
 
                     MatchDatePopupView matchDatePopupView =
                             new MatchDatePopupView(
@@ -241,7 +243,8 @@ public class MatchDataFragment extends BaseMvvmFragment<MatchViewModel, Fragment
                                 SseMatchBean matchBean =
                                         MatchViewModel.findMatchBeanById(adapter.getMatches(), matchId);
                                 if (matchBean != null) {
-                                    int scrollToPosition = adapter.getMatches().indexOf(matchBean);
+                                    int scrollToPosition = adapter.getMatches().indexOf(matchBean)
+                                            + vb.listView.getHeaderViewsCount();
                                     // Posted so the selection applies after the list has laid out
                                     // its new data.
                                     vb.listView.post(
@@ -463,7 +466,7 @@ public class MatchDataFragment extends BaseMvvmFragment<MatchViewModel, Fragment
         for (SseMatchBean bean : adapter.getMatches()) {
             if (bean.isNeedLocationBean()) {
                 scrollToPosition = adapter.getMatches().indexOf(bean);
-                int finalScrollToPosition = scrollToPosition;
+                int finalScrollToPosition = scrollToPosition + vb.listView.getHeaderViewsCount();
                 vb.listView.post(
                         new Runnable() {
                             @Override
