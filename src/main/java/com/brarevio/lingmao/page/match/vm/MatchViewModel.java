@@ -3,6 +3,8 @@ package com.brarevio.lingmao.page.match.vm;
 import com.blankj.utilcode.util.LogUtils;
 
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -105,6 +107,9 @@ public class MatchViewModel extends BaseViewModel {
 
     FragmentActivity context;
 
+    // Stream events are handled on the main thread, where the screen reads the lists.
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
 
 
     /**
@@ -137,6 +142,7 @@ public class MatchViewModel extends BaseViewModel {
 
         @Override
         public void onEvent(@NonNull EventSource eventSource, @NonNull String s, @NonNull String s1, @NonNull String s2) {
+            mainHandler.post(() -> {
 
             // In OkHttp's listener, s is the event id, s1 the event type and s2 the data. The
             // lists are created only here, so a data event that arrives before OPEN throws
@@ -270,15 +276,14 @@ public class MatchViewModel extends BaseViewModel {
                             return;
                             }
 
-                        // This assumes the started matches sit together in the list. Example: list
-                        // A,B,C,D,E with started B',D' gives start 1 and end 3. B through D are
-                        // removed and B',D' inserted, giving A,B',D',E. If endIndex is below
-                        // startIndex, subList throws.
-                        int startIndex=temporaryList.indexOf(selectBeanStart);
-                        int endIndex=temporaryList.indexOf(selectBeanEnd);
+                        // Example: list A,B,C,D,E with started B',D' gives start 1 and end 3. Only
+                        // the started B and D are removed from that range and B',D' inserted at
+                        // start, giving A,B',D',C,E.
+                        int startIndex=Math.min(temporaryList.indexOf(selectBeanStart),temporaryList.indexOf(selectBeanEnd));
+                        int endIndex=Math.max(temporaryList.indexOf(selectBeanStart),temporaryList.indexOf(selectBeanEnd));
 
                         temporaryList = new ArrayList<>(temporaryList);
-                        temporaryList.subList(startIndex, endIndex + 1).clear();
+                        temporaryList.subList(startIndex, endIndex + 1).removeIf(bean -> containsId(finalMatchIngBeanList, bean.getDataPlatformMatchId()));
                         temporaryList.addAll(startIndex,finalMatchIngBeanList);
                         //定位首个需要定位的数据
                         SseMatchBean locationMatchBean= findMatchBeanById(temporaryList, firstLocationBeanMatchId);
@@ -299,6 +304,7 @@ public class MatchViewModel extends BaseViewModel {
 
                 }
             }
+            });
         }
 
         @Override
