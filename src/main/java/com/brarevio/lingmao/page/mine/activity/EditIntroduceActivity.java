@@ -88,11 +88,14 @@ public class EditIntroduceActivity extends BaseActivity<MineViewModel, ActivityE
                     // LIMIT 8, pasting 3 characters at position 7 into 7 characters gives length
                     // 10 and an excess of 2. Then editStart = 7 + (3 - 2) = 8 and editEnd = 10,
                     // leaving 8 characters.
-                    int editStart = start + (count - (s.length() - LIMIT));
-                    int editEnd = editStart + (s.length() - LIMIT);
-                    // delete() fires the watcher again. The length then equals LIMIT, so no
-                    // further trimming happens.
-                    s.delete(editStart, editEnd);
+                    int excess = Math.min(s.length() - LIMIT, count);
+                    if (excess > 0) {
+                        int editStart = start + (count - excess);
+                        int editEnd = editStart + excess;
+                        // delete() fires the watcher again. That call inserts nothing, so no
+                        // further trimming happens.
+                        s.delete(editStart, editEnd);
+                    }
                 }
                 // Saving is enabled only for non-empty text, and the selected state of tvSave
                 // mirrors that.
