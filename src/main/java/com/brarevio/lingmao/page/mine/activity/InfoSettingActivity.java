@@ -298,11 +298,13 @@ public class InfoSettingActivity extends BaseActivity<MineViewModel, ActivityInf
                         // An empty key or key id ends handling here, without encrypting or
                         // submitting.
                         if (TextUtils.isEmpty(pKeyBeanBaseResponse.getData().getPk())) {
+                            LoadingDialogManager.getInstance().dismiss(getActivity());
                             return;
                         }
                         String pkiId = pKeyBeanBaseResponse.getData().getPkId();
 
                         if (TextUtils.isEmpty(pkiId)) {
+                            LoadingDialogManager.getInstance().dismiss(getActivity());
                             return;
                         }
                         //用公钥加密图片地址
