@@ -67,6 +67,7 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
     private MineMenuAdapter serviceAdapter;
     private MineToolAdapter toolAdapter;
     private UserInfoBean userInfoBean;
+    private int recordCouponCount;
 
     private String purchasedStr;
     Boolean isShow_YGFA = false;//是否显示已购方案
@@ -131,7 +132,9 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
             } else if (MineMenuType.TYPE_YGQB.getMenuTypeString().equals(aType.getMenuTypeString()))//已购钱包
             {
                 if (isShow_YGQB.booleanValue()) {
-                    list.add(new MineMenuBean(aType.getMenuTypeString(), aType.getImg()));
+                    MineMenuBean couponBean = new MineMenuBean(aType.getMenuTypeString(), aType.getImg());
+                    couponBean.setCount(recordCouponCount > 0 ? String.valueOf(recordCouponCount) : null);
+                    list.add(couponBean);
                 }
             }
         }
@@ -262,6 +265,7 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
         if (userInfoBean == null) {
             return;
         }
+        recordCouponCount = couponCount;
         vb.tvName.setText(userInfoBean.getNickname());
 
         if (!TextUtils.isEmpty(userInfoBean.getAvatar())) {
@@ -535,6 +539,7 @@ public class MineFragment extends BaseMvvmFragment<MineViewModel, FragmentMineBi
         } else {
             // Cleared before updateToolData so the ID-gated tools drop out after logout.
             userInfoBean = null;
+            recordCouponCount = 0;
             updateUnLoginUi();
             updateToolData();
         }
