@@ -312,17 +312,19 @@ public class OnlineCustomerActivity extends BaseActivity<LeaveWordModel, Activit
             public void onKeyboardShown(int height) {
                 vb.ivTreaty.setVisibility(View.INVISIBLE);
                 vb.ivKeyBoard.setVisibility(View.VISIBLE);
+                getSupportSoftInputHeight();
             }
 
             @Override
             public void onKeyboardHidden(int height) {
-                vb.ivTreaty.setVisibility(View.VISIBLE);
-                vb.ivKeyBoard.setVisibility(View.INVISIBLE);
+                if (vb.gvEmjio.getVisibility() != View.VISIBLE) {
+                    vb.ivTreaty.setVisibility(View.VISIBLE);
+                    vb.ivKeyBoard.setVisibility(View.INVISIBLE);
+                }
 
                 // Aligns to the bottom only if a scroll was requested or the list was already near
                 // the end.
                 alignToLatestMessageIfNeeded();
-                getSupportSoftInputHeight();
             }
         });
 
@@ -911,12 +913,17 @@ public class OnlineCustomerActivity extends BaseActivity<LeaveWordModel, Activit
         // Prepended rows shift the anchor down by their count. For example, anchor 3 with 20 added
         // items becomes position 23.
         final int targetPosition = historyAnchorPosition + addedCount;
+        final int anchorTop = historyAnchorTop;
+        scrollToHistoryAnchor(targetPosition, anchorTop);
+    }
+
+    private void scrollToHistoryAnchor(int targetPosition, int anchorTop) {
         vb.rvMsg.post(() -> {
             if (vb.rvMsg.isComputingLayout()) {
-                vb.rvMsg.post(() -> restorePositionAfterPrepend(addedCount));
+                scrollToHistoryAnchor(targetPosition, anchorTop);
                 return;
             }
-            messageLayoutManager.scrollToPositionWithOffset(targetPosition, historyAnchorTop);
+            messageLayoutManager.scrollToPositionWithOffset(targetPosition, anchorTop);
         });
     }
 
