@@ -253,6 +253,7 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, ActivityRe
                             String data = baseResponse.getData().getPrepayData();
                             WxPayRespModel payBean = new Gson().fromJson(data, WxPayRespModel.class);
                             if (payBean == null) {
+                                LoadingDialogManager.getInstance().dismissLoading(getActivity());
                                 return;
                             }
                             WXPayEntryActivity.pay(getActivity().getApplicationContext(), payBean, null);
