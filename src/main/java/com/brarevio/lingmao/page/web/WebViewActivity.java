@@ -115,7 +115,7 @@ public class WebViewActivity extends BaseActivity<MainViewModel, ActivityWebBind
         webSetting.setDisplayZoomControls(false);
 
         //设置https混合内容
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //4.域存储,5.数据库存储，对H5既有存储有影响
         webSetting.setDomStorageEnabled(true);
         webSetting.setDatabaseEnabled(true);
