@@ -206,12 +206,13 @@ public class MatchTypePopupView extends CenterPopupView {
         recyclerView.setAdapter(adapter);
         // Equal sizes alone select every entry, without comparing contents. Otherwise an entry is
         // marked when its league key equals the key of any selected match. Entries that match
-        // nothing keep whatever flag they already carried.
+        // nothing are unselected.
         if (matches.size() != selectedMatches.size()) {
             for (int i = 0; i < matches.size(); i++) {
                 SseMatchBean item = matches.get(i);
 
                 String itemType=ParamType.isFootBall(type)?item.getLeagueChsShort() : item.getLeagueChs();
+                item.setSelectedMatchType(false);
                 for (int j = 0; j < selectedMatches.size(); j++) {
                     SseMatchBean selectedMatch = selectedMatches.get(j);
                     String selectedMatchType = ParamType.isFootBall(type) ? selectedMatch.getLeagueChsShort() : selectedMatch.getLeagueChs();
