@@ -208,6 +208,8 @@ public class DownloadApkService extends Service {
     int nextReportPercentage = 0;
     try {
       connection = (HttpURLConnection) new URL(downloadUrl).openConnection();
+      connection.setConnectTimeout(20000);
+      connection.setReadTimeout(20000);
       if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
         current = -2;
       } else {
@@ -235,7 +237,7 @@ public class DownloadApkService extends Service {
             }
 
             fos.flush();
-            if (totalLength < current) {
+            if (totalLength >= 0 && current != totalLength) {
               current = -2;
             } else {
               current = 1;
