@@ -40,7 +40,7 @@ public class ViewBindingUtils {
         Method method = bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
         viewBinding = (ViewBinding) method.invoke(null, layoutInflater, viewGroup, attach);
       } catch (Exception e) {
-        e.printStackTrace();
+        throw new RuntimeException(e);
       }
     }
     return (Binding) Objects.requireNonNull(viewBinding);
