@@ -69,8 +69,10 @@ public class MsgListAdapter extends BaseAdapter {
             body = new TextView(context);
             body.setTextColor(0xFF333333);
             body.setPadding(pad, pad, pad, pad);
-            row.addView(head);
-            row.addView(body);
+            row.addView(head, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            row.addView(body, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         MsgModel msg = getItem(position);
         row.setGravity(msg.master ? Gravity.END : Gravity.START);
