@@ -304,7 +304,7 @@ public class NewsAdapter extends BaseAdapter {
             timeShow = false;
             // Only the first forecast decides whether an unpaid finished row counts as having a
             // result.
-            ForecastModel fm = model.forecasts != null ? model.forecasts.get(0) : null;
+            ForecastModel fm = model.forecasts != null && !model.forecasts.isEmpty() ? model.forecasts.get(0) : null;
             if ((model.isfinish && fm != null) && StrUtil.isNotBlank(fm.number)) {
                 if (!"11选5".equals(gameName)) {
                     str = "已开奖";
