@@ -33,6 +33,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +55,7 @@ public class DiscountPackageFragment extends RecyclerViewBaseFragment<FragmentMa
      * dismiss it.
      */
     final ProgressDialog[] pgView = new ProgressDialog[1];
+    private Disposable firstLoadDisposable;
 
     public DiscountPackageFragment() {
     }
@@ -66,8 +68,9 @@ public class DiscountPackageFragment extends RecyclerViewBaseFragment<FragmentMa
         // footer tips.
         gameModel = getArguments().getParcelable("game_model");
 
+        pn = 1;
         pgView[0] = ProgressView.createProgress(getActivity(), true);
-        NetworkService.INSTANCE.getNetworkServiceInterface().getDiscountPackageModels(gameModel.gameCode, pn + "")
+        firstLoadDisposable = NetworkService.INSTANCE.getNetworkServiceInterface().getDiscountPackageModels(gameModel.gameCode, pn + "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     List<RecyclerViewBaseModel> modelArrayList = new ArrayList<>();
@@ -101,6 +104,15 @@ public class DiscountPackageFragment extends RecyclerViewBaseFragment<FragmentMa
                 });
 
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (firstLoadDisposable != null && !firstLoadDisposable.isDisposed()) {
+            ProgressView.dismissProgress(pgView[0]);
+            firstLoadDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -150,6 +162,7 @@ public class DiscountPackageFragment extends RecyclerViewBaseFragment<FragmentMa
                         }, throwable -> {
                             // Restores the button text so the user can click again.
                             binding.tvMore.setText("查看更多");
+                            pn--;
                             throwable.printStackTrace();
                         });
             });
