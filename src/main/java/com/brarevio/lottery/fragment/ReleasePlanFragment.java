@@ -225,6 +225,9 @@ public class ReleasePlanFragment extends Fragment {
         public void setItems(List<JcDataItem> list) {
             items.clear();
             items.addAll(list);
+            for (JcDataItem item : items) {
+                item.unSelectable = false;
+            }
             notifyData(true);
         }
 
