@@ -1,6 +1,9 @@
 package com.brarevio.lottery.function.common;
 
 import android.content.Context;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -25,6 +28,12 @@ public class BannerImageLoader {
         String img = path instanceof AdModel ? ((AdModel) path).img : String.valueOf(path);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         if (radius > 0) {
+            imageView.setOutlineProvider(new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View view, Outline outline) {
+                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+                }
+            });
             imageView.setClipToOutline(true);
         }
         Glide.with(context).load(img).into(imageView);
