@@ -42,7 +42,7 @@ public class LotteryOpenDetailModel {
             for (int i = 0; i < bonusdetail.details.size(); i++) {
 
                 //快乐8：奖级前两个字与上一项不同时插入间隔
-                if("KuaiLeBa".equals(info.gamecode) && i>=1 && bonusdetail.details.get(i).awards.length() >= 2 && bonusdetail.details.get(i-1).awards.length() >= 2){
+                if(info != null && "KuaiLeBa".equals(info.gamecode) && i>=1 && bonusdetail.details.get(i).awards.length() >= 2 && bonusdetail.details.get(i-1).awards.length() >= 2){
                     // A 10/2800 row is inserted before a detail only when both it and the previous
                     // one have awards of at least two characters and those first two characters
                     // differ.
