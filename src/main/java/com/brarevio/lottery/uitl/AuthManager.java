@@ -159,7 +159,7 @@ public class AuthManager {
                                     super.responseSuccessful(response);
                                     // A null body skips the popup. The code reads model.get(0), so
                                     // it expects at least one entry.
-                                    if (response.body() == null) return;
+                                    if (response.body() == null || response.body().model == null || response.body().model.isEmpty()) return;
                                     Intent n = new Intent(context, RegisterGoActivity.class);
                                     n.putExtra("url", response.body().model.get(0).url);
                                     n.putExtra("img", response.body().model.get(0).img);
@@ -231,8 +231,14 @@ public class AuthManager {
                 @Override
                 protected void responseFail(Response<VipcLoginUserModel> response) {
                     super.responseFail(response);
-                    // Only HTTP error responses post false here. Network failures go to the
-                    // inherited onFailure alone.
+                    // HTTP error responses post false here. Network failures post false in
+                    // onFailure.
+                    isLoginSuccess.postValue(false);
+                }
+
+                @Override
+                public void onFailure(Call<VipcLoginUserModel> call, Throwable t) {
+                    super.onFailure(call, t);
                     isLoginSuccess.postValue(false);
                 }
             });
@@ -279,6 +285,24 @@ public class AuthManager {
                             }
 
                             ToastUtils.show(context, response.body().msg);
+                        }
+                    }
+
+                    @Override
+                    protected void responseFail(Response<BaseDataModel<UserModel>> response) {
+                        super.responseFail(response);
+                        ProgressView.dismissProgress(pgView);
+                        if (callback != null) {
+                            callback.onFailure("");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseDataModel<UserModel>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        ProgressView.dismissProgress(pgView);
+                        if (callback != null) {
+                            callback.onFailure("");
                         }
                     }
                 });
@@ -358,6 +382,14 @@ public class AuthManager {
                         } else if (listener != null)
                             listener.onFailure("");
                     }
+
+                    @Override
+                    public void onFailure(Call<ResponeseInfo> call, Throwable t) {
+                        super.onFailure(call, t);
+                        if (listener != null) {
+                            listener.onFailure("");
+                        }
+                    }
                 });
 
     }
@@ -429,9 +461,25 @@ public class AuthManager {
                                             } else if (listener != null)
                                                 listener.onFailure("");
                                         }
+
+                                        @Override
+                                        public void onFailure(Call<ResponeseInfo> call, Throwable t) {
+                                            super.onFailure(call, t);
+                                            if (listener != null) {
+                                                listener.onFailure("");
+                                            }
+                                        }
                                     });
                         } else
                             ToastUtils.show(context, "获取验证码失败");
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseDataModel<GetPhoneSRepModel>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        if (listener != null) {
+                            listener.onFailure("");
+                        }
                     }
                 });
     }
@@ -480,6 +528,14 @@ public class AuthManager {
                                 listener.onSuccess();
                         } else if (listener != null)
                             listener.onFailure("");
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponeseInfo> call, Throwable t) {
+                        super.onFailure(call, t);
+                        if (listener != null) {
+                            listener.onFailure("");
+                        }
                     }
                 });
 
@@ -543,7 +599,7 @@ public class AuthManager {
                 SensorsDataAPI.sharedInstance().login(id);
 
                 // 当用户触发注册行为时，调用该方法
-                if (base.model.isNew) {
+                if (base.model != null && base.model.isNew) {
                     SensorsDataUtil.register(id, name);
 
                     // The two registration reports use different channel sources:
