@@ -5,13 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Build;
 import android.text.TextUtils;
 import android.util.Base64;
-
-import androidx.core.content.FileProvider;
-
-import com.brarevio.lotterymanNew.LotteryManApplication;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -103,16 +98,8 @@ public class Base64Util {
         }
         //保存图片后发送广播通知媒体库扫描该文件
         Uri uri;
-        // From API 24, file URIs need a FileProvider. The authority package + ".fileprovider" must
-        // match the manifest declaration.
-        if (Build.VERSION.SDK_INT >= 24) {
-            uri = FileProvider.getUriForFile(LotteryManApplication.context,
-                    LotteryManApplication.context.getPackageName() + ".fileprovider",
-                    appDir);
-        } else {
-            uri = Uri.fromFile(appDir);
-
-        }
+        // The media scanner only accepts file URIs; this action is exempt from the file URI check.
+        uri = Uri.fromFile(appDir);
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
         context.sendBroadcast(intent);
         return appDir.getAbsolutePath();
@@ -131,6 +118,9 @@ public class Base64Util {
         // indexOf returns -1, so the whole string is kept.
         String substring = imgDataJson.substring(imgDataJson.indexOf(",") + 1);
         Bitmap bitmap = Base64Util.base64ToBitmap(substring);
+        if (bitmap == null) {
+            return "";
+        }
         // A null name makes the file a timestamp, for example 1591627114627.jpg.
         return Base64Util.saveImageToGallery(context, bitmap, null);
     }
