@@ -120,7 +120,7 @@ public class BindingMethod
                 }
                 else
                 {
-                    if (model.payentity.IsStopPay)
+                    if (model.payentity != null && model.payentity.IsStopPay)
                     {
                     }
                 }
@@ -519,7 +519,7 @@ public class BindingMethod
                     else
                     {
 
-                        if ("ZuCai14".equals(model.gamename))
+                        if ("胜负彩".equals(model.gamename))
                         {
                             if ("任九".equals(model1.Item1))
                             {
@@ -718,26 +718,26 @@ public class BindingMethod
                         if (isddlPlus)
                         {
                             resultB.cbHjd.setText(Html.fromHtml(StrUtil.heightLightCode(hjeTxt, "#e03e3f", "#007BFF")));
-                            resultB.cbHjd.setChecked(!StrUtil.isBlank(hjdRightStatus) && !"0".equals(heRightStatus));
+                            resultB.cbHjd.setChecked(!StrUtil.isBlank(heRightStatus) && !"0".equals(heRightStatus));
                             resultB.cbHyd.setText(Html.fromHtml(StrUtil.heightLightCode(hjsTxt, "#e03e3f", "#007BFF")));
-                            resultB.cbHyd.setChecked(!StrUtil.isBlank(hjdRightStatus) && !"0".equals(hsRightStatus));
+                            resultB.cbHyd.setChecked(!StrUtil.isBlank(hsRightStatus) && !"0".equals(hsRightStatus));
                             resultB.cbHs3.setText(Html.fromHtml(StrUtil.heightLightCode(hjsiTxt, "#e03e3f", "#007BFF")));
-                            resultB.cbHs3.setChecked(!StrUtil.isBlank(hjdRightStatus) && !"0".equals(hsiRightStatus));
+                            resultB.cbHs3.setChecked(!StrUtil.isBlank(hsiRightStatus) && !"0".equals(hsiRightStatus));
                             resultB.cbL4m.setText(Html.fromHtml(StrUtil.heightLightCode(hjwTxt, "#e03e3f", "#007BFF")));
-                            resultB.cbL4m.setChecked(!StrUtil.isBlank(hjdRightStatus) && !"0".equals(hwRightStatus));
+                            resultB.cbL4m.setChecked(!StrUtil.isBlank(hwRightStatus) && !"0".equals(hwRightStatus));
                             resultB.cbJx12m.setText(Html.fromHtml(StrUtil.heightLightCode(hjlTxt, "#e03e3f", "#007BFF")));
-                            resultB.cbJx12m.setChecked(!StrUtil.isBlank(hjdRightStatus) && !"0".equals(hlRightStatus));
+                            resultB.cbJx12m.setChecked(!StrUtil.isBlank(hlRightStatus) && !"0".equals(hlRightStatus));
                         }
                         else
                         {
                             resultB.cbJx12m.setText(Html.fromHtml(StrUtil.heightLightCode(hjeTxt, "#e03e3f", "#007BFF")));
-                            resultB.cbJx12m.setChecked(!StrUtil.isBlank(hjdRightStatus) && !"0".equals(heRightStatus));
+                            resultB.cbJx12m.setChecked(!StrUtil.isBlank(heRightStatus) && !"0".equals(heRightStatus));
                             resultB.cbHjd.setText(Html.fromHtml(StrUtil.heightLightCode(hjsTxt, "#e03e3f", "#007BFF")));
-                            resultB.cbHjd.setChecked(!StrUtil.isBlank(hjdRightStatus) && !"0".equals(hsRightStatus));
+                            resultB.cbHjd.setChecked(!StrUtil.isBlank(hsRightStatus) && !"0".equals(hsRightStatus));
                             resultB.cbHyd.setText(Html.fromHtml(StrUtil.heightLightCode(hjsiTxt, "#e03e3f", "#007BFF")));
-                            resultB.cbHyd.setChecked(!StrUtil.isBlank(hjdRightStatus) && !"0".equals(hsiRightStatus));
+                            resultB.cbHyd.setChecked(!StrUtil.isBlank(hsiRightStatus) && !"0".equals(hsiRightStatus));
                             resultB.cbHs3.setText(Html.fromHtml(StrUtil.heightLightCode(hjwTxt, "#e03e3f", "#007BFF")));
-                            resultB.cbHs3.setChecked(!StrUtil.isBlank(hjdRightStatus) && !"0".equals(hwRightStatus));
+                            resultB.cbHs3.setChecked(!StrUtil.isBlank(hwRightStatus) && !"0".equals(hwRightStatus));
                         }
                     }
                 }
@@ -935,15 +935,7 @@ public class BindingMethod
                     @Override
                     public void onClick(final View view)
                     {
-                        view.setOnClickListener(new View.OnClickListener()
-                        {
-                            @Override
-                            public void onClick(View v)
-                            {
-                                Common.toActivity(LotteryManApplication.context, LoginActivity.class, null);
-                            }
-                        });
-
+                        Common.toActivity(LotteryManApplication.context, LoginActivity.class, null);
                     }
 
                     @Override
@@ -965,7 +957,7 @@ public class BindingMethod
             // Newlines become <br/> before Html.fromHtml, which would otherwise collapse them into
             // spaces.
             cb.tvContent.setText(Html.fromHtml((StrUtil.isBlank(model.content) ? "" : model.content).replace("\n", "<br/>")));
-            if (GameCodeUtil.is11xuan5(m.GameName))
+            if (m != null && GameCodeUtil.is11xuan5(m.GameName))
             {
                 LayoutPostDetailsGaopinBinding b1 = DataBindingUtil.inflate(LayoutInflater.from(LotteryManApplication.context),
                         R.layout.layout_post_details_gaopin, null, false);
@@ -2063,6 +2055,7 @@ public class BindingMethod
         switch (issueTxt)
         {
             case "亚盘":
+            case "大小分":
             case "胜负":
             case "大小球":
             case "让分胜负":
@@ -2128,6 +2121,7 @@ public class BindingMethod
         switch (issueTxt)
         {
             case "亚盘":
+            case "大小分":
             case "胜负":
             case "大小球":
             case "让分胜负":
