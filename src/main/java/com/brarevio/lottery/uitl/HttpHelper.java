@@ -142,6 +142,7 @@ public class HttpHelper {
 				conn.setRequestMethod(method);
 			conn.setUseCaches(false);
 			conn.setConnectTimeout(timeOut);
+			conn.setReadTimeout(timeOut);
 			
 			conn.setDoOutput(true);
 			if(!StrUtil.isBlank(contentBody))
@@ -236,7 +237,11 @@ public class HttpHelper {
 		String result = "";
 		try {
 			FileInputStream fileInputStream = new FileInputStream(file);
-			result =  UploadFile(url, map, file.getName(), fileInputStream);
+			try {
+				result =  UploadFile(url, map, file.getName(), fileInputStream);
+			} finally {
+				fileInputStream.close();
+			}
 		} catch (Exception e) {
 			return "";
 		}
@@ -495,6 +500,7 @@ public class HttpHelper {
 			URL reqUrl = new URL(url);
 			conn = (HttpURLConnection) reqUrl.openConnection();
 			conn.setConnectTimeout(20000);
+			conn.setReadTimeout(20000);
 			conn.setRequestProperty("User-agent", LotteryManApplication.userAgent);
 			if (headerMap != null && !headerMap.isEmpty()) {
 				Iterator<Map.Entry<String, String>> it = headerMap.entrySet().iterator();
