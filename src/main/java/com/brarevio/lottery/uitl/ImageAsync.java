@@ -42,19 +42,18 @@ public class ImageAsync
 	
 	public void execute(ImageView mImageView, boolean needzoom)
 	{
+		// The flag is set before the task is created, since each task copies the flags then.
+		this.needZoom = needzoom;
 		DownThread myASY = new DownThread();
 		myASY.execute(mImageView);
-		// Setting the flag after execute still works: the flags are read in onPostExecute, which
-		// runs later on the main thread.
-		this.needZoom = needzoom;
 	}
 	private boolean needAnim=true;
 	public void execute(ImageView mImageView, boolean needzoom, boolean needanim)
 	{
-		DownThread myASY = new DownThread();
-		myASY.execute(mImageView);
 		this.needZoom = needzoom;
 		this.needAnim = needanim;
+		DownThread myASY = new DownThread();
+		myASY.execute(mImageView);
 	}
 
 	SoftReference<Bitmap> softReference=null;
@@ -62,6 +61,8 @@ public class ImageAsync
 	class DownThread extends AsyncTask<ImageView, Integer, Bitmap>
 	{
 		private ImageView mImageView;
+		private final boolean needZoom = ImageAsync.this.needZoom;
+		private final boolean needAnim = ImageAsync.this.needAnim;
 		@Override
 		protected Bitmap doInBackground(ImageView... arg0)
 		{
