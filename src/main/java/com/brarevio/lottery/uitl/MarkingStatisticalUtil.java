@@ -33,6 +33,7 @@ public class MarkingStatisticalUtil {
                     // The WebView is created only to read the default user agent.
                     WebView webView = new WebView(context);
                     String ua = webView.getSettings().getUserAgentString();
+                    webView.destroy();
                     String imei = LotteryManApplication.imei;
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("clientIp", clientIp);//终端出口ip
