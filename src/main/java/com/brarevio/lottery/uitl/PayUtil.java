@@ -37,14 +37,14 @@ public class PayUtil {
         } catch (JSONException e) {
         }
         final String json = jsonRequest.toString();
+        final ProgressDialog[] dialog = new ProgressDialog[1];
         AsyncTaskUtils.doAsync(
                 new CallEarliest<String>() {
                     @Override
                     public void onCallEarliest() throws Exception {
-                        // pgView is static, so only one dialog is tracked. A second payment
-                        // started before the first ends overwrites it, and both finally blocks
-                        // dismiss the latest one.
-                        pgView = ProgressView.createProgress(context);
+                        // Each call tracks its own dialog, which its own finally block
+                        // dismisses.
+                        dialog[0] = ProgressView.createProgress(context);
                     }
                 },
                 new Callable<String>() {
@@ -115,7 +115,7 @@ public class PayUtil {
                         }
                         finally
                         {
-                            ProgressView.dismissProgress (pgView);
+                            ProgressView.dismissProgress (dialog[0]);
                         }
                     }
                 });
