@@ -81,6 +81,7 @@ public class DarenNewsView extends LinearLayout {
     private OnScrollChangedListener onScrollChangedListener;
     private String memberid;
     public boolean isLoadData = false;//是否家在过数据
+    private int requestSeq = 0;
 
     public DarenNewsView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -130,7 +131,7 @@ public class DarenNewsView extends LinearLayout {
                 // crosses it, while item 9 gives 1800 and does not.
                 int screenTwoHeight = getHeight() * 3;
                 if (listView.getChildAt(0) != null) {
-                    if (firstVisibleItem * getChildAt(0).getHeight() > screenTwoHeight) {
+                    if (firstVisibleItem * listView.getChildAt(0).getHeight() > screenTwoHeight) {
                         // The listener fires only when the state flips, not on every scroll
                         // callback, so it sees exactly one true per crossing and one false per
                         // return.
@@ -257,7 +258,9 @@ public class DarenNewsView extends LinearLayout {
     }
 
     public void loadData(final int pnNum) {
-        this.param.clear();
+        this.param = new HashMap<String, String>();
+        final HashMap<String, String> requestParam = this.param;
+        final int requestId = ++requestSeq;
         this.param.put("pn", "" + pnNum);
         this.param.put("gamename", gameModel.gameCode);
         // String concatenation turns a null memberid into the text "null".
@@ -274,7 +277,7 @@ public class DarenNewsView extends LinearLayout {
             public String call() throws Exception {
                 return HttpHelper.getInstance(context).Post(ApiAddressHelper.
                                 GetOrderRecommendMaster(),
-                        DarenNewsView.this.param);
+                        requestParam);
             }
         }, new Callback<String>() {
             @Override
@@ -287,6 +290,9 @@ public class DarenNewsView extends LinearLayout {
                 if (onLoadMoreFinishListener != null) {
                     onLoadMoreFinishListener.OnRefreshFinish();
                 }
+                if (requestId != requestSeq) {
+                    return;
+                }
                 // On a blank result the adapter and visibility are left untouched. The toast
                 // appears only while this view is on screen.
                 if (StrUtil.isBlank(result)) {
@@ -297,12 +303,12 @@ public class DarenNewsView extends LinearLayout {
                 }
 
                 try {
-                    // If parsing throws, bdModel keeps whatever it held before this call, and the
-                    // code below runs on that value.
+                    // If parsing throws, bdModel is cleared and the code below reports a data error.
                     bdModel = gson.fromJson(result, new TypeToken<BaseDataModel<Order2Model>>() {
                     }.getType());
                 } catch (JsonSyntaxException jse) {
                     Log.e("iws", "HotView json转换错误 e:" + jse);
+                    bdModel = null;
                 }
                 try {
                     if (bdModel == null) {
