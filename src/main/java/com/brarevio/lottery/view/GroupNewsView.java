@@ -217,9 +217,9 @@ public class GroupNewsView extends LinearLayout {
      * 加载数据
      */
     public void loadData(final int pn) {
-        // One shared map is reused for every request and refilled here. A null issue is sent as
+        // Each request gets its own map, filled here. A null issue is sent as
         // the text "null".
-        param.clear();
+        final HashMap<String, String> param = new HashMap<String, String>();
         param.put("pn", "" + pn);
         param.put("issue", "" + issue);
         param.put("gamename", gameModel.gameCode);
@@ -268,6 +268,7 @@ public class GroupNewsView extends LinearLayout {
                                     }.getType());
                                 } catch (JsonSyntaxException e) {
                                     Log.e("iws", "HemaiListView json转换错误 e:" + e);
+                                    myArticleGroupModel = null;
                                 }
                                 if (myArticleGroupModel == null) {
                                     ToastUtils.showDataError(context);
@@ -540,8 +541,8 @@ public class GroupNewsView extends LinearLayout {
             holder.hTv6.setText(str6);
             holder.hTv8.setText(str7);
             holder.hTv7.setText(hlvMinWidthStr);
-            holder.hTv61.setText("小");
-            holder.hTv81.setText("大");
+            holder.hTv61.setText("大");
+            holder.hTv81.setText("小");
 
             final int scrennWidth = (int) (Common.GetW(context) - Common.GetD(context) * 10);
             ViewGroup.LayoutParams params = holder.hLv6.getLayoutParams();
