@@ -193,6 +193,7 @@ public class MsgListView extends LinearLayout{
         param.clear();
         param.put("type", type + "");
         param.put("pn", pnNum + "");
+        final HashMap<String, String> reqParam = new HashMap<String, String>(param);
         // A one-element array lets the anonymous callbacks share the dialog. The dialog is only
         // created for page 1.
         final ProgressDialog[] pgView = new ProgressDialog[1];
@@ -206,7 +207,7 @@ public class MsgListView extends LinearLayout{
         }, new Callable<String>() {
             public String call() throws Exception {
                 return HttpHelper.getInstance(context).Post(ApiAddressHelper.GetMessage(),
-                        param);
+                        reqParam);
             }
         }, new Callback<String>() {
 
@@ -237,6 +238,7 @@ public class MsgListView extends LinearLayout{
                                     }.getType());
                         } catch (JsonSyntaxException e) {
                             Log.e("iws", "HemaiListView json转换错误 e:" + e);
+                            myMsgModel = null;
                         }
                         if(myMsgModel == null){
                             ToastUtils.showDataError(context);
