@@ -125,6 +125,7 @@ public class RecordListForAccountDeatil extends LinearLayout{
 				// when it reports more pages.
 				nextPn=1;
 				list.clear();
+				adapter.notifyDataSetChanged();
 				listView.removeFooterView(loadMoreView);
 				loadData(nextPn);
 			}
@@ -141,8 +142,8 @@ public class RecordListForAccountDeatil extends LinearLayout{
 		// This is set when a request starts, so getIsLoaded means "a load was started", not "data
 		// arrived".
 		isloaded=true;
-		// The param map is reused, so values from an earlier type or page are cleared first.
-		param.clear();
+		// Each request builds its own param map, so no values from an earlier type or page remain.
+		final HashMap<String, String> param = new HashMap<String, String>();
 		if (type.equals("record_zijin") )
         {
         	param.put("type", "0");
@@ -191,6 +192,7 @@ public class RecordListForAccountDeatil extends LinearLayout{
 					catch (JsonSyntaxException e) 
 					{
 						Log.e("iws", "AccountDeatil json转换错误 e:" + e);
+						bdModel = null;
 					}
     				if (bdModel == null)
     				{
