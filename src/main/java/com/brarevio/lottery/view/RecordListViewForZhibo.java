@@ -400,5 +400,13 @@ public class RecordListViewForZhibo extends RelativeLayout {
 		View v = this.contentListView.findViewWithTag(id);
 		if (v != null)
 			v.startAnimation(deleteAnimation);
+		else {
+			adapter.notifyDataSetChanged();
+			if (selectMatchList.size() > 0) {
+				noDataPnl.setVisibility(View.GONE);
+			} else {
+				noDataPnl.setVisibility(View.VISIBLE);
+			}
+		}
 	}
 }
