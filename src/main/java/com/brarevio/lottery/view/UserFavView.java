@@ -198,10 +198,10 @@ public class UserFavView extends LinearLayout{
 	}
 
 	public void loadData(final int pnNum) {
-		// The param map is shared with collection(), so each request clears it and sets only its
-		// own key.
-		param.clear();
-		param.put("pn", "" + pnNum);
+		// Each page request builds its own param map, so collection() cannot change it while the
+		// request is in flight.
+		final HashMap<String, String> pageParam = new HashMap<String, String>();
+		pageParam.put("pn", "" + pnNum);
 
 		AsyncTaskUtils.doAsync(new CallEarliest<String>() {
 
@@ -213,7 +213,7 @@ public class UserFavView extends LinearLayout{
 			public String call() throws Exception {
 
 				return HttpHelper.getInstance(context).Post(
-						ApiAddressHelper.GetOrderRecommendCollectionList(), param);
+						ApiAddressHelper.GetOrderRecommendCollectionList(), pageParam);
 			}
 		}, new Callback<String>() {
 			@Override
@@ -240,8 +240,9 @@ public class UserFavView extends LinearLayout{
 									new TypeToken<BaseDataModel<NewsModel>>() {
 									}.getType());
 						} catch (JsonSyntaxException e) {
-							// A parse error is only logged; the null check below handles a null
-							// result.
+							// A parse error clears the previous reply, so the null check below
+							// handles it.
+							bdModel = null;
 							Log.e("iws", "HemaiListView json转换错误 e:" + e);
 						}
 
@@ -293,7 +294,7 @@ public class UserFavView extends LinearLayout{
 
 	// 收藏推荐/取消
 	public void collection(final int id) {
-		param.clear();
+		final HashMap<String, String> param = new HashMap<String, String>();
 		param.put("id", "" + id);
 
 		AsyncTaskUtils.doAsync(new CallEarliest<String>() {
