@@ -168,7 +168,7 @@ public class UserFollowListView extends LinearLayout{
 	}
 
 	public void loadData(final int pnNum) {
-		param.clear();
+		final HashMap<String, String> param = new HashMap<String, String>();
 		param.put("pn", "" + pnNum);
 
 		AsyncTaskUtils.doAsync(new CallEarliest<String>() {
@@ -210,6 +210,7 @@ public class UserFollowListView extends LinearLayout{
 							myFavModel = gson.fromJson(result, new TypeToken<BaseDataModel<FavModel>>() {
 							}.getType());
 						} catch (JsonSyntaxException e) {
+							myFavModel = null;
 							Log.e("iws", "HemaiListView json转换错误 e:" + e);
 						}
 							
