@@ -49,8 +49,8 @@ public class UserNewsView extends LinearLayout {
     private View layout;
     private ListView listView;
     /**
-     * One map is reused by every request in this view; each request method clears and refills it,
-     * and the background call reads it when it runs.
+     * Not read by the request methods; each builds its own map, so a background call reads only
+     * the parameters of its own request.
      */
     private HashMap<String, String> param = new HashMap<String, String>();
     private NewsAdapter adapter;
@@ -112,13 +112,13 @@ public class UserNewsView extends LinearLayout {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
+                adapter.delData(toDelId);
                 adapter.notifyDataSetChanged();
                 if (adapter.getCount() > 0) {
                     noDataTv.setVisibility(View.GONE);
                 } else {
                     noDataTv.setVisibility(View.VISIBLE);
                 }
-                adapter.delData(toDelId);
             }
         });
     }
@@ -236,7 +236,7 @@ public class UserNewsView extends LinearLayout {
     }
 
     public void loadData(final int pnNum) {
-        param.clear();
+        final HashMap<String, String> param = new HashMap<String, String>();
         param.put("pn", "" + pnNum);
         // gameModel is only set by the GameModel constructor; a view built from XML needs it
         // assigned before any load.
@@ -276,6 +276,7 @@ public class UserNewsView extends LinearLayout {
                             myOrderModel = gson.fromJson(result, new TypeToken<BaseDataModel<OrderModel>>() {
                             }.getType());
                         } catch (JsonSyntaxException e) {
+                            myOrderModel = null;
                             Log.e("iws", "HemaiListView json转换错误 e:" + e);
                         }
                         if (myOrderModel == null) {
@@ -337,7 +338,7 @@ public class UserNewsView extends LinearLayout {
 
 
     public void DeleteOrderRecommend(final int id){
-        param.clear();
+        final HashMap<String, String> param = new HashMap<String, String>();
         param.put("id",  ""+id);
         AsyncTaskUtils.doAsync(new CallEarliest<String>() {
             @Override
@@ -366,6 +367,10 @@ public class UserNewsView extends LinearLayout {
                             return;
                         }
                         Common.updateToken(oa.addition);
+                        if (oa.status != 0) {
+                            ToastUtils.show(context, oa.msg);
+                            pullTofresh();
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -381,7 +386,7 @@ public class UserNewsView extends LinearLayout {
     public void save(final NewsBriefModel model) {
 
 
-        param.clear();
+        final HashMap<String, String> param = new HashMap<String, String>();
         param.put("title", model.title);
         param.put("content", model.content);
         param.put("id", "" + model.id);
