@@ -200,8 +200,8 @@ public class UserPayView extends LinearLayout {
     }
 
     public void loadData(final int bPn) {
-        // param is a field shared with collection(); each request clears it before filling it.
-        param.clear();
+        // Each request builds its own param map, so a request still in flight keeps its own.
+        final HashMap<String, String> param = new HashMap<>();
         param.put("pn", bPn + "");
         // The one-element array lets the lambdas assign and read the dialog. It is created only
         // for page 1, so later pages load without a waiting dialog.
@@ -231,11 +231,12 @@ public class UserPayView extends LinearLayout {
                     ToastUtils.showNetwrong(context);
                 } else {
                     try {
-                        // If parsing throws, bdModel keeps its previous value.
+                        // If parsing throws, bdModel is set to null.
                         bdModel = gson.fromJson(s, new TypeToken<BaseDataModel<NewsModel>>() {
                         }.getType());
                     } catch (JsonSyntaxException e) {
                         Log.e("iws", "HemaiListView json转换错误 e:" + e);
+                        bdModel = null;
                     }
 
                     if (bdModel == null) {
@@ -278,7 +279,7 @@ public class UserPayView extends LinearLayout {
      * removed from this list by id.
      */
     public void collection(final int recommendId) {
-        param.clear();
+        final HashMap<String, String> param = new HashMap<>();
         param.put("id", recommendId + "");
 
         AsyncTaskUtils.doAsync(new CallEarliest<String>() {
