@@ -151,12 +151,13 @@ public class VerticalRollView extends LinearLayout implements View.OnClickListen
 		layout2.setVisibility(View.GONE);
 		text1.setText("");
 		text2.setText("");
+		nowIndex = 1;
 		// -1 for an empty list: nothing is shown and no animation starts.
 		currIndex = -1;
 		if (bonusList.size() > 1) {
 			// Both texts are preloaded with items 0 and 1, so the first swap already has content.
-			// currIndex 1 marks item 1 as loaded last.
-			currIndex = 1;
+			// currIndex 0 marks item 0 as shown, so the first slide-in loads item 1 next.
+			currIndex = 0;
 			text1.setText(bonusList.get(0).title);
 			text1.setTag(bonusList.get(0));
 			text2.setText(bonusList.get(1).title);
