@@ -264,6 +264,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     pn = 1;
                     nextPn = 1;
                     msgList.clear();
+                    adapter.notifyDataSetChanged();
                     loadData(1);
                 }
             }
@@ -356,12 +357,14 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         head_progressBar.setVisibility(View.GONE);
                         return;
                     } else {
-                        // On a parse error, bdModel keeps whatever the previous load left in it.
+                        // On a parse error, bdModel is cleared so the previous load is not handled
+                        // again.
                         try {
                             bdModel = gson.fromJson(data, new TypeToken<BaseDataModel<FeedBackListModel>>() {
                             }.getType());
                         } catch (JsonSyntaxException e) {
                             Log.e("iws", "Feedback json转换错误 e:" + e);
+                            bdModel = null;
                         }
                     }
 
@@ -528,8 +531,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             ToastUtils.show(FeedbackActivity.this, "请输入您的问题");
             return;
         } else {
-            // feedbackStr is a field read again in the callback, so it must still hold this post's
-            // text when the reply arrives.
+            // feedbackStr is a field that a later post overwrites, so this post's text is kept in
+            // content for the request and the callback.
+            final String content = feedbackStr;
             Common.doAsync(new CallEarliest<String>() {
                 @Override
                 public void onCallEarliest() throws Exception {
@@ -538,7 +542,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public String call() throws Exception {
                     HashMap<String, String> param = new HashMap<String, String>();
-                    param.put("content", feedbackStr);
+                    param.put("content", content);
                     return HttpHelper.getInstance(FeedbackActivity.this).Post(ApiAddressHelper.feedback(), param);
                 }
             }, new com.brarevio.lottery.asynctask.Callback<String>() {
@@ -559,9 +563,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                                 Common.showOrHideKeyboard(FeedbackActivity.this, false);
                                 ToastUtils.show(FeedbackActivity.this, model.msg);
                             } else {
-                                Common.updateToken(bdModel.addition);
+                                Common.updateToken(model.addition);
                                 textEt.setText("");
-                                msgList.add(getMsgModel(feedbackStr, true));
+                                msgList.add(getMsgModel(content, true));
 
                                 if (!LotteryManApplication.token.equals("")) {
                                     // HOUR_OF_DAY is local time, so posts from 00:00 to 08:59 get
@@ -808,10 +812,15 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         // 兜底：查询图片的文件路径
         Cursor cursor = getContentResolver().query(selectedImage, null, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex("_data");
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            String picturePath = null;
+            try {
+                int columnIndex = cursor.getColumnIndex("_data");
+                if (cursor.moveToFirst() && columnIndex != -1) {
+                    picturePath = cursor.getString(columnIndex);
+                }
+            } finally {
+                cursor.close();
+            }
             cursor = null;
             // A literal "null" string is treated the same as a missing path.
             if (picturePath == null || picturePath.equals("null")) {
@@ -901,7 +910,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         ToastUtils.show(FeedbackActivity.this, model.msg);
                         return;
                     }
-                    Common.updateToken(bdModel.addition);
+                    Common.updateToken(model.addition);
                     // The local echo shows the picked Uri as the image, not the resized copy that
                     // was uploaded.
                     msgList.add(getMsgModel("[图片]", imageUri.toString(), true));
@@ -972,7 +981,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         Common.showOrHideKeyboard(FeedbackActivity.this, false);
                         ToastUtils.show(FeedbackActivity.this, model.msg);
                     } else {
-                        Common.updateToken(bdModel.addition);
+                        Common.updateToken(model.addition);
                         // The echo uses the local file path as the image.
                         msgList.add(getMsgModel("[图片]", filePath, true));
                         adapter.notifyDataSetChanged();
