@@ -121,6 +121,7 @@ public class IdentityActivity extends BaseActivity{
                                             }.getType());
                                         } catch (JsonSyntaxException e) {
                                             Log.e("iws", "Identity json转换错误 e:" + e);
+                                            bdModel = null;
                                         }
                                         if (bdModel == null) {
                                             ToastUtils.show(mContext, "绑定身份证异常");
