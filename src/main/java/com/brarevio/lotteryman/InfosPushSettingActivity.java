@@ -127,6 +127,7 @@ public class InfosPushSettingActivity extends BaseActivity implements View.OnCli
                                 }.getType());
                             } catch (JsonSyntaxException e) {
                                 Log.e("iws", "Feedback json转换错误 e:" + e);
+                                bdModel = null;
                             }
 
                             if (bdModel == null) {
