@@ -103,6 +103,11 @@ public class LoginActivity extends BaseActivity
     @Override
     protected void onDestroy(){
         EventBus.getDefault().unregister(this);  //解除注册
+        if (timer != null)
+        {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
