@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
@@ -52,7 +53,8 @@ final class ProfileFieldForm {
                 param.put(keys[i], text);
             }
             save.setEnabled(false);
-            Executors.newSingleThreadExecutor().execute(() -> {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> {
                 String result = HttpHelper.getInstance(activity).Post(url, param);
                 activity.runOnUiThread(() -> {
                     save.setEnabled(true);
@@ -74,6 +76,7 @@ final class ProfileFieldForm {
                     }
                 });
             });
+            executor.shutdown();
         });
         root.addView(save);
         activity.setContentView(root);
