@@ -117,6 +117,15 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected boolean setDisplayHomeAsUpEnabled() {
         return true;
     }
@@ -482,9 +491,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                                                 }
                                                             });
                                                         } else {
+                                                            response.close();
                                                             binding.setUrl(((StatusModel) statusModelModel.model).getImageVerifyUri());
                                                         }
                                                     } else {
+                                                        response.close();
                                                         binding.setUrl(((StatusModel) statusModelModel.model).getImageVerifyUri());
                                                     }
                                                 }
@@ -519,10 +530,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                                 }
                                             }, "请填写图形验证码", false, binding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelOffset(R.dimen.view_height_105dp))).show();
 
-                                        } else {
+                                        } else if (statusModelModel.status == 0) {
                                             // No picture code was requested, so the SMS is treated
                                             // as sent and the countdown starts directly.
                                             startCounter();
+                                        } else {
+                                            ToastUtils.show(RegisterActivity.this, statusModelModel.msg);
                                         }
                                     }
                                 }, e -> {
@@ -778,13 +791,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                             return;
                         }
                         try {
-                            // If parsing throws, bdModel keeps its earlier value, which starts as
-                            // a non-null empty BaseDataModel. The null check below then does not
-                            // catch the failure.
+                            // If parsing throws, bdModel is set to null, so the null check below
+                            // reports the failure.
                             bdModel = gson.fromJson(result, new TypeToken<BaseDataModel<UserModel>>() {
                             }.getType());
                         } catch (JsonSyntaxException e) {
                             Log.e("iws", "cpdrLogin json转换错误 e:" + e);
+                            bdModel = null;
                         } finally {
                             // Sent from finally, so the hall view is told to reload even when the
                             // response could not be parsed.
