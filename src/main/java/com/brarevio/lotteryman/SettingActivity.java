@@ -154,7 +154,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 			Common.oneKeyShare(this, "红单达人", "我正在使用红单达人客户端，做红单达人，轻松月入过万，" + ApiAddressHelper.MURL_INDEX, ApiAddressHelper.MURL_APP_COIN, ApiAddressHelper.MURL_INDEX, null);
 			break;
 		case R.id.downloadPnl:
-			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://download.example/ent.ashx?redirectandroidnative=1&amp;tid=0&amp;tyid=2&amp;r=4658525"));
+			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://download.example/ent.ashx?redirectandroidnative=1&tid=0&tyid=2&r=4658525"));
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			Common.toActivity(this, intent);
 			break;
