@@ -187,6 +187,7 @@ public class UserInfoActivity extends BaseActivity implements
         super.onDestroy();
         // Pairs with the register call in AppInit.
         EventBus.getDefault().unregister(this);
+        stopreceiver();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -313,7 +314,7 @@ public class UserInfoActivity extends BaseActivity implements
 
     @Override
     public void finish() {
-        // The broadcast receiver is unregistered on finish() rather than in onDestroy.
+        // The broadcast receiver is unregistered on finish(), or in onDestroy if still registered.
         stopreceiver();
         super.finish();
     }
@@ -351,8 +352,10 @@ public class UserInfoActivity extends BaseActivity implements
         try {
             // Unregistering a receiver that was never registered throws; the exception is caught
             // and logged here.
-            if (receiver != null)
+            if (receiver != null) {
                 unregisterReceiver(receiver);
+                receiver = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -448,12 +451,12 @@ public class UserInfoActivity extends BaseActivity implements
                     ToastUtils.show(UserInfoActivity.this, getResources().getString(R.string.netwrong_str));
                 } else {
                     try {
-                        // If parsing fails, bdModel keeps its previous value: the empty initial
-                        // model, or the last successful load.
+                        // If parsing fails, bdModel is set to null and the error branch runs.
                         bdModel = gson.fromJson(json, new TypeToken<BaseDataModel<UserDetailInfoModel>>() {
                         }.getType());
                     } catch (JsonSyntaxException e) {
                         Log.e("iws", "UserInfo json转换错误 e:" + e);
+                        bdModel = null;
                     }
 
                     if (bdModel == null) {
@@ -591,8 +594,8 @@ public class UserInfoActivity extends BaseActivity implements
                 break;
             case R.id.jianjieLv:
                 Bundle b = new Bundle();
-                // Always passes an empty remark, not the remark field.
-                b.putString("remark", "");
+                // Passes the current remark field.
+                b.putString("remark", remark);
                 Common.toActivity(this,DarenJianjieActivity.class,b);
                 break;
             case R.id.headImagePnl:
@@ -800,8 +803,8 @@ public class UserInfoActivity extends BaseActivity implements
                                 // carries only bankId.
                                 param.clear();
                                 param.put("bankId", bankid+"");
-                                // Reset before each request; if parsing fails, the fresh empty
-                                // model is what gets checked.
+                                // Reset before each request; if parsing fails, it is set to null
+                                // and the failure branch runs.
                                 deleteBankcardBdModel = new BaseDataModel<Object>();
                                 Common.doAsync(new CallEarliest<String>() {
                                     @Override
@@ -829,6 +832,7 @@ public class UserInfoActivity extends BaseActivity implements
                                                 }.getType());
                                             } catch (JsonSyntaxException e) {
                                                 Log.e("iws", "deleteBankCard json转换错误 e:" + e);
+                                                deleteBankcardBdModel = null;
                                             }
 
                                             if (deleteBankcardBdModel == null) {
