@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -26,6 +27,8 @@ import io.reactivex.schedulers.Schedulers;
 public class BetOrderCopyActivity extends BaseActivity {
 
     private final List<BetOrderCopyModel<String>> items = new ArrayList<>();
+
+    private Disposable disposable;
 
     @Override
     protected boolean setDisplayHomeAsUpEnabled() {
@@ -72,7 +75,7 @@ public class BetOrderCopyActivity extends BaseActivity {
             }
         };
         listView.setAdapter(adapter);
-        NetworkService.INSTANCE.getNetworkServiceInterface().getBetOrderCopyModels("1", "0")
+        disposable = NetworkService.INSTANCE.getNetworkServiceInterface().getBetOrderCopyModels("1", "0")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     items.clear();
@@ -80,6 +83,17 @@ public class BetOrderCopyActivity extends BaseActivity {
                         items.addAll(model.model.list);
                     }
                     adapter.notifyDataSetChanged();
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    empty.setText("加载失败");
+                });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
