@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -137,6 +138,7 @@ public class MasterRecordActivity extends BaseActivity {
                 model = gson.fromJson(response, new TypeToken<BaseDataModel<Order2Model>>() {
                 }.getType());
             } catch (Exception e) {
+                Toast.makeText(mContext, "数据加载失败", Toast.LENGTH_SHORT).show();
                 return;
             }
             if (model == null || model.model == null) {
