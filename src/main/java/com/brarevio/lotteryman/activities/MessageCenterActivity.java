@@ -73,11 +73,20 @@ public class MessageCenterActivity extends BaseActivity {
         // The message fragment is added here, before the first check. When the listener then calls
         // selectMessageTab() it finds a non-null fragment and only shows it instead of adding a
         // second copy.
-        mMessageCenterFragment = new MessageCenterFragment();
         fm = getSupportFragmentManager();
-        FragmentTransaction mFt = fm.beginTransaction();
-        mFt.add(R.id.fl_content, mMessageCenterFragment);
-        mFt.commit();
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof MessageCenterFragment) {
+                mMessageCenterFragment = (MessageCenterFragment) f;
+            } else if (f instanceof AnnouncementFragment) {
+                mAnnouncementFragment = (AnnouncementFragment) f;
+            }
+        }
+        if (mMessageCenterFragment == null) {
+            mMessageCenterFragment = new MessageCenterFragment();
+            FragmentTransaction mFt = fm.beginTransaction();
+            mFt.add(R.id.fl_content, mMessageCenterFragment);
+            mFt.commit();
+        }
 
         // Triggers the listener above, which selects the message tab and records the click.
         rgs.check(R.id.rb_left);
