@@ -101,7 +101,7 @@ public class PostExperienceActivity extends BaseActivity {
         if (!checkContent()) {
             return;
         }
-        // The tag holds the stream set by the first load in onActivityResult(). That load is
+        // The tag holds the bitmap set by the first load in onActivityResult(). That load is
         // asynchronous, so the tag can still be null while the preview shows. The tap then does
         // nothing.
         if (binding.tvTitleC.getTag() == null) {
@@ -122,7 +122,7 @@ public class PostExperienceActivity extends BaseActivity {
                 requestMap.put("content", "[图片]");
                 requestMap.put("actionid", "2");
 
-                InputStream is = (InputStream) binding.tvTitleC.getTag();
+                InputStream is = ImageUtil.Bitmap2InputStream2((Bitmap) binding.tvTitleC.getTag());
                 HttpHelper httpHelper = HttpHelper.getInstance(LotteryManApplication.context);
                 // The file name is the current time in milliseconds plus ".jpg".
                 return httpHelper.UploadFile(ApiAddressHelper.UploadPicJson(), requestMap, System.currentTimeMillis() + ".jpg", is);
@@ -283,12 +283,12 @@ public class PostExperienceActivity extends BaseActivity {
         if(requestCode == 700 && data != null){
             Uri uri = data.getData();
             if (uri != null) {
-                // The bitmap is converted to a stream kept on tvTitleC's tag for upload. The
+                // The bitmap is kept on tvTitleC's tag and converted to a fresh stream per upload. The
                 // second load only fills the preview.
                 ImageLoaderUtil.loadImage(this, uri, null, new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        binding.tvTitleC.setTag(ImageUtil.Bitmap2InputStream2(resource));
+                        binding.tvTitleC.setTag(resource);
                     }
                 });
                 ImageLoaderUtil.loadImage(this, uri, binding.ivUploadImg, null);
