@@ -210,6 +210,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 							} else {
 								throwable.printStackTrace();
+								ResultActivity.start(this, "绑定失败", "绑定微信", false);
 							}
 						});
 
