@@ -555,6 +555,18 @@ public class LoginDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.purge();
+            timer.cancel();
+        }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
