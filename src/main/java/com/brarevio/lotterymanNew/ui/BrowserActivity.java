@@ -213,7 +213,7 @@ public class BrowserActivity extends BaseActivity implements TakePhoto.TakeResul
                 try {
                     url = URLDecoder.decode(url, "UTF-8");
 
-                } catch (UnsupportedEncodingException e1) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e1) {
                     e1.printStackTrace();
                 }
                 if (Common.GetUrlParam(url, "notop").equals("1")) {
@@ -389,6 +389,7 @@ public class BrowserActivity extends BaseActivity implements TakePhoto.TakeResul
     @Override
     public void takeFail(TResult result, String msg) {
         Log.i(TAG, "takeFail:" + msg);
+        uploadImage(null);
     }
 
     @Override
@@ -497,7 +498,8 @@ public class BrowserActivity extends BaseActivity implements TakePhoto.TakeResul
                     //拼接具体的cookie内容
                     String uidCookie = "uid=" + LotteryManApplication.vipcLoginUserModel._id + "; Domain=" + domain + " Path=/; " + "Expires=Thu, 26 Mar " + currentTimes + " 10:09:50 GMT";
 
-                    String utkCookie = "utk=" + LotteryManApplication.vipcLoginUserModel.utk + "; nutk=" + LotteryManApplication.vipcLoginUserModel.nutk + "; Domain=" + domain + " Path=/; " + "Expires=Thu, 26 Mar " + currentTimes + " 10:09:50 GMT" + "; HttpOnly";
+                    String utkCookie = "utk=" + LotteryManApplication.vipcLoginUserModel.utk + "; Domain=" + domain + " Path=/; " + "Expires=Thu, 26 Mar " + currentTimes + " 10:09:50 GMT" + "; HttpOnly";
+                    String nutkCookie = "nutk=" + LotteryManApplication.vipcLoginUserModel.nutk + "; Domain=" + domain + " Path=/; " + "Expires=Thu, 26 Mar " + currentTimes + " 10:09:50 GMT" + "; HttpOnly";
 
                     Common.Log(uidCookie);
 
@@ -505,6 +507,7 @@ public class BrowserActivity extends BaseActivity implements TakePhoto.TakeResul
 
                     cookieManager.setCookie(V1Domain, uidCookie);//指定域
                     cookieManager.setCookie(V1Domain, utkCookie);//指定域
+                    cookieManager.setCookie(V1Domain, nutkCookie);//指定域
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         CookieManager.getInstance().flush();
                     } else {
@@ -570,11 +573,13 @@ public class BrowserActivity extends BaseActivity implements TakePhoto.TakeResul
 
     @Override
     protected void onDestroy() {
+        ProgressView.dismissProgress(pgView);
         webView.clearCache(true);
 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        webView.destroy();
 
         super.onDestroy();
     }
@@ -715,7 +720,7 @@ public class BrowserActivity extends BaseActivity implements TakePhoto.TakeResul
 
                         int localVersion = Integer.parseInt(localVersionString);
 
-                        if (localVersion >= remoteVersion) {
+                        if (compareVersion(LotteryManApplication.version, data.version) >= 0) {
                             return;
                         }
 
@@ -734,6 +739,17 @@ public class BrowserActivity extends BaseActivity implements TakePhoto.TakeResul
                 Log.e("iws", "CheackUpdate e:" + e);
             }
         });
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return p < q ? -1 : 1;
+        }
+        return 0;
     }
 
     private void showUpdateDialog(String finalApkUrl, String updateLog, boolean isForce) {
