@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity {
                             // After logout the user tab is left for the first visible tab of the
                             // current mode, and RefreshData tells other screens to reload.
                             if(LotteryManApplication.isSimple) {
-                                rgs.check(R.id.rb_news);
+                                rgs.check(R.id.rb_score);
                             }else{
                                 rgs.check(R.id.rb_0);
                             }
@@ -226,6 +226,7 @@ public class MainActivity extends BaseActivity {
         // showFragment reuses them instead of adding a second copy under the same tag. The tags
         // here must match the ones used in showFragment, including "MainMatchListFragment" for
         // MainGameFragment2.
+        super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             FragmentManager fm = getSupportFragmentManager();
             if (fm.findFragmentByTag("MainNewsFragment") != null) {
@@ -256,7 +257,6 @@ public class MainActivity extends BaseActivity {
                 simpleUserCenterFragment = (SimpleUserCenterFragment) fm.findFragmentByTag("SimpleUserCenterFragment");
             }
         }
-        super.onCreate(savedInstanceState);
         // The main app's MainActivity holds the name activity_main; this shell has its own.
         setContentView(R.layout.activity_main_older);
         SystemUtil.initImei(this);
