@@ -140,8 +140,8 @@ public abstract class BaseListFragment<A extends BaseQuickAdapter> extends BaseF
             page = 2;
         }
 
-        // page is 2 after a refresh, so with size 10 any total from 1 to 20 turns load-more off.
-        if (total != 0 && total <= size * (page)) {
+        // page is 2 after a refresh, so with size 10 any total from 1 to 10 turns load-more off.
+        if (total != 0 && total <= size * (page - 1)) {
             srl.finishLoadMore();
             srl.setNoMoreData(true);
         }
