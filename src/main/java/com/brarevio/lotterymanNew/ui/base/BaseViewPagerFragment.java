@@ -55,16 +55,7 @@ public abstract class BaseViewPagerFragment extends BaseFragment2 {
                     onTabSelectedListener.onTabSelected(position);
                 }
                 Log.d("onTabSelect","onTabSelect");
-                // Certain tabs require a logged-in user; open the login screen otherwise
-                if (LotteryManApplication.topIndex.equals("football") && position == 3 && (LotteryManApplication.vipcLoginUserModel == null || LotteryManApplication.vipcLoginUserModel._id.equals(""))){
-                    Log.d("onTabSelect","达特");
-                    Intent intent = new Intent(getContext(), LoginActivity.class);
-                    startActivity(intent);
-                }else if (LotteryManApplication.topIndex.equals("basketball") && position == 2 && (LotteryManApplication.vipcLoginUserModel == null || LotteryManApplication.vipcLoginUserModel._id.equals(""))){
-                    Log.d("onTabSelect","达特");
-                    Intent intent = new Intent(getContext(), LoginActivity.class);
-                    startActivity(intent);
-                }
+                requireLoginIfNeeded(position);
             }
 
             @Override
@@ -80,7 +71,12 @@ public abstract class BaseViewPagerFragment extends BaseFragment2 {
 
             @Override
             public void onPageSelected(int position) {
+                // A tab tap has already moved the tab bar and runs its own login check.
+                boolean fromSwipe = mTabLayout.getCurrentTab() != position;
                 mTabLayout.setCurrentTab(position);
+                if (fromSwipe) {
+                    requireLoginIfNeeded(position);
+                }
             }
 
             @Override
@@ -93,6 +89,19 @@ public abstract class BaseViewPagerFragment extends BaseFragment2 {
 
         setScreenPageLimit(mViewPager);
         initTabLayout(mTabLayout);
+    }
+
+    private void requireLoginIfNeeded(int position) {
+        // Certain tabs require a logged-in user; open the login screen otherwise
+        if (LotteryManApplication.topIndex.equals("football") && position == 3 && (LotteryManApplication.vipcLoginUserModel == null || LotteryManApplication.vipcLoginUserModel._id.equals(""))){
+            Log.d("onTabSelect","达特");
+            Intent intent = new Intent(getContext(), LoginActivity.class);
+            startActivity(intent);
+        }else if (LotteryManApplication.topIndex.equals("basketball") && position == 2 && (LotteryManApplication.vipcLoginUserModel == null || LotteryManApplication.vipcLoginUserModel._id.equals(""))){
+            Log.d("onTabSelect","达特");
+            Intent intent = new Intent(getContext(), LoginActivity.class);
+            startActivity(intent);
+        }
     }
 
     protected void setScreenPageLimit(ViewPager viewPager) {
