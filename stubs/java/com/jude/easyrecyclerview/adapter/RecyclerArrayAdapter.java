@@ -149,6 +149,12 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         notifyDataSetChanged();
     }
 
+    /** A page failed: the "more" row goes until setMore or clear brings it back. */
+    public void pauseMore() {
+        showMore = false;
+        notifyDataSetChanged();
+    }
+
     private boolean hasEndRow() {
         return (showMore && moreView != null) || showNoMore;
     }

@@ -198,12 +198,14 @@ public abstract class RecyclerViewBaseFragment<M, A extends RecyclerArrayAdapter
             protected void responseFail(Response<M> response) {
                 super.responseFail(response);
                 loadingMore = false;
+                adapter.pauseMore();
             }
 
             @Override
             public void onFailure(Call<M> call, Throwable t) {
                 super.onFailure(call, t);
                 loadingMore = false;
+                adapter.pauseMore();
             }
         });
     }
