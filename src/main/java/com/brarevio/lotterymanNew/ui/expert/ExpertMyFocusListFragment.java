@@ -65,12 +65,15 @@ public class ExpertMyFocusListFragment extends RecyclerViewBaseFragment<Fragment
             loadData();
         });
         mEasyRecyclerView.getRecyclerView().setPadding(0, getResources().getDimensionPixelOffset(R.dimen.view_margin_10dp) , 0, 0);
+        pn = 1;
         // The first load is queued on the view, so it runs after onCreateView has returned.
         mEasyRecyclerView.post(() -> {
             loadData();
         });
         // This registration pairs with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return mBinding.getRoot();
     }
 
@@ -162,6 +165,7 @@ public class ExpertMyFocusListFragment extends RecyclerViewBaseFragment<Fragment
                 addData(model);
             }
         }, e -> {
+            if (pn > 1) pn--;
             setError(e, null);
         });
     }
