@@ -76,9 +76,10 @@ public class DiscountPackageKl8Adapter extends RecyclerArrayAdapter<RecyclerView
             CommonOpenBrowserUtil.toDiscountPackage(getContext(), gameCode, memberid);
         });
 
-        // tvRemark is set only when there is at least one award line.
+        // tvRemark shows the award lines, and is cleared when there are none.
         List<String> awardlist = item.getAwardlist();
         if (awardlist == null || awardlist.isEmpty()) {
+            mBinding.tvRemark.setText("");
         } else {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             for (String remark : awardlist) {
