@@ -147,6 +147,11 @@ public class HomeDigitChildTodayRecommendAdapter extends BaseQuickAdapter<Hotmas
         // 开奖, so it passes through unchanged.
         tvDate.setText(getDigitAwardDate(bean.finishTime).replace("开奖","截止"));
         String maskForecasts = bean.maskForecasts;
+        Object oldTouchListener = rvResult.getTag(R.id.rv_result);
+        if (oldTouchListener instanceof RecyclerView.OnItemTouchListener) {
+            rvResult.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) oldTouchListener);
+            rvResult.setTag(R.id.rv_result, null);
+        }
         if (!TextUtils.isEmpty(maskForecasts)) {
             // The numbers are comma-separated. Each one becomes a cell whose id is its index, laid
             // out 8 per row.
@@ -160,7 +165,7 @@ public class HomeDigitChildTodayRecommendAdapter extends BaseQuickAdapter<Hotmas
             rvResult.setAdapter(homeDigitChildResultAdapter);
             homeDigitChildResultAdapter.setNewInstance(nodeList);
             //解决号码区域滑动事件冲突
-            rvResult.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            RecyclerView.OnItemTouchListener touchListener = new RecyclerView.SimpleOnItemTouchListener() {
                 private float startX = 0;
                 private float startY = 0;
                 private boolean isScrolling = false;
@@ -196,7 +201,11 @@ public class HomeDigitChildTodayRecommendAdapter extends BaseQuickAdapter<Hotmas
                     }
                     return false;
                 }
-            });
+            };
+            rvResult.addOnItemTouchListener(touchListener);
+            rvResult.setTag(R.id.rv_result, touchListener);
+        } else {
+            rvResult.setAdapter(null);
         }
         // The default title is reset on every bind because PaiLieSan and 3d override it.
         tvCurrentTitle.setText("本期解读");
