@@ -1,5 +1,6 @@
 package com.brarevio.lotterymanNew.ui.home;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,7 +169,11 @@ public class MainDigitFragment extends MainBaseFragment<IndexByNumberModel, Main
                     LogUtil.e("数字彩活动插件是否显示：" + visibility);
                     // JavaScript interface callbacks arrive on a WebView background thread, so
                     // view changes are posted to the UI thread.
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if(activity == null){
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if(mActiveWebView== null){
@@ -221,6 +226,16 @@ public class MainDigitFragment extends MainBaseFragment<IndexByNumberModel, Main
         String url = ApiAddressHelper.host("https://activity.example/app/seckill.html?gamename=" + (gameModel != null ? gameModel.gameCode:""));
         mActiveWebView.loadUrl(url);
         LogUtil.e("数字彩活动插件load url：" + url);
+    }
+
+    @Override
+    public void onDestroy() {
+        if(mActiveWebView != null){
+            mActiveWebView.destroy();
+            mActiveWebView = null;
+            mActiveView = null;
+        }
+        super.onDestroy();
     }
 
     @Override
