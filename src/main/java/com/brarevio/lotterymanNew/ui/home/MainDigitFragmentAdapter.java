@@ -162,6 +162,8 @@ public class MainDigitFragmentAdapter extends MainBaseFragmentAdapter {
             String keyword = awardlist.get(0);
             int length = keyword.length();
             binding.tvRemark.setText(builder);
+        } else {
+            binding.tvRemark.setText("");
         }
         // 设置间距
         GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
@@ -244,6 +246,7 @@ public class MainDigitFragmentAdapter extends MainBaseFragmentAdapter {
         emptyTv.setVisibility(View.GONE);
         // The listener has to be attached before the tabs are added below. Adding the first tab
         // selects it, and that fills the grid.
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -325,6 +328,9 @@ public class MainDigitFragmentAdapter extends MainBaseFragmentAdapter {
 
         // If no items are left, the whole recommend block is hidden and no rotation starts.
         if (currentList != null && currentList.size() > 0) {
+            llTodayRecommend.setVisibility(View.VISIBLE);
+            tvTodayIssue.setVisibility(View.VISIBLE);
+            tvTodayTitle.setVisibility(View.VISIBLE);
             tvTodayIssue.setText(currentList.get(0).issue + "期");
 
             // The layout manager is created once per RecyclerView and kept across rebinds. The
@@ -407,11 +413,15 @@ public class MainDigitFragmentAdapter extends MainBaseFragmentAdapter {
     private Runnable scrollRunnable;
     private int currentScrollPosition = 0;  // 当前滚动位置
     private RecyclerView.OnScrollListener userScrollListener;
+    private View.OnAttachStateChangeListener attachStateListener;
 
     // 启动自动轮播
     private void startAutoScroll(RecyclerView recyclerView, HomeDigitChildTodayRecommendAdapter adapter) {
         // 停止之前的轮播
         stopAutoScroll();
+        if (attachStateListener != null) {
+            recyclerView.removeOnAttachStateChangeListener(attachStateListener);
+        }
 
         final int realCount = adapter.getRealItemCount();
         // With zero or one real item there is no rotation. Any previous rotation has already been
@@ -494,6 +504,24 @@ public class MainDigitFragmentAdapter extends MainBaseFragmentAdapter {
                 scrollHandler.postDelayed(this, delayTime);
             }
         };
+
+        final Runnable tick = scrollRunnable;
+        final Handler handler = scrollHandler;
+        attachStateListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (scrollRunnable == tick) {
+                    handler.removeCallbacks(tick);
+                    handler.postDelayed(tick, delayTime);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacks(tick);
+            }
+        };
+        recyclerView.addOnAttachStateChangeListener(attachStateListener);
 
         // 开始轮播
         scrollHandler.postDelayed(scrollRunnable, delayTime);
