@@ -92,6 +92,9 @@ public class MainHallFragment extends BaseFragment {
     final List<String> digitGameTypes = new ArrayList<>();
     private String currentToolsGameCode = "ssq";
     private ViewPager viewPager; //声明一个ViewPager
+    private ViewPager.OnPageChangeListener hallToolsPageListener;
+    private int pendingPageIndex = -1;
+    private int setTabSeq;
     public static final String TAG = "MainHallFragment";
     @Override
     protected void onCreateView(Bundle savedInstanceState) {
@@ -267,6 +270,10 @@ public class MainHallFragment extends BaseFragment {
         currentToolsGameCode = gameCode;
         List<RecyclerViewBaseModel> cached = hallToolsCache.get(gameCode);
         if (cached != null && !cached.isEmpty()) {
+            if (hallToolsDigitCall != null) {
+                hallToolsDigitCall.cancel();
+                hallToolsDigitCall = null;
+            }
             applyHallToolsData(cached, gameType);
             return;
         }
@@ -314,7 +321,7 @@ public class MainHallFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseDataModel<IndexByNumberModel>> call, Throwable t) {
                 super.onFailure(call, t);
-                if (isAdded() && hallToolsContainer != null) {
+                if (isAdded() && hallToolsContainer != null && !call.isCanceled()) {
                     hallToolsContainer.setVisibility(View.GONE);
                 }
             }
@@ -360,33 +367,40 @@ public class MainHallFragment extends BaseFragment {
     }
 
     public void dealWithGC(String gameCode) {
-        // Checking the radio button fires the listener, which rebuilds the pager before the page
-        // is selected below.
+        // Checking the radio button fires the listener, which rebuilds the pager. The page chosen
+        // below is also kept pending, so the rebuilt pager selects it once wired.
         rgs.check(GameCodeUtil.isDigitLotteryCode(gameCode) ? R.id.rb_right : R.id.rb_left);
+        int page = -1;
         // The positions follow each tab's own page order: sporttery is Sporttrey320, Sporttrey307,
         // ZuCai14; digit follows the head order. Unlisted codes leave the page unchanged. A null
         // gameCode is not allowed, because a switch on a null String throws NullPointerException.
         switch (gameCode) {
             case "ssq":
             case "Sporttrey320":
-                viewPager.setCurrentItem(0);
+                page = 0;
                 break;
             case "ChaoJiDaLeTou":
             case "Sporttrey307":
-                viewPager.setCurrentItem(1);
+                page = 1;
                 break;
             case "3d":
             case "ZuCai14":
-                viewPager.setCurrentItem(2);
+                page = 2;
                 break;
             case "PaiLieSan":
-                viewPager.setCurrentItem(3);
+                page = 3;
                 break;
+        }
+        if (page >= 0) {
+            pendingPageIndex = page;
+            viewPager.setCurrentItem(page);
         }
     }
 
     /** 刷新jingji数字彩 */
     private void setTab(int index){
+        final int seq = ++setTabSeq;
+        pendingPageIndex = -1;
         String gameCode = "ssq";
         if(index == 1){
             gameCode = "Sporttrey320";
@@ -401,6 +415,15 @@ public class MainHallFragment extends BaseFragment {
             e.printStackTrace();
         }
         if(index == 1){
+            if (hallToolsDigitCall != null) {
+                hallToolsDigitCall.cancel();
+                hallToolsDigitCall = null;
+            }
+            if (hallToolsPageListener != null) {
+                viewPager.removeOnPageChangeListener(hallToolsPageListener);
+                hallToolsPageListener = null;
+            }
+            hideHallToolsSection();
             NetworkService.INSTANCE.getDomainServiceInterface().getActivesByPosition2("达人竞技彩头图", 2, channelIdInt).enqueue(new MyRetrofitCallback<BaseDataModel<List<AdModel>>>() {
                 @Override
                 protected void responseSuccessful(Response<BaseDataModel<List<AdModel>>> response)
@@ -435,8 +458,12 @@ public class MainHallFragment extends BaseFragment {
             AndroidSchedulers.mainThread().createWorker().schedule(new Runnable() {
                 @Override
                 public void run() {
+                    if (seq != setTabSeq) {
+                        return;
+                    }
                     tab.setupWithViewPager(viewPager);
-                    viewPager.setCurrentItem(0);
+                    viewPager.setCurrentItem(pendingPageIndex >= 0 ? pendingPageIndex : 0);
+                    pendingPageIndex = -1;
                 }
 
             }, 200,TimeUnit.MILLISECONDS);
@@ -515,6 +542,9 @@ public class MainHallFragment extends BaseFragment {
                 @Override
                 protected void responseSuccessful(Response<BaseDataModel<IndexByNumberModel>> response)
                 {
+                    if (response.body() == null || response.body().model == null) {
+                        return;
+                    }
                     if(LotteryManApplication.kl8IsShow){
                         HashMap<String, String> kl8Info = new HashMap<>();
                         kl8Info.put("name", "快乐8");
@@ -530,6 +560,9 @@ public class MainHallFragment extends BaseFragment {
                         }
                     }
                     followMission(response.body().model);
+                    if (seq != setTabSeq) {
+                        return;
+                    }
                     // Both lists are rebuilt from the same headTabList that initFragment turns
                     // into pages. The page position therefore indexes a game code and its name one
                     // to one.
@@ -578,17 +611,26 @@ public class MainHallFragment extends BaseFragment {
         }
 
         final int finalGameCodeIndex = gameCodeIndex;
+        final int seq = setTabSeq;
         // The tabs are wired 200 ms later on the main thread, after the new adapter has been set.
         AndroidSchedulers.mainThread().createWorker().schedule(new Runnable() {
             @Override
             public void run() {
+                if (seq != setTabSeq) {
+                    return;
+                }
+                int selectedIndex = pendingPageIndex >= 0 ? pendingPageIndex : finalGameCodeIndex;
+                pendingPageIndex = -1;
                 tab.setupWithViewPager(viewPager);
                 // setupWithViewPager rebuilds the tabs from the adapter titles, so the text
                 // styling is applied afterwards.
                 refreshTabTextAppearance(tab);
-                viewPager.setCurrentItem(finalGameCodeIndex);
+                viewPager.setCurrentItem(selectedIndex);
                 if (pageIndex == 0) {
-                    viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                    if (hallToolsPageListener != null) {
+                        viewPager.removeOnPageChangeListener(hallToolsPageListener);
+                    }
+                    hallToolsPageListener = new ViewPager.SimpleOnPageChangeListener() {
                         @Override
                         public void onPageSelected(int position) {
                             // The bounds check guards against a position outside the digit code
@@ -597,12 +639,13 @@ public class MainHallFragment extends BaseFragment {
                                 bindHallToolsForGameCode(digitGameCodes.get(position), digitGameTypes.get(position));
                             }
                         }
-                    });
+                    };
+                    viewPager.addOnPageChangeListener(hallToolsPageListener);
                     // ViewPager fires onPageSelected only when the page actually changes. When the
                     // page is already 0, the setCurrentItem above raises no callback, so the first
                     // game's tools are bound here explicitly.
-                    if (!digitGameCodes.isEmpty() && finalGameCodeIndex < digitGameCodes.size()) {
-                        bindHallToolsForGameCode(digitGameCodes.get(finalGameCodeIndex), digitGameTypes.get(finalGameCodeIndex));
+                    if (!digitGameCodes.isEmpty() && selectedIndex < digitGameCodes.size()) {
+                        bindHallToolsForGameCode(digitGameCodes.get(selectedIndex), digitGameTypes.get(selectedIndex));
                     }
                 }
             }
@@ -649,6 +692,9 @@ public class MainHallFragment extends BaseFragment {
         NetworkService.INSTANCE.getNetworkServiceInterface().getIndexByNumber("ssq").enqueue(new MyRetrofitCallback<BaseDataModel<IndexByNumberModel>>() {
             @Override
             protected void responseSuccessful(Response<BaseDataModel<IndexByNumberModel>> response) {
+                if (response.body() == null || response.body().model == null) {
+                    return;
+                }
                 followMission(response.body().model);
             }
         });
