@@ -49,6 +49,12 @@ public class MainSportteryFragment2 extends RecyclerViewBaseFragment2<BaseDataMo
     private int currentExpertSelectIndex = 0;
     private int mStickyPostTabLayoutPosition;
     /**
+     * Counts post tab switches. getNextCall records the count it was built under, so a page that
+     * arrives after a switch is dropped.
+     */
+    private int postTabVersion = 0;
+    private int nextCallPostTabVersion = 0;
+    /**
      * Next post page to request. It starts at 2 because the first page of posts comes with the
      * index response from getFirstCall.
      */
@@ -140,7 +146,7 @@ public class MainSportteryFragment2 extends RecyclerViewBaseFragment2<BaseDataMo
                 if (stickyPostTabLayout.getTabCount() == 0 && adapter != null) {
                     String[] postTabTitles = (String[]) adapter.getItem(position).getData();
                     for (int i = 0; i < postTabTitles.length; i++) {
-                        stickyPostTabLayout.addTab(stickyPostTabLayout.newTab().setText(postTabTitles[i]), i == 0);
+                        stickyPostTabLayout.addTab(stickyPostTabLayout.newTab().setText(postTabTitles[i]), i == currentPostSelectIndex);
                     }
                 }
             }
@@ -165,6 +171,7 @@ public class MainSportteryFragment2 extends RecyclerViewBaseFragment2<BaseDataMo
 
         // This also runs from the event bus, so the index comes from the event, not the tab bar.
         currentPostSelectIndex = event.getSelectIndex();
+        postTabVersion++;
         // A tab switch restarts paging. The tab's first page comes from the cached mData, so the
         // next request is page 2.
         pageIndex = 2;
@@ -236,6 +243,7 @@ public class MainSportteryFragment2 extends RecyclerViewBaseFragment2<BaseDataMo
     public Call<BaseDataModel<IndexBySprotteryModel2>> getNextCall() {
         String gameCode = "";
         String resultType = "";
+        nextCallPostTabVersion = postTabVersion;
         switch (currentPostSelectIndex) {
             case 0:
                 gameCode = this.gameCode;
@@ -265,6 +273,9 @@ public class MainSportteryFragment2 extends RecyclerViewBaseFragment2<BaseDataMo
     @Override
     protected void executeLoadMoreData(Response<BaseDataModel<IndexBySprotteryModel2>> response) {
         BaseDataModel<IndexBySprotteryModel2> body = response.body();
+        if (nextCallPostTabVersion != postTabVersion) {
+            return;
+        }
         if (body != null && body.model != null) {
             PostListModel moreList = body.model.getMoreList();
             // Advanced only when a body arrives, so a failed request asks for the same page again.
