@@ -76,7 +76,7 @@ public class DrawLotteryBonusDetailView extends View {
         if (lotteryOpenModel != null) {
             //背景
             mCirclePaint.setColor(textColorWhite);
-            canvas.drawRect(0, boxTop, boxHeight, boxWidth, mCirclePaint);
+            canvas.drawRect(0, boxTop, boxWidth, boxHeight, mCirclePaint);
             //期号和开奖时间
             boxTop = Common.dip2px(context, 23);
             boxBottom = boxTop + Common.dip2px(context, 15);
