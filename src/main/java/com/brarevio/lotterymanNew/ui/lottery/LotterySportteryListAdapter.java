@@ -60,10 +60,10 @@ public class LotterySportteryListAdapter extends RecyclerArrayAdapter<RecyclerVi
     }
 
     private void executeItem2(RecyclerViewHolder holder, LotteryListModel.SportteryBonusGameListBean item) {
-        // Without winning numbers the row is left as the holder last showed it: no click, texts or
-        // numbers are set.
-        if (item.getWinningNumber() == null) {
-            return;
+        // Without winning numbers the row is still bound, with an empty numbers grid.
+        String winningNumber = item.getWinningNumber();
+        if (winningNumber == null) {
+            winningNumber = "";
         }
         onItemClick(holder.itemView,item);
         TextView tvIssue = (TextView) holder.getView(R.id.tvIssue);
@@ -80,7 +80,7 @@ public class LotterySportteryListAdapter extends RecyclerArrayAdapter<RecyclerVi
         tvIssue.setText("第" + item.getIssue() + "期");
         ArrayList<RecyclerViewBaseModel> winningNumberList = new ArrayList<>();
         // Keeps at most 14 numbers and skips empty fields: "3,1,,0" gives three entries.
-        String[] s = item.getWinningNumber().split(",");
+        String[] s = winningNumber.split(",");
         for (int i = 0; i < 14; i++) {
             if (i < s.length && !TextUtils.isEmpty(s[i])) {
                 winningNumberList.add(new RecyclerViewBaseModel(s[i], 0));
