@@ -42,12 +42,6 @@ public class MainMatchFragment extends BaseFragment {
         super.onCreateView(savedInstanceState);
         setContentView(R.layout.fragment_main_match);
 
-        // EventBus rejects a second registration of the same subscriber, so a repeated
-        // onCreateView must not register again.
-        if(!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-
         rightMenuIv = (ImageView) findViewById(R.id.rightMenuIv);
         rightMenuIv.setImageResource(R.drawable.icon_filter);
 
@@ -129,6 +123,12 @@ public class MainMatchFragment extends BaseFragment {
 
         // Fires the listener for the starting tab, which creates and adds its fragment.
         rgs.check(currCheckedId);
+
+        // EventBus rejects a second registration of the same subscriber, so a repeated
+        // onCreateView must not register again.
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -143,14 +143,17 @@ public class MainMatchFragment extends BaseFragment {
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.add(R.id.containerLayout , fragment);
+        for (Fragment other : new Fragment[]{focusFragment, footballFragment, basketballFragment}) {
+            if (other != null && other != fragment) transaction.hide(other);
+        }
         transaction.commit();
     }
 
     private void showFragment(MenuPosition position){
         switch (position){
             case FOCUS:
-                // First selection only adds the new fragment; later selections go through
-                // toogleFragment.
+                // First selection adds the new fragment and hides the others; later selections
+                // go through toogleFragment.
                 if(focusFragment == null){
                     focusFragment = MatchListFragment.getInstance("focus");
                     if(!focusFragment.isAdded()){
