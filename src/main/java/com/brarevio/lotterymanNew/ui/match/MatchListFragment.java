@@ -15,6 +15,7 @@ import cn.pririrex.www.data.NetworkService;
 import com.brarevio.lingmao.R;
 import com.brarevio.lottery.model.GameListItemModel;
 import com.brarevio.lottery.model.RecyclerViewBaseModel;
+import com.brarevio.lottery.uitl.ToastUtils;
 import com.brarevio.lotterymanNew.ui.match.Data.SelectData;
 import com.brarevio.lotterymanNew.ui.match.Widgets.FiltterDialogFragment;
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -70,7 +71,15 @@ public class MatchListFragment extends Fragment {
                         matches.addAll(resp.model.list);
                     }
                     show();
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    e.printStackTrace();
+                    View root = getView();
+                    if (root != null) {
+                        EasyRecyclerView list = root.findViewById(R.id.erv_root);
+                        list.setRefreshing(false);
+                        ToastUtils.showNetwrong(root.getContext());
+                    }
+                });
     }
 
     private void show() {
