@@ -408,7 +408,7 @@ public class BasketballListFragment2 extends BaseListFragment<GameListAdapter2> 
                                 // followed tab is reloaded because it holds only collected
                                 // matches.
                                 GameDataCenter.collectDataB = GameDataCenter.BASKET_BALL;
-                                matches.get(pos).setCollectionStatus(1);
+                                selectedMatches.get(pos).setCollectionStatus(1);
 
                                 mAdapter.notifyItemChanged(pos);
                                 if (GameDataCenter.BASKET_BALL == 2) {
@@ -432,7 +432,7 @@ public class BasketballListFragment2 extends BaseListFragment<GameListAdapter2> 
                                     getData();
                                 }//关注列表数据有变，需请求数据
 
-                                matches.get(pos).setCollectionStatus(0);
+                                selectedMatches.get(pos).setCollectionStatus(0);
 
                                 mAdapter.notifyItemChanged(pos);
                             } else if (code == -1 && (int) object == 401) {
@@ -527,7 +527,7 @@ public class BasketballListFragment2 extends BaseListFragment<GameListAdapter2> 
         getFilterMatchNameData();
         mAdapter.setNewInstance(selectedMatches);
         mAdapter.notifyDataSetChanged();
-        scrollIndex = scrollByDate(matches);
+        scrollIndex = scrollByDate(selectedMatches);
     }
 
 
