@@ -393,7 +393,7 @@ public class FootballListFragment2 extends BaseListFragment<GameListAdapter2> {
                                 GameDataCenter.collectData = GameDataCenter.FOOT_BALL;
                                 // On success the row at pos is marked collected and redrawn. On
                                 // tab 3 the whole list is also reloaded.
-                                matches.get(pos).setCollectionStatus(1);
+                                selectedMatches.get(pos).setCollectionStatus(1);
                                 mAdapter.notifyItemChanged(pos);
 
                                 if (GameDataCenter.FOOT_BALL == 3) {
@@ -432,7 +432,7 @@ public class FootballListFragment2 extends BaseListFragment<GameListAdapter2> {
 
                                 // This runs after getData has only started its asynchronous load,
                                 // so the row is updated before any reload replaces the list.
-                                matches.get(pos).setCollectionStatus(0);
+                                selectedMatches.get(pos).setCollectionStatus(0);
                                 mAdapter.notifyItemChanged(pos);
 
                             } else if (code == -1) {
@@ -529,7 +529,7 @@ public class FootballListFragment2 extends BaseListFragment<GameListAdapter2> {
         mAdapter.setNewInstance(selectedMatches);
         mAdapter.notifyDataSetChanged();
 
-        scrollIndex = scrollByDate(matches);
+        scrollIndex = scrollByDate(selectedMatches);
     }
 
     //赛事筛选
