@@ -107,6 +107,13 @@ public class MainGameFragment2 extends BaseFragment {
             // Runs for every change, including the initial check made just below.
             SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
         });
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f instanceof FootballGameListFragment) {
+                footballFragment = (FootballGameListFragment) f;
+            } else if (f instanceof BasketballGameListFragment) {
+                basketballFragment = (BasketballGameListFragment) f;
+            }
+        }
         //只有直接调用这个才会有回调
         rgs.check(currCheckedId);
 
@@ -146,6 +153,12 @@ public class MainGameFragment2 extends BaseFragment {
         FragmentManager fManager = getChildFragmentManager();
         FragmentTransaction ft = fManager.beginTransaction();
         ft.add(R.id.containerLayout, fragment);
+        if (footballFragment != null && footballFragment != fragment) {
+            ft.hide(footballFragment);
+        }
+        if (basketballFragment != null && basketballFragment != fragment) {
+            ft.hide(basketballFragment);
+        }
         ft.commit();
     }
 
