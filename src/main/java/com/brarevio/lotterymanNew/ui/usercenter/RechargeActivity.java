@@ -191,7 +191,8 @@ public class RechargeActivity extends BaseActivity2 {
     /**
      * Three chained calls: get a recharge id, exchange it for an in_trade_no, then request prepay
      * data for the chosen channel and hand it to the payment SDK. All steps share one progress
-     * dialog, which is dismissed in each shown onFailure or when the prepay response arrives.
+     * dialog, which is dismissed in each shown onFailure, on an empty intermediate response, or
+     * when the prepay response arrives.
      */
     private void recharge(String rechargeMoney, final int payType) {
         final ProgressDialog pgView = ProgressView.createProgress(this);
@@ -210,6 +211,7 @@ public class RechargeActivity extends BaseActivity2 {
                             super.responseSuccessful(response);
                             InTradeNoRespModel inTradeNoRespModel = response.body();
                             if (inTradeNoRespModel == null) {
+                                ProgressView.dismissProgress(pgView);
                                 return;
                             }
                             // Both channels pass in_trade_no to their prepay call. In the Alipay
@@ -232,6 +234,8 @@ public class RechargeActivity extends BaseActivity2 {
                             ProgressView.dismissProgress(pgView);
                         }
                     });
+                } else {
+                    ProgressView.dismissProgress(pgView);
                 }
             }
 
