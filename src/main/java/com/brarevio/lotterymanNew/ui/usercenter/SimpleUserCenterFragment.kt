@@ -102,7 +102,7 @@ class SimpleUserCenterFragment : BaseFragment2(), View.OnClickListener {
             override fun onCallback(s: String?) {
                 // Ends the pull-to-refresh state before any early return, so the spinner stops
                 // even on an empty or bad reply.
-                requireView().findViewById<PullToRefreshView>(R.id.pullToRefreshView)!!.onRefreshComplete()
+                view?.findViewById<PullToRefreshView>(R.id.pullToRefreshView)?.onRefreshComplete()
                 if (StrUtil.isBlank(s)) {
                     return
                 }
