@@ -395,9 +395,12 @@ public class UserCenterFragment extends BaseFragment {
     }
 
     public void getUserDetailData() {
-        // With no login nothing happens and isFirstLoad stays true, so a later loadData retries
-        // once the user has logged in.
+        // With no login only the refresh indicator is stopped and isFirstLoad stays true, so a
+        // later loadData retries once the user has logged in.
         if (!Common.checkLogin()) {
+            if (pullToRefreshView != null) {
+                pullToRefreshView.onRefreshComplete();
+            }
             return;
         }
         // The flag is cleared before the response arrives. If the request fails, memberInfoModel
@@ -498,6 +501,7 @@ public class UserCenterFragment extends BaseFragment {
                             }
                         } else {
                             // 清除数据
+                            memberInfoModel = null;
                             BindingMethod.loadImage(userImg, "", getResources().getDrawable(R.drawable.avatar_place_holder));
                             userNameTv.setText("");
                             jianjieTv.setText("");
