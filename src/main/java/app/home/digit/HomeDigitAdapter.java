@@ -254,6 +254,7 @@ public class HomeDigitAdapter extends BaseMultiItemQuickAdapter<HomeDigitAllData
                 }
             }
         }
+        tabLayoutSection.clearOnTabSelectedListeners();
         // Tabs are rebuilt only when the count differs from schemeTypes. Otherwise each existing
         // tab keeps its custom view and only its title and default highlight are updated.
         if (tabLayoutSection.getTabCount() != schemeTypes.length) {
@@ -516,8 +517,11 @@ public class HomeDigitAdapter extends BaseMultiItemQuickAdapter<HomeDigitAllData
                 llPointParent.getChildAt(0).setBackgroundResource(2131166128);
             }
             // 滚动监听更新圆点
-            recyclerView.clearOnScrollListeners();
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            Object oldDotListener = recyclerView.getTag(R.id.llPointParent);
+            if (oldDotListener instanceof RecyclerView.OnScrollListener) {
+                recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) oldDotListener);
+            }
+            RecyclerView.OnScrollListener dotListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
                     super.onScrollStateChanged(rv, newState);
@@ -534,7 +538,9 @@ public class HomeDigitAdapter extends BaseMultiItemQuickAdapter<HomeDigitAllData
                         }
                     }
                 }
-            });
+            };
+            recyclerView.setTag(R.id.llPointParent, dotListener);
+            recyclerView.addOnScrollListener(dotListener);
         }
 
         // 启动轮播
