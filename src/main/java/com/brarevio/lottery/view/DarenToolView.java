@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -101,7 +102,8 @@ public class DarenToolView extends LinearLayout {
 
     private void send(String url, HashMap<String, String> param, Runnable onAgreed) {
         Context context = getContext();
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             String result = HttpHelper.getInstance(context).Post(url, param);
             new Handler(Looper.getMainLooper()).post(() -> {
                 BaseDataModel<Object> model = null;
@@ -124,5 +126,6 @@ public class DarenToolView extends LinearLayout {
                 }
             });
         });
+        executor.shutdown();
     }
 }
