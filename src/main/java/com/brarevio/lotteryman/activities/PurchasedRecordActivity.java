@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -26,6 +27,8 @@ import io.reactivex.schedulers.Schedulers;
 public class PurchasedRecordActivity extends BaseActivity {
 
     private final List<PurchasedModel> items = new ArrayList<>();
+
+    private Disposable disposable;
 
     @Override
     protected boolean setDisplayHomeAsUpEnabled() {
@@ -70,7 +73,7 @@ public class PurchasedRecordActivity extends BaseActivity {
             }
         };
         listView.setAdapter(adapter);
-        NetworkService.INSTANCE.getNetworkServiceInterface().getPurchasedModels("1")
+        disposable = NetworkService.INSTANCE.getNetworkServiceInterface().getPurchasedModels("1")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     items.clear();
@@ -78,6 +81,17 @@ public class PurchasedRecordActivity extends BaseActivity {
                         items.addAll(model.model.list);
                     }
                     adapter.notifyDataSetChanged();
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    empty.setText("加载失败");
+                });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
