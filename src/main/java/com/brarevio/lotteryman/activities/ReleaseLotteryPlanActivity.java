@@ -37,6 +37,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,6 +57,7 @@ public class ReleaseLotteryPlanActivity extends BaseActivity {
     private             Menu     menu;
     private boolean isSpecial;
     private ActivityReleaseLotteryPlanBinding binding;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,6 +96,9 @@ public class ReleaseLotteryPlanActivity extends BaseActivity {
         // unregister itself.
         EventBus.getDefault().post(new UnregisterEvent());
         EventBus.getDefault().unregister(this);
+        if (disposable != null) {
+            disposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -199,7 +204,7 @@ public class ReleaseLotteryPlanActivity extends BaseActivity {
             final BaseDataModel<CurrentGameData> finalBaseDataModelMixed = baseDataModelMixed;
             // Results are observed on the main thread, so these changes and the final refreshTab
             // run there.
-            NetworkService.INSTANCE.getReleasePlanService().getJzAsiaData()
+            disposable = NetworkService.INSTANCE.getReleasePlanService().getJzAsiaData()
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(soccerSpDataModelBaseDataModel -> Observable.fromIterable(soccerSpDataModelBaseDataModel.model.data))
                     .subscribe(soccerSp -> {
