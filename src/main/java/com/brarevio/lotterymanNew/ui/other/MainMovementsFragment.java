@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.brarevio.lingmao.R;
 import com.brarevio.lottery.model.ActiveModel;
 import com.brarevio.lottery.uitl.CommonOpenBrowserUtil;
+import com.brarevio.lottery.uitl.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,12 @@ public class MainMovementsFragment extends Fragment {
                         actives.addAll(model.model);
                     }
                     adapter.notifyDataSetChanged();
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    e.printStackTrace();
+                    if (getContext() != null) {
+                        ToastUtils.showNetwrong(getContext());
+                    }
+                });
         return root;
     }
 }
