@@ -14,6 +14,7 @@ import cn.pririrex.www.data.NetworkService;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lottery.model.GameListItemModel;
+import com.brarevio.lottery.uitl.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +47,12 @@ public class MainWorldCupFragment extends Fragment {
                     if (getContext() != null) {
                         listView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, lines));
                     }
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    e.printStackTrace();
+                    if (getContext() != null) {
+                        ToastUtils.showNetwrong(getContext());
+                    }
+                });
         return root;
     }
 }
