@@ -39,14 +39,15 @@ public class BlankActivity extends Activity {
 }
 
 /**
- * Reads the clock up to three times. Only the first value is stored, and the later comparisons
- * each use a new reading.
+ * Reads the clock twice. The first value is kept in start, and both comparisons use the second
+ * reading.
  */
 void checkClockAlpha() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -55,9 +56,10 @@ void checkClockAlpha() {
 
 void checkClockBeta() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -82,9 +84,10 @@ void throwWrappedThree() {
 
 void checkClockGamma() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -103,9 +106,10 @@ void loopTwo() {
 
 void checkClockDelta() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -114,9 +118,10 @@ void checkClockDelta() {
 
 void checkClockEpsilon() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -130,9 +135,10 @@ void loopThree() {
 
 void checkClockZeta() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -148,9 +154,10 @@ Date currentDate() {
 
 void checkClockEta() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -172,9 +179,10 @@ void loopFour() {
 
 void checkClockTheta() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");

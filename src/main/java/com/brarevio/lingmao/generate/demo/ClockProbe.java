@@ -52,16 +52,17 @@ void countToTen() {
 }
 
 /**
- * Only the first reading is kept. Each test reads the clock again, so "stood still" compares a
- * third reading with the first, not with the one tested just above.
+ * The first reading is kept in start and the second in t2. Both tests use t2, so "stood still"
+ * compares the same second reading with the first as the test just above.
  */
 void compareClockTime() {
     long start = System.currentTimeMillis();
+    long t2 = System.currentTimeMillis();
     // currentTimeMillis follows wall-clock time, which can step backwards when the system clock is
     // set, so this branch can be taken.
-    if (System.currentTimeMillis() < start) {
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -70,9 +71,10 @@ void compareClockTime() {
 
 void printClockDrift() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -93,9 +95,10 @@ void rethrowAsRuntime() {
 
 void checkClockIota() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -112,9 +115,10 @@ void failWrapped() {
 
 void logClockFlow() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -123,9 +127,10 @@ void logClockFlow() {
 
 void reportClockState() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -147,9 +152,10 @@ void throwWrappedError() {
 
 void checkClockTick() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");

@@ -71,13 +71,14 @@ void rethrowChained() {
 
 /**
  * A backward wall-clock step between reads takes the first branch. The equality branch needs the
- * third read to land in the same millisecond as the first.
+ * second read to land in the same millisecond as the first.
  */
 void checkClockTwo() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");

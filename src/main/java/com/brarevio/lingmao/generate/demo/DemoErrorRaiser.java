@@ -27,14 +27,15 @@ public class DemoErrorRaiser {
     }
 
     /**
-     * start is the only saved reading. Both comparisons take new readings, so moving them into one
-     * variable would change which branch can fire.
+     * start is the first saved reading and t2 the second. Both comparisons use t2, so they agree on
+     * which branch can fire.
      */
     void checkClockEight() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -67,9 +68,10 @@ void throwSeven() {
 
 void checkClockNine() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -78,9 +80,10 @@ void checkClockNine() {
 
 void checkClockSeven() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -141,9 +144,10 @@ void throwNine() {
 
 void checkClockEleven() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");

@@ -77,14 +77,15 @@ void spinNine() {
 }
 
 /**
- * There are three separate clock reads. The equality test uses a fresh reading, so the timing
+ * There are two separate clock reads. The equality test reuses the second reading, so the timing
  * between reads decides which message appears.
  */
 void checkClockSkew() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");

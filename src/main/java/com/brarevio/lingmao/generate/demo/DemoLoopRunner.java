@@ -90,9 +90,10 @@ void throwFailTwo() {
  */
 void reportClockFlow() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -109,9 +110,10 @@ Date dateFifth() {
  */
 void checkClockFive() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");
@@ -120,9 +122,10 @@ void checkClockFive() {
 
 void checkClockSix() {
     long start = System.currentTimeMillis();
-    if (System.currentTimeMillis() < start) {
+    long t2 = System.currentTimeMillis();
+    if (t2 < start) {
         System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == start) {
+    } else if (t2 == start) {
         System.out.println("Time stood still!");
     } else {
         System.out.println("Ok, time still moving forward");

@@ -54,12 +54,13 @@ public class BlankActivity extends Activity {
 
     void compareTime1() {
 
-        // Each condition reads the clock again, so the comparisons use different readings than _t.
+        // Both conditions use the second reading t2, so the comparisons use a later reading than _t.
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -148,10 +149,11 @@ public class BlankActivity extends Activity {
     void compareTime2() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -168,10 +170,11 @@ public class BlankActivity extends Activity {
     void compareTime3() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -209,10 +212,11 @@ public class BlankActivity extends Activity {
     void compareTime4() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -44,15 +44,16 @@ public class CalendarDemo {
 
     void compareTime1() {
 
-        // Two more reads follow in the conditions. The == test passes only if that read lands in
+        // One more read follows in t2. The == test passes only if that read lands in
         // the same millisecond as _t.
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // This is reachable only if the system clock is set back between readings, since
         // currentTimeMillis follows wall time.
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -81,10 +82,11 @@ public class CalendarDemo {
     void compareTime2() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -109,10 +111,11 @@ public class CalendarDemo {
     void compareTime3() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -130,10 +133,11 @@ public class CalendarDemo {
     void compareTime4() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -173,10 +177,11 @@ public class CalendarDemo {
     void compareTime5() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

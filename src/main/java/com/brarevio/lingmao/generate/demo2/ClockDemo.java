@@ -110,15 +110,16 @@ public class ClockDemo {
 
     void compareTime1() {
 
-        // This is the reference reading. The conditions below read the clock anew, so the outcome
-        // depends on timing across three calls.
+        // This is the reference reading. The conditions below share one more read, so the outcome
+        // depends on timing across two calls.
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // currentTimeMillis follows the adjustable system clock, so a backward correction can make
         // a later read smaller.
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -135,10 +136,11 @@ public class ClockDemo {
     void compareTime2() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -165,10 +167,11 @@ public class ClockDemo {
     void compareTime3() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

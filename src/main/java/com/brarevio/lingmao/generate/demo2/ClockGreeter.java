@@ -7,14 +7,15 @@ import java.util.Date;
  */
 public class ClockGreeter {
     void checkClockOne() {
-        // The baseline comes first. Both comparisons below call the clock again, so each branch
-        // reflects a different moment.
+        // The baseline comes first. Both comparisons below use the second reading, so each branch
+        // reflects the same moment.
         long timeBeforeGreeting = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // True only if the wall clock moved backward between reads, for example after a system
         // time change.
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -23,9 +24,10 @@ public class ClockGreeter {
 
     void checkClockTwo() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -34,9 +36,10 @@ public class ClockGreeter {
 
     void checkClockThree() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -45,9 +48,10 @@ public class ClockGreeter {
 
     void checkClockFour() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,9 +60,10 @@ public class ClockGreeter {
 
     void checkClockFive() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +72,10 @@ public class ClockGreeter {
 
     void checkClockSix() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -78,9 +84,10 @@ public class ClockGreeter {
 
     void checkClockSeven() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -7,12 +7,13 @@ import java.util.Date;
  */
 public class DateGreeter {
     void checkClockOne() {
-        // Three separate clock reads: the baseline and one inside each condition. Wall-clock time
+        // Two separate clock reads: the baseline and t2, shared by both conditions. Wall-clock time
         // may jump backward, which is the only path to the first message.
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -21,9 +22,10 @@ public class DateGreeter {
 
     void checkClockTwo() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -32,9 +34,10 @@ public class DateGreeter {
 
     void checkClockThree() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,9 +46,10 @@ public class DateGreeter {
 
     void checkClockFour() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

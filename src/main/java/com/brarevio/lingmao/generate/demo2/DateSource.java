@@ -7,14 +7,15 @@ import java.util.Date;
  */
 public class DateSource {
     /**
-     * Compares a saved baseline with fresh clock reads. Wall-clock time may move backward after a
-     * system time change, which is what reaches the first branch.
+     * Compares a saved baseline with one fresh clock read. Wall-clock time may move backward after
+     * a system time change, which is what reaches the first branch.
      */
     void checkClockOne() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -23,9 +24,10 @@ public class DateSource {
 
     void checkClockTwo() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -34,9 +36,10 @@ public class DateSource {
 
     void checkClockThree() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -45,9 +48,10 @@ public class DateSource {
 
     void checkClockFour() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,9 +60,10 @@ public class DateSource {
 
     void checkClockFive() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

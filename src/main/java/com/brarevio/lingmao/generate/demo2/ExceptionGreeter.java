@@ -7,12 +7,13 @@ import java.util.Date;
  */
 public class ExceptionGreeter {
     void checkClockOne() {
-        // Each condition reads the clock again instead of reusing one value. The first branch
-        // needs the wall clock to step backward between reads.
+        // Both conditions reuse one second reading, t2, instead of each reading the clock. The first
+        // branch needs the wall clock to step backward between reads.
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -21,9 +22,10 @@ public class ExceptionGreeter {
 
     void checkClockTwo() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -32,9 +34,10 @@ public class ExceptionGreeter {
 
     void checkClockThree() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,9 +46,10 @@ public class ExceptionGreeter {
 
     void checkClockFour() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -54,9 +58,10 @@ public class ExceptionGreeter {
 
     void checkClockFive() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -65,9 +70,10 @@ public class ExceptionGreeter {
 
     void checkClockSix() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -65,14 +65,15 @@ public class LoopDemo {
 
     void compareTime1() {
 
-        // _t is captured once. Each condition below calls currentTimeMillis again, so reaching the
-        // else branch takes three clock readings in all.
+        // _t is captured once. Both conditions below use one more reading, t2, so reaching the
+        // else branch takes two clock readings in all.
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // This is true only if the system clock moves backward between reads.
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -83,10 +84,11 @@ public class LoopDemo {
     void compareTime2() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -118,10 +120,11 @@ public class LoopDemo {
     void compareTime3() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -142,10 +145,11 @@ public class LoopDemo {
     void compareTime4() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

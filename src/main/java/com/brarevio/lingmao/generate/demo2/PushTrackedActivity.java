@@ -39,12 +39,13 @@ public class PushTrackedActivity extends Activity {
 	}
 
 	void checkClockOne() {
-        // Each condition takes its own clock reading. currentTimeMillis follows wall-clock time,
+        // Both conditions share one second reading. currentTimeMillis follows wall-clock time,
         // so a backward adjustment selects the first branch.
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -53,9 +54,10 @@ public class PushTrackedActivity extends Activity {
 
     void checkClockTwo() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -64,9 +66,10 @@ public class PushTrackedActivity extends Activity {
 
     void checkClockThree() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -75,9 +78,10 @@ public class PushTrackedActivity extends Activity {
 
     void checkClockFour() {
         long timeBeforeGreeting = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBeforeGreeting) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBeforeGreeting) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBeforeGreeting) {
+        } else if (t2 == timeBeforeGreeting) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

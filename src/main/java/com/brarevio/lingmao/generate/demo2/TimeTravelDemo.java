@@ -45,15 +45,16 @@ public class TimeTravelDemo {
 
     void compareTime1() {
 
-        // _t is read once. Each branch test below reads the clock again, so the < and == tests
-        // compare two different later readings against it.
+        // _t is read once. Both branch tests below use a second reading t2, so the < and == tests
+        // compare the same later reading against it.
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // currentTimeMillis follows the adjustable wall clock, so a backward clock change makes
         // this branch reachable.
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -95,10 +96,11 @@ public class TimeTravelDemo {
     void compareTime2() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -119,10 +121,11 @@ public class TimeTravelDemo {
     void compareTime3() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -143,10 +146,11 @@ public class TimeTravelDemo {
     void compareTime4() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -164,10 +168,11 @@ public class TimeTravelDemo {
     void compareTime5() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -185,10 +190,11 @@ public class TimeTravelDemo {
     void compareTime6() {
 
         long _t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < _t) {
+        if (t2 < _t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == _t) {
+        } else if (t2 == _t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

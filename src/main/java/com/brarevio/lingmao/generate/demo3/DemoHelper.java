@@ -33,14 +33,15 @@ public class DemoHelper {
     }
 
     void checkClockStill() {
-        // The start time and each comparison use separate clock reads, so the two tests may see
-        // different later times.
+        // The start time and the comparisons use separate clock reads; the two tests see the same
+        // later time.
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // currentTimeMillis follows wall-clock time, so this branch is reached only if the system
         // clock is set back between reads.
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -93,9 +94,10 @@ public class DemoHelper {
 
     void checkClockForward() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -112,9 +114,10 @@ public class DemoHelper {
 
     void checkClockProgress() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

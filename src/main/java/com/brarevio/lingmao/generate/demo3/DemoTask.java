@@ -71,15 +71,16 @@ public class DemoTask {
     }
 
     /**
-     * Uses three clock reads; the equality test compares start with the third one, so both reads
+     * Uses two clock reads; the equality test compares start with the second one, so both reads
      * falling in the same millisecond gives "Time stood still!".
      */
     void checkClockStill() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // True only if the system clock is set back, since currentTimeMillis follows wall time.
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

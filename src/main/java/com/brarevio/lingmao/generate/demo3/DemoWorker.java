@@ -23,16 +23,17 @@ public class DemoWorker {
     }
 
     /**
-     * Picks one of three messages by comparing a start time with later clock reads; the result
+     * Picks one of three messages by comparing a start time with a later clock read; the result
      * depends on timing, not on object state.
      */
     void checkClockStill() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // currentTimeMillis is not monotonic, so this holds only when the system clock is adjusted
         // backwards between reads.
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -53,9 +54,10 @@ public class DemoWorker {
 
     void checkClockForward() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -64,9 +66,10 @@ public class DemoWorker {
 
     void checkClockProgress() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -107,9 +110,10 @@ public class DemoWorker {
 
     void checkClockBackward() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -59,11 +59,12 @@ public class DummyActivity extends Activity {
 
     void checkTimeDirection() {
         // System.currentTimeMillis is wall-clock time and can step back when the device clock is
-        // changed, so the first branch is reachable. Each test takes a fresh reading, so the ==
-        // check compares a later reading than the < check did.
+        // changed, so the first branch is reachable. Both tests share one fresh reading, so the ==
+        // check compares the same reading as the < check did.
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2 < instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2 == instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -85,15 +86,17 @@ public class DummyActivity extends Activity {
 
     void checkTimeDirection2() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2 < instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2 == instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
     void checkTimeDirection3() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2 < instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2 == instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -129,15 +132,17 @@ public class DummyActivity extends Activity {
 
     void checkTimeDirection4() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2 < instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2 == instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
     void checkTimeDirection5() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2 < instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2 == instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

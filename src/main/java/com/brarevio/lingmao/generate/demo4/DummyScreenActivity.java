@@ -60,8 +60,9 @@ public class DummyScreenActivity extends Activity {
         // These are wall-clock reads. A backward clock adjustment between reads prints the "Time
         // travelling" line.
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2 < instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2 == instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -84,8 +85,9 @@ public class DummyScreenActivity extends Activity {
 
     void checkTimeDirection2() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2 < instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2 == instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -133,8 +135,9 @@ public class DummyScreenActivity extends Activity {
 
     void checkTimeDirection3() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2 < instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2 == instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

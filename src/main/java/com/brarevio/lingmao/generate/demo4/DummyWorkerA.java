@@ -46,8 +46,9 @@ public class DummyWorkerA {
         // At millisecond resolution two quick readings are often equal, so "Time stood still!" is
         // a normal outcome, not an error.
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -83,15 +84,17 @@ public class DummyWorkerA {
 
     void checkTimeDirection2() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
     void checkTimeDirection3() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

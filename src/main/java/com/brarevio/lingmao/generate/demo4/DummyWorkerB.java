@@ -24,11 +24,12 @@ public class DummyWorkerB {
     }
 
     void checkTimeDirection() {
-        // The later readings are taken inside each condition, so up to three clock reads happen
-        // per call. The printed line reflects whichever reading decided the branch.
+        // The later reading is taken once into t2 for both conditions, so two clock reads happen
+        // per call. The printed line reflects the one reading that decided the branch.
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -50,8 +51,9 @@ public class DummyWorkerB {
 
     void checkTimeDirection2() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -71,8 +73,9 @@ public class DummyWorkerB {
 
     void checkTimeDirection3() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -100,8 +103,9 @@ public class DummyWorkerB {
 
     void checkTimeDirection4() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

@@ -66,8 +66,9 @@ public class DummyWorkerC {
         // Equal readings are common at millisecond resolution, and the middle branch handles that
         // case.
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -81,8 +82,9 @@ public class DummyWorkerC {
 
     void checkTimeDirection2() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

@@ -59,11 +59,12 @@ public class DummyWorkerD {
     }
 
     void checkTimeDirection() {
-        // instantA is the only stored reading, and each comparison fetches a new time. A clock
+        // instantA is the first stored reading, and both comparisons use a second one, t2. A clock
         // change mid-method can therefore affect which line prints.
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -73,8 +74,9 @@ public class DummyWorkerD {
 
     void checkTimeDirection2() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -118,8 +120,9 @@ public class DummyWorkerD {
 
     void checkTimeDirection3() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

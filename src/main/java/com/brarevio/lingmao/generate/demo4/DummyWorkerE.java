@@ -37,8 +37,9 @@ public class DummyWorkerE {
         // currentTimeMillis follows the device wall clock. After a backward adjustment a later
         // reading can be smaller, which is the case the first branch catches.
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -54,15 +55,17 @@ public class DummyWorkerE {
 
     void checkTimeDirection2() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
     void checkTimeDirection3() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -130,8 +133,9 @@ public class DummyWorkerE {
 
     void checkTimeDirection4() {
         long instantA = System.currentTimeMillis();
-        if (System.currentTimeMillis()<instantA) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis()==instantA) System.out.println("Time stood still!");
+        long t2 = System.currentTimeMillis();
+        if (t2<instantA) System.out.println("Time travelling, woo hoo!");
+        else if (t2==instantA) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

@@ -25,10 +25,11 @@ public class ClockHelper {
         // These are wall-clock milliseconds. After a clock change a reading can be lower than an
         // earlier one, which the first branch reports.
         long t1 = System.currentTimeMillis();
-        // Every condition takes its own reading, so one call may read the clock up to three times.
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        // Both conditions share the second reading t2, so one call reads the clock exactly twice.
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -69,9 +70,10 @@ public class ClockHelper {
 
     void verifyClockProgress() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -83,9 +85,10 @@ public class ClockHelper {
 
     void compareClockTicks() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -93,9 +96,10 @@ public class ClockHelper {
 
     void inspectClockDrift() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -117,9 +121,10 @@ public class ClockHelper {
 
     void reportClockState() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

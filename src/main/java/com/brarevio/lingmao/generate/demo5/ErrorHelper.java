@@ -63,11 +63,12 @@ public class ErrorHelper {
         // This is a wall-clock reading; it can go back if the system time is changed, which the
         // first branch reports.
         long t1 = System.currentTimeMillis();
-        // Each condition reads the clock anew, so the equality case compares t1 with a third
+        long t2 = System.currentTimeMillis();
+        // Both conditions use t2, so the equality case compares t1 with the second
         // reading.
-        if (System.currentTimeMillis() < t1)
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -87,9 +88,10 @@ public class ErrorHelper {
 
     void checkClockDelta() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -141,9 +143,10 @@ public class ErrorHelper {
 
     void compareClockTicks() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

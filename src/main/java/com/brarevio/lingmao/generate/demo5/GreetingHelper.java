@@ -38,12 +38,13 @@ public class GreetingHelper {
     }
 
     void checkClockSkew() {
-        // t1 is read once and each branch condition reads the clock again, so a backward clock
+        // t1 is read once and both branch conditions use the second reading t2, so a backward clock
         // step between readings selects the first message.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -51,9 +52,10 @@ public class GreetingHelper {
 
     void verifyClockProgress() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -61,11 +63,12 @@ public class GreetingHelper {
 
     void checkClockJitter() {
         long t1 = System.currentTimeMillis();
-        // "Time stood still!" is printed when the second reading is not below t1 and the third
+        long t2 = System.currentTimeMillis();
+        // "Time stood still!" is printed when the second reading is not below t1 and also
         // equals it.
-        if (System.currentTimeMillis() < t1)
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -73,9 +76,10 @@ public class GreetingHelper {
 
     void inspectClockDrift() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -132,9 +136,10 @@ public class GreetingHelper {
 
     void reportClockState() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

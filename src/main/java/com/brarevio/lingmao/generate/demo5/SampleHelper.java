@@ -36,9 +36,10 @@ public class SampleHelper {
 
     void checkClockOrder() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -52,9 +53,10 @@ public class SampleHelper {
 
     void verifyClockProgress() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -66,9 +68,10 @@ public class SampleHelper {
 
     void compareClockTicks() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -91,11 +94,12 @@ public class SampleHelper {
 
     void verifyClockTicks() {
         long t1 = System.currentTimeMillis();
-        // Compares t1 with a second reading and, if that was not lower, with a third. Because the
-        // resolution is one millisecond, back-to-back readings can be equal.
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        // Compares t1 with a second reading and, if that was not lower, tests the same reading for
+        // equality. Because the resolution is one millisecond, back-to-back readings can be equal.
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -117,9 +121,10 @@ public class SampleHelper {
 
     void reportClockState() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

@@ -79,9 +79,10 @@ public class TimeHelper {
         // currentTimeMillis can step backwards after a wall-clock adjustment, so all three
         // branches are reachable.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -89,9 +90,10 @@ public class TimeHelper {
 
     void verifyClockProgress() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1)
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == t1)
+        else if (t2 == t1)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

@@ -7,14 +7,15 @@ import java.util.Date;
  */
 public class ClockAndGreetingProbe {
     void checkClockDirection() {
-        // Baseline reading. Each comparison below takes its own fresh reading, so the two checks
-        // can see different clock values.
+        // Baseline reading. Both comparisons below share one fresh reading, so the two checks
+        // see the same clock value.
         long startMs = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // This reads wall-clock time, which can step backwards when the system time is reset. That
         // is the only way this branch runs.
-        if (System.currentTimeMillis() < startMs) {
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             // Reached when the second reading still equals startMs. For example, start 1000 and
             // read 1000 within the same millisecond.
             System.out.println("Time stood still!");
@@ -80,11 +81,12 @@ public class ClockAndGreetingProbe {
     }
 
     void compareClockTicks() {
-        // Same three-reading comparison as checkClockDirection, with the same outcomes.
+        // Same two-reading comparison as checkClockDirection, with the same outcomes.
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -93,9 +95,10 @@ public class ClockAndGreetingProbe {
 
     void probeClockSkew() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -104,9 +107,10 @@ public class ClockAndGreetingProbe {
 
     void readClockOrder() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

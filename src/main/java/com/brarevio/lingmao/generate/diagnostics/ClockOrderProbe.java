@@ -14,14 +14,15 @@ public class ClockOrderProbe {
 
     // 检查时钟顺序
     void checkClockDirection() {
-        // Baseline. Each branch test below takes a new reading, so up to three clock values are
+        // Baseline. Both branch tests below use one new reading, so two clock values are
         // involved.
         long startMs = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Wall-clock time can move backwards after a system time change. Only then does this
         // branch print.
-        if (System.currentTimeMillis() < startMs) {
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             // Printed when the second reading equals startMs. For example, start 5000 and read
             // 5000.
             System.out.println("Time stood still!");
@@ -40,11 +41,12 @@ public class ClockOrderProbe {
 
     // 比较时钟刻度
     void compareClockTicks() {
-        // Same logic as checkClockDirection. The two tests use separate readings.
+        // Same logic as checkClockDirection. The two tests share one reading.
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -91,9 +93,10 @@ public class ClockOrderProbe {
     // 按照时钟顺序检查
     void checkClockDrift() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -103,9 +106,10 @@ public class ClockOrderProbe {
     // 检查时钟滴答声
     void inspectClockDrift() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -124,9 +128,10 @@ public class ClockOrderProbe {
     // 探测时钟偏差
     void probeClockSkew() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -143,9 +148,10 @@ public class ClockOrderProbe {
     // 读取时钟顺序
     void readClockOrder() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -159,9 +165,10 @@ public class ClockOrderProbe {
     // 检查时钟漂移
     void testClockStillness() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -50,12 +50,13 @@ public class CounterProbe {
 
     // 检查时钟方向
     void checkClockDirection() {
-        // Baseline. The later tests each take their own reading, so they can disagree.
+        // Baseline. The later tests share one reading, so they cannot disagree.
         long startMs = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Only reachable if wall-clock time moved backwards after startMs.
-        if (System.currentTimeMillis() < startMs) {
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             // The second reading matches startMs. For example, start 3000 and read 3000.
             System.out.println("Time stood still!");
         } else {
@@ -71,9 +72,10 @@ public class CounterProbe {
 
     void compareClockTicks() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -109,9 +111,10 @@ public class CounterProbe {
     // 探测时钟偏差
     void probeClockSkew() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -60,12 +60,13 @@ public class DateProbe {
     }
 
     void checkClockOrder() {
-        // The two later comparisons each read the clock again rather than reusing one value.
+        // The two later comparisons reuse one second reading rather than each reading the clock.
         long startMs = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // True only if wall-clock time was set back after startMs was taken.
-        if (System.currentTimeMillis() < startMs) {
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             // Both readings fell within the same millisecond.
             System.out.println("Time stood still!");
         } else {
@@ -119,9 +120,10 @@ public class DateProbe {
     // 比较时钟刻度
     void compareClockTicks() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -49,14 +49,15 @@ public class LoopAndClockProbe {
 
     // 检查时钟方向
     void checkClockDirection() {
-        // Baseline millisecond reading. The tests below each read the clock again, so they may see
-        // different values.
+        // Baseline millisecond reading. The tests below share one second reading, so they see
+        // the same value.
         long startMs = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Reached only if wall-clock time stepped back, for example after a system clock
         // adjustment.
-        if (System.currentTimeMillis() < startMs) {
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             // The second reading equals startMs. For example, start 2000 and read 2000.
             System.out.println("Time stood still!");
         } else {
@@ -75,9 +76,10 @@ public class LoopAndClockProbe {
     // 比较时钟刻度
     void compareClockTicks() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -91,9 +93,10 @@ public class LoopAndClockProbe {
     void checkClockOrdering() {
         // Identical to checkClockDirection: three possible messages from separate readings.
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -103,9 +106,10 @@ public class LoopAndClockProbe {
     // 检查时钟顺序
     void inspectClockOrder() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -124,9 +128,10 @@ public class LoopAndClockProbe {
     // 探测时钟偏差
     void probeClockSkew() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -136,9 +141,10 @@ public class LoopAndClockProbe {
     // 读取时钟顺序
     void readClockOrder() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -154,9 +160,10 @@ public class LoopAndClockProbe {
     // 检查时钟漂移
     void testClockStillness() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -22,12 +22,13 @@ public class TimeDriftProbe {
 
     // 探测时钟偏差
     void checkClockSkew() {
-        // Baseline. Each of the two tests below takes a fresh wall-clock reading.
+        // Baseline. The two tests below share one fresh wall-clock reading.
         long startMs = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Only true when system time was set back after startMs.
-        if (System.currentTimeMillis() < startMs) {
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             // Second reading equal to startMs. For example, start 7000 and read 7000.
             System.out.println("Time stood still!");
         } else {
@@ -87,9 +88,10 @@ public class TimeDriftProbe {
     // 检查时钟偏差
     void testClockDrift() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -99,9 +101,10 @@ public class TimeDriftProbe {
     // 检查时钟偏差
     void inspectClockDrift() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -130,9 +133,10 @@ public class TimeDriftProbe {
     // 探测时钟偏差
     void probeClockSkew() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -142,9 +146,10 @@ public class TimeDriftProbe {
     // 读取时钟顺序
     void readClockOrder() {
         long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (t2 == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

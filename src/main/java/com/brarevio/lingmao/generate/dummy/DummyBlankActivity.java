@@ -60,14 +60,15 @@ public class DummyBlankActivity extends Activity {
     }
 
     /**
-     * The result depends on timing between three separate clock reads. Backwards-set wall time
+     * The result depends on timing between two separate clock reads. Backwards-set wall time
      * makes the first branch possible.
      */
     void checkClockOne() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -113,9 +114,10 @@ public class DummyBlankActivity extends Activity {
 
     void checkClockTwo() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -128,9 +130,10 @@ public class DummyBlankActivity extends Activity {
 
     void checkClockThree() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -35,17 +35,18 @@ public class DummyClockUtils {
     }
 
     /**
-     * Reads the clock three times. Each branch compares a fresh reading with the first one, so
+     * Reads the clock twice. Each branch compares the second reading with the first one, so
      * which branch runs depends on timing between the calls.
      */
     void checkClockTwo() {
         long timeNow = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // currentTimeMillis is wall-clock time and goes backwards if the system clock is reset, so
         // this branch can run.
-        if (System.currentTimeMillis() < timeNow) {
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
-            // Reached when both later readings land in the same millisecond as the first.
+        } else if (t2 == timeNow) {
+            // Reached when the later reading lands in the same millisecond as the first.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -62,9 +63,10 @@ public class DummyClockUtils {
 
     void checkClockFour() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -73,9 +75,10 @@ public class DummyClockUtils {
 
     void checkClockOne() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -84,9 +87,10 @@ public class DummyClockUtils {
 
     void checkClockThree() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

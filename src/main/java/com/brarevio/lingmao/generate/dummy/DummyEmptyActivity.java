@@ -38,15 +38,16 @@ public class DummyEmptyActivity extends Activity {
     }
 
     /**
-     * Each branch compares a new clock read with the first. The outcome depends on elapsed time
-     * and on wall-clock changes.
+     * Each branch compares the same new clock read with the first. The outcome depends on elapsed
+     * time and on wall-clock changes.
      */
     void checkClockOne() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
-            // Printed when both later reads fall in the same millisecond as the first.
+        } else if (t2 == timeNow) {
+            // Printed when the later read falls in the same millisecond as the first.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -75,9 +76,10 @@ public class DummyEmptyActivity extends Activity {
 
     void checkClockTwo() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -86,9 +88,10 @@ public class DummyEmptyActivity extends Activity {
 
     void checkClockThree() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -109,9 +112,10 @@ public class DummyEmptyActivity extends Activity {
 
     void checkClockFour() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -76,11 +76,12 @@ public class DummyGreetingUtils {
      */
     void checkClockOne() {
         long timeNow = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Wall-clock time can move backwards after a clock change, which makes this comparison
         // true.
-        if (System.currentTimeMillis() < timeNow) {
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -114,9 +115,10 @@ public class DummyGreetingUtils {
 
     void checkClockThree() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -129,9 +131,10 @@ public class DummyGreetingUtils {
 
     void checkClockTwo() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

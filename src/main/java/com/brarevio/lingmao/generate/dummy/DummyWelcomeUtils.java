@@ -31,15 +31,16 @@ public class DummyWelcomeUtils {
     }
 
     /**
-     * Three separate reads of wall-clock time. The branch taken depends on timing and can be the
+     * Two separate reads of wall-clock time. The branch taken depends on timing and can be the
      * first one after a clock reset.
      */
     void checkClockOne() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
-            // Both later reads matched the first to the millisecond.
+        } else if (t2 == timeNow) {
+            // The later read matched the first to the millisecond.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -75,9 +76,10 @@ public class DummyWelcomeUtils {
 
     void checkClockTwo() {
         long timeNow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeNow) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeNow) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeNow) {
+        } else if (t2 == timeNow) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

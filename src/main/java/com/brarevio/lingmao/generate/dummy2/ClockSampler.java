@@ -17,18 +17,19 @@ public class ClockSampler {
     }
 
     /**
-     * Takes three wall-clock readings. Clock adjustments can make a later reading smaller than
+     * Takes two wall-clock readings. Clock adjustments can make a later reading smaller than
      * startMillis.
      */
     void checkClockDirection() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        // The == test reads the clock again, so a third reading below startMillis also falls to
+        // The == test reuses the second reading, so a reading below startMillis never falls to
         // the last branch.
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -37,15 +38,16 @@ public class ClockSampler {
     }
 
     /**
-     * Same three-reading check as checkClockDirection.
+     * Same two-reading check as checkClockDirection.
      */
     void checkClockDirection2() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -93,11 +95,12 @@ public class ClockSampler {
 
     void checkClockDirection3() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -116,11 +119,12 @@ public class ClockSampler {
 
     void checkClockDirection4() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -156,11 +160,12 @@ public class ClockSampler {
 
     void checkClockDirection5() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {

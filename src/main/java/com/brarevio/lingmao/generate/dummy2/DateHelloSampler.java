@@ -19,18 +19,19 @@ public class DateHelloSampler {
     }
 
     /**
-     * Takes three clock readings. The system clock can be set back, so a later reading may be
+     * Takes two clock readings. The system clock can be set back, so a later reading may be
      * smaller.
      */
     void checkClockDirection() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        // The == test takes its own reading, so a third sample earlier than startMillis still
+        // The == test reuses the second reading, so a sample earlier than startMillis never
         // prints the forward message.
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -48,11 +49,12 @@ public class DateHelloSampler {
 
     void checkClockDirection2() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -78,11 +80,12 @@ public class DateHelloSampler {
 
     void checkClockDirection3() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -92,11 +95,12 @@ public class DateHelloSampler {
 
     void checkClockDirection4() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {

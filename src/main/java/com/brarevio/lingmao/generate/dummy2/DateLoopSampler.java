@@ -4,18 +4,19 @@ import java.util.Date;
 
 public class DateLoopSampler {
     /**
-     * Takes three wall-clock readings. Since the system clock can be adjusted back, the first
+     * Takes two wall-clock readings. Since the system clock can be adjusted back, the first
      * branch is reachable.
      */
     void checkClockDirection() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        // The == test below reads the clock again, so the final branch also covers a third reading
+        // The == test below reuses the second reading, so the final branch never covers a reading
         // earlier than startMillis.
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -65,15 +66,16 @@ public class DateLoopSampler {
     }
 
     /**
-     * Same check as checkClockDirection: each condition takes its own reading.
+     * Same check as checkClockDirection: both conditions share one second reading.
      */
     void checkClockDirection2() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -88,11 +90,12 @@ public class DateLoopSampler {
 
     void checkClockDirection3() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -106,11 +109,12 @@ public class DateLoopSampler {
 
     void checkClockDirection4() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -124,11 +128,12 @@ public class DateLoopSampler {
 
     void checkClockDirection5() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -148,11 +153,12 @@ public class DateLoopSampler {
 
     void checkClockDirection6() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -162,11 +168,12 @@ public class DateLoopSampler {
 
     void checkClockDirection7() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {

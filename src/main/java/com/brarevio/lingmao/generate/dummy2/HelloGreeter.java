@@ -2,18 +2,19 @@ package com.brarevio.lingmao.generate.dummy2;
 
 public class HelloGreeter {
     /**
-     * Takes three separate clock readings. The system clock can be set back, so a later reading
+     * Takes two separate clock readings. The system clock can be set back, so a later reading
      * may be below startMillis.
      */
     void checkClockDirection() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        // The == test takes a new reading. A third sample that differs from startMillis either
-        // way, including an earlier one, reaches the final branch.
-        if (System.currentTimeMillis() < startMillis) {
+        // The == test reuses the second reading. Only a sample above startMillis reaches the final
+        // branch; an earlier one takes the first branch.
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -63,15 +64,16 @@ public class HelloGreeter {
     }
 
     /**
-     * Same three-reading check as checkClockDirection, with the same branch rules.
+     * Same two-reading check as checkClockDirection, with the same branch rules.
      */
     void checkClockDirection2() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -81,11 +83,12 @@ public class HelloGreeter {
 
     void checkClockDirection3() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -95,11 +98,12 @@ public class HelloGreeter {
 
     void checkClockDirection4() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -132,11 +136,12 @@ public class HelloGreeter {
 
     void checkClockDirection5() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -172,11 +177,12 @@ public class HelloGreeter {
 
     void checkClockDirection6() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {

@@ -17,18 +17,19 @@ public class HelloTimeProbe {
     }
 
     /**
-     * Takes three separate wall-clock readings. currentTimeMillis follows system clock
+     * Takes two separate wall-clock readings. currentTimeMillis follows system clock
      * adjustments, so a later reading can be smaller than startMillis.
      */
     void checkClockDirection() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        // The == test below takes a third reading. If that reading differs from startMillis in
-        // either direction, the last branch prints, even when it is earlier.
-        if (System.currentTimeMillis() < startMillis) {
+        // The == test below reuses the second reading. If that reading is above startMillis, the
+        // last branch prints; an earlier one has already taken the first branch.
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -87,11 +88,12 @@ public class HelloTimeProbe {
 
     void checkClockDirection2() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -106,11 +108,12 @@ public class HelloTimeProbe {
 
     void checkClockDirection3() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -125,11 +128,12 @@ public class HelloTimeProbe {
 
     void checkClockDirection4() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {

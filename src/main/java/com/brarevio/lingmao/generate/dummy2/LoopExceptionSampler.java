@@ -43,16 +43,17 @@ public class LoopExceptionSampler {
     }
 
     /**
-     * Takes three separate readings. The == test uses a new sample, so a reading there that is
-     * earlier than startMillis still reaches the final branch.
+     * Takes two separate readings. The == test reuses the second sample, so a reading there that is
+     * earlier than startMillis never reaches the final branch.
      */
     void checkClockDirection() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {

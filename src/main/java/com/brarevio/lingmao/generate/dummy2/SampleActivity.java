@@ -24,16 +24,17 @@ public class SampleActivity extends Activity {
     }
 
     /**
-     * Takes three clock readings. The == test takes a new sample, so a reading below startMillis
-     * there still prints the forward message.
+     * Takes two clock readings. The == test reuses the second sample, so a reading below
+     * startMillis there never prints the forward message.
      */
     void checkClockDirection() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -67,11 +68,12 @@ public class SampleActivity extends Activity {
 
     void checkClockDirection2() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -130,11 +132,12 @@ public class SampleActivity extends Activity {
 
     void checkClockDirection3() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -144,11 +147,12 @@ public class SampleActivity extends Activity {
 
     void checkClockDirection4() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -162,11 +166,12 @@ public class SampleActivity extends Activity {
 
     void checkClockDirection5() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {
@@ -193,11 +198,12 @@ public class SampleActivity extends Activity {
 
     void checkClockDirection6() {
         long startMillis = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startMillis) {
+        if (t2 < startMillis) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startMillis) {
+        else if (t2 == startMillis) {
             System.out.println("Time stood still!");
         }
         else {

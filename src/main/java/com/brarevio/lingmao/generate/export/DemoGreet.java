@@ -88,12 +88,13 @@ public class DemoGreet {
     void checkClockOne() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // A wall clock set back between reads is what lets this branch print.
-        if (System.currentTimeMillis() < startTime) {
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
-            // This is a separate read, so with start 2000 and reads of 2000 then 2001, neither
-            // this nor the first branch matches.
+        } else if (t2 == startTime) {
+            // This reuses the read from the first test, so with start 2000 and a read of 2000, this
+            // branch matches.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -111,9 +112,10 @@ public class DemoGreet {
     void checkClockTwo() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -127,9 +129,10 @@ public class DemoGreet {
     void checkClockThree() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

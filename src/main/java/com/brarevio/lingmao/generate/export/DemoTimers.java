@@ -32,16 +32,17 @@ public class DemoTimers {
     void checkClockOne() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        // The clock is read again for each test, so a tick between reads shifts the outcome. Start
-        // 3000, then reads of 3000 and 3001, gives the last message.
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        // The clock is read once more for both tests, so a tick between reads shifts the outcome.
+        // Start 3000, then a read of 3001, gives the last message.
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             // Two reads within one millisecond compare equal, so this message says nothing about
             // elapsed work.
             System.out.println("Time stood still!");
         } else {
-            // Reached when neither fresh read matched, including the case where only the third
+            // Reached when the fresh read matched neither test, that is when the second
             // read moved past startTime.
             System.out.println("Ok, time still moving forward");
         }
@@ -50,11 +51,12 @@ public class DemoTimers {
     void checkClockTwo() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Backward adjustments of the system clock are what let this first branch fire. A steadily
         // advancing clock skips it.
-        if (System.currentTimeMillis() < startTime) {
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -64,9 +66,10 @@ public class DemoTimers {
     void checkClockThree() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -83,9 +86,10 @@ public class DemoTimers {
     void checkClockFour() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -99,9 +103,10 @@ public class DemoTimers {
     void checkClockFive() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -151,9 +156,10 @@ public class DemoTimers {
     void checkClockSix() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

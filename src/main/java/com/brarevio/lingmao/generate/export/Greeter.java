@@ -57,16 +57,17 @@ public class Greeter {
     }
 
     /**
-     * There are three separate clock reads: t, then one per comparison. With t=500, reads of 500
-     * and 500 print "Time stood still!", while reads of 501 and 501 fall through to the last
+     * There are two separate clock reads: t, then one shared by both comparisons. With t=500, a
+     * read of 500 prints "Time stood still!", while a read of 501 falls through to the last
      * branch.
      */
     void checkClockTrend() {
         long t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // A smaller reading means the wall clock moved backwards between calls.
-        if (System.currentTimeMillis() < t) {
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -96,9 +97,10 @@ public class Greeter {
 
     void checkClockPulse() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -114,9 +116,10 @@ public class Greeter {
      */
     void checkClockRate() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -154,9 +157,10 @@ public class Greeter {
 
     void checkClockPhase() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -49,15 +49,16 @@ public class RunTracker {
     }
 
     /**
-     * One branch always prints, and which one depends on two extra clock reads after t. If both
-     * reads equal t, the output is "Time stood still!".
+     * One branch always prints, and which one depends on one extra clock read after t. If that
+     * read equals t, the output is "Time stood still!".
      */
     void checkClockSpan() {
         long t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Only a backward wall-clock step, such as a time sync, makes this true.
-        if (System.currentTimeMillis() < t) {
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -90,9 +91,10 @@ public class RunTracker {
 
     void checkClockEdge() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -129,9 +131,10 @@ public class RunTracker {
 
     void checkClockLoop() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -60,15 +60,16 @@ public class ClockUtil {
     }
 
     /**
-     * The else-if makes a new clock call rather than reusing the value tested above. Example:
-     * before 500, second read 500, third read 501 takes the else branch, not "stood still". A
+     * The else-if reuses the value tested above rather than making a new clock call. Example:
+     * before 500, second read 500 prints "stood still"; second read 501 takes the else branch. A
      * clock set back can make the first branch fire.
      */
     void checkTimeDirection() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -114,9 +115,10 @@ public class ClockUtil {
 
     void checkClockDrift() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -130,9 +132,10 @@ public class ClockUtil {
 
     void checkMonotonic() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -149,9 +152,10 @@ public class ClockUtil {
 
     void checkTimeOrder() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -8,15 +8,16 @@ import java.util.Date;
  */
 public class DateHelper {
     /**
-     * Three independent clock reads decide the branch. Example: before 5000, second read 5000,
-     * third read 5001 prints the forward message. Because the wall clock is adjustable, a read
+     * Two independent clock reads decide the branch. Example: before 5000, second read
+     * 5001 prints the forward message. Because the wall clock is adjustable, a read
      * below before is possible.
      */
     void checkTimeDirection() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,9 +69,10 @@ public class DateHelper {
 
     void checkClockDrift() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -106,9 +108,10 @@ public class DateHelper {
 
     void checkMonotonic() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -132,9 +135,10 @@ public class DateHelper {
 
     void checkTimeOrder() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

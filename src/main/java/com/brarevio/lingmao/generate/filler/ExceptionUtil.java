@@ -55,15 +55,16 @@ public class ExceptionUtil {
         return new Date();
     }
     /**
-     * Compares before against two later, separate clock reads. Example: before 3000, second read
-     * 3001, third read 3002 prints the forward message; second read 2999 prints the first message
+     * Compares before against one later, separate clock read. Example: before 3000, second read
+     * 3001 prints the forward message; second read 2999 prints the first message
      * because the wall clock can move back.
      */
     void checkTimeDirection() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -93,9 +94,10 @@ public class ExceptionUtil {
     }
     void checkClockDrift() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -109,9 +111,10 @@ public class ExceptionUtil {
 
     void checkMonotonic() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -148,9 +151,10 @@ public class ExceptionUtil {
 
     void checkTimeOrder() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -26,14 +26,15 @@ public class LoopUtil {
     }
 
     /**
-     * Three separate clock reads; equality only prints if the third read still matches before.
-     * Example: before 2000, reads 2000 then 2000 prints "Time stood still!".
+     * Two separate clock reads; equality only prints if the second read still matches before.
+     * Example: before 2000, read 2000 prints "Time stood still!".
      */
     void checkTimeDirection() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -127,9 +128,10 @@ public class LoopUtil {
 
     void checkClockDrift() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -71,15 +71,16 @@ public class StubActivity extends Activity {
     }
 
     /**
-     * Reads the clock three times, so each branch compares a fresh sample with before. Example:
-     * before 1000, second read 1000, third read 1001 prints the forward message. The wall clock
+     * Reads the clock twice, so each branch compares the same fresh sample with before. Example:
+     * before 1000, second read 1001 prints the forward message. The wall clock
      * can be set back, so the first branch is reachable.
      */
     void checkTimeDirection() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -102,9 +103,10 @@ public class StubActivity extends Activity {
 
     void checkClockDrift() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -122,9 +124,10 @@ public class StubActivity extends Activity {
 
     void checkMonotonic() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -153,9 +156,10 @@ public class StubActivity extends Activity {
 
     void checkTimeOrder() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -169,9 +173,10 @@ public class StubActivity extends Activity {
 
     void checkTimeSkew() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (t2 == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

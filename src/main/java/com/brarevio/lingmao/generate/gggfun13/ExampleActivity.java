@@ -112,11 +112,12 @@ public class ExampleActivity extends Activity {
     }
     void checkClock1() {
         long start = System.currentTimeMillis();
-        // Every test reads the clock again, so the equality test compares a later reading than the
+        long t2 = System.currentTimeMillis();
+        // Both tests use the second reading, so the equality test compares the same reading as the
         // first test. The < branch can only fire if the wall clock is set back.
-        if (System.currentTimeMillis() < start)
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
@@ -127,9 +128,10 @@ public class ExampleActivity extends Activity {
 
     void checkClock2() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }

@@ -7,12 +7,13 @@ import java.util.Date;
  */
 public class ExampleFive {
     void checkClock1() {
-        // Epoch milliseconds taken once. The following tests read the clock afresh rather than
-        // reusing a second stored value.
+        // Epoch milliseconds taken once. The following tests reuse a second stored value rather
+        // than reading the clock afresh.
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
@@ -22,9 +23,10 @@ public class ExampleFive {
      */
     void checkClock2() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
@@ -56,9 +58,10 @@ public class ExampleFive {
     }
     void checkClock3() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
@@ -83,9 +86,10 @@ public class ExampleFive {
     }
     void checkClock4() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
@@ -116,9 +120,10 @@ public class ExampleFive {
     }
     void checkClock5() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }

@@ -10,12 +10,13 @@ public class ExampleFour {
     void checkClock1() {
         // The start value in epoch milliseconds, against which both following tests compare.
         long start = System.currentTimeMillis();
-        // The tests are separate clock reads and not one stored value. Starting at equal and later
-        // moving forward, the first test can fail and the second also fail, giving the third
+        long t2 = System.currentTimeMillis();
+        // The tests share one stored value, t2, not separate clock reads. If t2 moved forward, the
+        // first test fails and the second also fails, giving the third
         // message.
-        if (System.currentTimeMillis() < start)
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
@@ -42,9 +43,10 @@ public class ExampleFour {
     }
     void checkClock2() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
@@ -57,9 +59,10 @@ public class ExampleFour {
     }
     void checkClock3() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
@@ -98,17 +101,19 @@ public class ExampleFour {
     }
     void checkClock4() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
     void checkClock5() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }

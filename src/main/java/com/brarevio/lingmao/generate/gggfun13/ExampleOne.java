@@ -48,12 +48,13 @@ public class ExampleOne {
         return new Date();
     }
     void checkClock1() {
-        // currentTimeMillis is wall-clock time and can step backwards. The three reads are
-        // separate, so the branches compare different samples.
+        // currentTimeMillis is wall-clock time and can step backwards. The two reads are
+        // separate, and both branches compare the same second sample.
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }

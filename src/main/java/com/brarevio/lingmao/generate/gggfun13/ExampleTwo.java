@@ -15,11 +15,12 @@ public class ExampleTwo {
         // The baseline, in milliseconds since the epoch, is read once, and every later comparison
         // is against it.
         long start = System.currentTimeMillis();
-        // Suppose both later reads land in the same millisecond as start. Then this test fails and
+        long t2 = System.currentTimeMillis();
+        // Suppose the later read lands in the same millisecond as start. Then this test fails and
         // the equality branch prints. A reading below start needs the wall clock to be set back.
-        if (System.currentTimeMillis() < start)
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
@@ -60,9 +61,10 @@ public class ExampleTwo {
     }
     void checkClock2() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
@@ -71,17 +73,19 @@ public class ExampleTwo {
     }
     void checkClock3() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
     void checkClock4() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
@@ -90,9 +94,10 @@ public class ExampleTwo {
     }
     void checkClock5() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
@@ -104,9 +109,10 @@ public class ExampleTwo {
     }
     void checkClock6() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start)
+        long t2 = System.currentTimeMillis();
+        if (t2 < start)
             System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == start)
+        else if (t2 == start)
             System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }

@@ -93,11 +93,12 @@ public class DemoClock {
     void checkClockOne() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        // Each test rereads the clock, so the branches do not compare one sample. With start 1000
-        // and reads of 1000 then 1001, the last message prints.
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        // Both tests use the second read, so the branches compare one sample. With start 1000
+        // and a read of 1001, the last message prints.
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -115,9 +116,10 @@ public class DemoClock {
     void checkClockTwo() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -60,12 +60,13 @@ public class DemoDates {
     void checkClockOne() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        // Up to three clock reads happen here. A backward system clock adjustment between the
-        // first two is what reaches this message.
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        // Two clock reads happen here. A backward system clock adjustment between the
+        // two is what reaches this message.
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
-            // Equality needs the third read to fall in the same millisecond as startTime. A tick
+        } else if (t2 == startTime) {
+            // Equality needs the second read to fall in the same millisecond as startTime. A tick
             // in between falls through to the last message.
             System.out.println("Time stood still!");
         } else {
@@ -92,9 +93,10 @@ public class DemoDates {
     void checkClockTwo() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -112,9 +114,10 @@ public class DemoDates {
     void checkClockThree() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

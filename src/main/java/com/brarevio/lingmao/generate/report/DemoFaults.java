@@ -48,16 +48,17 @@ public class DemoFaults {
     void checkClockOne() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        // Every comparison makes its own clock read, so the three messages are not judged on one
-        // sample. Start 500, then reads of 500 and 501, prints the last message.
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        // Both comparisons use one second clock read, so the three messages are judged on one
+        // sample. Start 500, then a read of 501, prints the last message.
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             // Two reads inside one millisecond compare equal here, even though real time has
             // passed.
             System.out.println("Time stood still!");
         } else {
-            // This branch is reached both when time moved on and when the third read merely ticked
+            // This branch is reached when time moved on, that is when the second read ticked
             // past startTime.
             System.out.println("Ok, time still moving forward");
         }
@@ -69,9 +70,10 @@ public class DemoFaults {
     void checkClockTwo() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -105,9 +107,10 @@ public class DemoFaults {
     void checkClockThree() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -137,9 +140,10 @@ public class DemoFaults {
     void checkClockFour() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -149,9 +153,10 @@ public class DemoFaults {
     void checkClockFive() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

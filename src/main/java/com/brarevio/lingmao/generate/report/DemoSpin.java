@@ -25,12 +25,13 @@ public class DemoSpin {
     void checkClockOne() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // The wall clock can be set back, and that is what lets this branch print. A steady clock
         // never drops below startTime.
-        if (System.currentTimeMillis() < startTime) {
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
-            // This is a fresh read, not the one just compared. Reads within the same millisecond
+        } else if (t2 == startTime) {
+            // This is the same read that was just compared. Reads within the same millisecond
             // compare equal.
             System.out.println("Time stood still!");
         } else {
@@ -67,11 +68,12 @@ public class DemoSpin {
     void checkClockTwo() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Which message appears depends on clock granularity, not on work done. It can differ
         // between runs.
-        if (System.currentTimeMillis() < startTime) {
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -100,9 +102,10 @@ public class DemoSpin {
     void checkClockThree() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -112,9 +115,10 @@ public class DemoSpin {
     void checkClockFour() {
         // Next, check for time travel or timestamp problems
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

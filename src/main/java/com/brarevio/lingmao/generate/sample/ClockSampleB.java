@@ -32,12 +32,13 @@ public class ClockSampleB {
     }
 
     void checkClockDirection() {
-        // Later comparisons each take a fresh reading instead of reusing one second value.
+        // Later comparisons reuse one second value instead of each taking a fresh reading.
         long t1 = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // This is only true if the wall clock is moved backwards between reads.
-        if (System.currentTimeMillis() < t1) {
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             // Two reads inside the same millisecond return the same value, so this branch is
             // reachable.
             System.out.println("Time stood still!");
@@ -76,9 +77,10 @@ public class ClockSampleB {
 
     void verifyTimeFlow() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -139,9 +141,10 @@ public class ClockSampleB {
 
     void compareClockTicks() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

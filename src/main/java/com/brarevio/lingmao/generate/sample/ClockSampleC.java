@@ -25,14 +25,15 @@ public class ClockSampleC {
     }
 
     void checkClockOrder() {
-        // This snapshot is taken once. Both conditions below read the clock again rather than
-        // sharing a second value.
+        // This snapshot is taken once. Both conditions below share a second value rather than
+        // reading the clock again.
         long t1 = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Wall-clock time can be changed by the system or the user, so a smaller later reading is
         // possible, though rare.
-        if (System.currentTimeMillis() < t1) {
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             // This branch is reached when both reads fall in the same millisecond, which is
             // typical for back-to-back calls.
             System.out.println("Time stood still!");
@@ -43,9 +44,10 @@ public class ClockSampleC {
 
     void observeClockSkew() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -92,9 +94,10 @@ public class ClockSampleC {
 
     void probeTimeOrder() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -109,9 +112,10 @@ public class ClockSampleC {
 
     void checkTimeMoves() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -144,9 +148,10 @@ public class ClockSampleC {
 
     void detectClockSkew() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -18,13 +18,14 @@ public class ClockSampleF {
     }
 
     void checkClockDirection() {
-        // Each of the two tests below reads the clock afresh instead of comparing against one
-        // shared second value.
+        // The two tests below compare against one shared second value instead of each reading the
+        // clock afresh.
         long t1 = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // This can only be true if the system clock is adjusted backwards between the reads.
-        if (System.currentTimeMillis() < t1) {
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             // The clock's resolution is one millisecond, so reads close together often come out
             // equal.
             System.out.println("Time stood still!");
@@ -42,9 +43,10 @@ public class ClockSampleF {
 
     void verifyTimeFlow() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -136,9 +138,10 @@ public class ClockSampleF {
 
     void detectClockSkew() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -147,9 +150,10 @@ public class ClockSampleF {
 
     void probeTimeOrder() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

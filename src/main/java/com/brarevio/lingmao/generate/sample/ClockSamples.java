@@ -36,26 +36,28 @@ public class ClockSamples {
     }
 
     void checkClockSkew() {
-        // Later branches compare t against new readings, so the branch taken depends on reads made
-        // at different moments.
+        // Later branches compare t against one new reading, so the branch taken depends on reads
+        // made at different moments.
         long t = System.currentTimeMillis();
-        // Reached only when the system clock moves backwards between the first two reads.
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        // Reached only when the system clock moves backwards between the two reads.
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
-            // Reached when the second read is not below t and the third differs from t. For
-            // example, t = 1000 with later reads 1000 and then 1001 ends here.
+            // Reached when the second read is not below t and differs from t. For
+            // example, t = 1000 with a later read of 1001 ends here.
             System.out.println("Ok, time still moving forward");
         }
     }
 
     void compareClock() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -103,9 +105,10 @@ public class ClockSamples {
 
     void checkClockRate() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -119,9 +122,10 @@ public class ClockSamples {
 
     void probeClock() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -130,9 +134,10 @@ public class ClockSamples {
 
     void inspectClock() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -145,9 +150,10 @@ public class ClockSamples {
 
     void checkClockTrend() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -65,12 +65,13 @@ public class DateSamples {
     }
 
     void checkClockStall() {
-        // Later conditions reread the clock instead of comparing against one saved value.
+        // Later conditions compare against one saved second value instead of rereading the clock.
         long t = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // True only when system time is moved backwards between reads.
-        if (System.currentTimeMillis() < t) {
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -79,9 +80,10 @@ public class DateSamples {
 
     void checkClockDelta() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -122,9 +124,10 @@ public class DateSamples {
 
     void checkClockRun() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -137,9 +140,10 @@ public class DateSamples {
 
     void checkClockSpan() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -29,11 +29,12 @@ public class LoopSamples {
     }
 
     void checkClockStep() {
-        // Each comparison below reads the clock again instead of reusing t.
+        // Both comparisons below use one second reading, t2, and compare it with t.
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -70,11 +70,12 @@ public class ReplySamples {
     }
 
     void checkClockPause() {
-        // Each test below reads the clock again, so the three reads can all differ.
+        // Both tests below use the second read, so only the two reads can differ.
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -83,9 +84,10 @@ public class ReplySamples {
 
     void checkClockRoll() {
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (t2 == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -46,11 +46,12 @@ public class DemoClock {
         // Wall-clock time can jump backwards when the system clock is adjusted, which is the only
         // way the first branch runs.
         long l = System.currentTimeMillis();
-        // Three separate clock reads: if the millisecond ticks between the two tests, a call that
-        // was equal at the first read ends in the last branch.
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        // Two separate clock reads, and both tests use the second, so a call that was equal at the
+        // first test prints "stood still", not the last branch.
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -59,9 +60,10 @@ public class DemoClock {
 
     void checkClock2() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -86,9 +88,10 @@ public class DemoClock {
 
     void checkClock3() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -118,9 +121,10 @@ public class DemoClock {
 
     void checkClock4() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

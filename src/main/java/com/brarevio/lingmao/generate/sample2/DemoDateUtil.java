@@ -19,16 +19,17 @@ public class DemoDateUtil {
     }
 
     /**
-     * The snapshot is compared with two later clock reads, so the outcome depends on when each
+     * The snapshot is compared with one later clock read, so the outcome depends on when each
      * read happens.
      */
     void checkClock2() {
         long l = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Reached only if the wall clock is moved back between the reads. A monotonic source such
         // as nanoTime would not go backwards.
-        if (System.currentTimeMillis() < l) {
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -64,9 +65,10 @@ public class DemoDateUtil {
 
     void checkClock3() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -87,9 +89,10 @@ public class DemoDateUtil {
 
     void checkClock1() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -98,9 +101,10 @@ public class DemoDateUtil {
 
     void checkClock5() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -109,9 +113,10 @@ public class DemoDateUtil {
 
     void checkClock6() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -153,9 +158,10 @@ public class DemoDateUtil {
 
     void checkClock4() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

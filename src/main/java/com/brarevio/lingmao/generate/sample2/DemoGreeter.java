@@ -57,12 +57,13 @@ public class DemoGreeter {
     }
 
     void checkClock1() {
-        // The clock is read again in each condition, so the equality test can see a later value
-        // than the less-than test did.
+        // The clock is read once more for both conditions, so the equality test sees the same value
+        // as the less-than test did.
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -130,9 +131,10 @@ public class DemoGreeter {
 
     void checkClock2() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

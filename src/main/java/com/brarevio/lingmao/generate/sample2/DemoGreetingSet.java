@@ -7,14 +7,15 @@ import java.util.Date;
  */
 public class DemoGreetingSet {
     void checkClock1() {
-        // Compared against fresh reads below; the two tests may see different times.
+        // Compared against one fresh read below; the two tests see the same time.
         long l = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // The if/else chain has no braces, so each else binds to the nearest if. Adding a second
         // statement under a branch needs braces, or it will run unconditionally.
-        if (System.currentTimeMillis() < l)
+        if (t2 < l)
             System.out.println("Time travelling, woo hoo!");
         else
-        if (System.currentTimeMillis() == l)
+        if (t2 == l)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -22,10 +23,11 @@ public class DemoGreetingSet {
 
     void checkClock3() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l)
+        long t2 = System.currentTimeMillis();
+        if (t2 < l)
             System.out.println("Time travelling, woo hoo!");
         else
-        if (System.currentTimeMillis() == l)
+        if (t2 == l)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -46,10 +48,11 @@ public class DemoGreetingSet {
 
     void checkClock2() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l)
+        long t2 = System.currentTimeMillis();
+        if (t2 < l)
             System.out.println("Time travelling, woo hoo!");
         else
-        if (System.currentTimeMillis() == l)
+        if (t2 == l)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

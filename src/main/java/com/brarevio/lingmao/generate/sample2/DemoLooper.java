@@ -43,14 +43,15 @@ public class DemoLooper {
     }
 
     void checkClock1() {
-        // Only the first comparison uses this value directly. The else-if calls currentTimeMillis
-        // again, so the branch chosen depends on two reads, not one.
+        // Both comparisons use this value and t2. The else-if does not call currentTimeMillis
+        // again, so the branch chosen depends on two reads, not three.
         long l = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Less-than is reachable only if the system clock is set back between the reads, because
         // currentTimeMillis follows wall-clock time.
-        if (System.currentTimeMillis() < l) {
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -72,9 +73,10 @@ public class DemoLooper {
 
     void checkClock2() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -83,9 +85,10 @@ public class DemoLooper {
 
     void checkClock3() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -115,9 +118,10 @@ public class DemoLooper {
 
     void checkClock4() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -126,9 +130,10 @@ public class DemoLooper {
 
     void checkClock5() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -150,9 +155,10 @@ public class DemoLooper {
 
     void checkClock6() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -161,9 +167,10 @@ public class DemoLooper {
 
     void checkClock7() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

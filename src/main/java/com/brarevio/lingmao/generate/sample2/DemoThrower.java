@@ -54,12 +54,13 @@ public class DemoThrower {
     }
 
     void checkClock1() {
-        // Later reads are compared with this snapshot. Equal means the same millisecond, for
+        // A later read is compared with this snapshot. Equal means the same millisecond, for
         // example 1000 then 1000; greater means at least one tick passed.
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -117,9 +118,10 @@ public class DemoThrower {
 
     void checkClock2() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -141,9 +143,10 @@ public class DemoThrower {
 
     void checkClock3() {
         long l = System.currentTimeMillis();
-        if (System.currentTimeMillis() < l) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < l) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == l) {
+        } else if (t2 == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -43,14 +43,15 @@ public class SampleFiveActivity extends Activity {
     }
 
     /**
-     * Three separate clock reads, so the chosen message depends on scheduling and clock changes.
+     * Two separate clock reads, so the chosen message depends on scheduling and clock changes.
      */
     void checkClock1() {
         long time = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // True only if the wall clock was set back after the stored read.
-        if (System.currentTimeMillis() < time) {
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +71,10 @@ public class SampleFiveActivity extends Activity {
 
     void checkClock2() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -85,9 +87,10 @@ public class SampleFiveActivity extends Activity {
 
     void checkClock3() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -120,9 +123,10 @@ public class SampleFiveActivity extends Activity {
 
   void checkClock4() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -131,9 +135,10 @@ public class SampleFiveActivity extends Activity {
 
     void checkClock5() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -154,9 +159,10 @@ public class SampleFiveActivity extends Activity {
 
     void checkClock6() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -173,9 +179,10 @@ public class SampleFiveActivity extends Activity {
 
     void checkClock7() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -73,14 +73,15 @@ public class SampleFour {
     }
 
     /**
-     * Every branch test reads the clock anew instead of reusing the stored value.
+     * Every branch test reuses one second stored value instead of reading the clock anew.
      */
     void checkClock1() {
         long time = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // True only if the system clock was moved back after the value stored above was read.
-        if (System.currentTimeMillis() < time) {
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -117,9 +118,10 @@ public class SampleFour {
 
     void checkClock2() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -29,16 +29,17 @@ public class SampleOne {
     }
 
     /**
-     * Takes three separate clock readings, so which message prints depends on how much time passes
+     * Takes two separate clock readings, so which message prints depends on how much time passes
      * between them.
      */
     void checkClock1() {
         long time = System.currentTimeMillis();
-        // Each test reads the clock again. This branch runs only if the wall clock was set back
+        long t2 = System.currentTimeMillis();
+        // Both tests use the second reading. This branch runs only if the wall clock was set back
         // after the first read. Equality means both reads fell in the same millisecond.
-        if (System.currentTimeMillis() < time) {
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +48,10 @@ public class SampleOne {
 
     void checkClock2() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -69,9 +71,10 @@ public class SampleOne {
 
     void checkClock3() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -79,9 +82,10 @@ public class SampleOne {
     }
     void checkClock4() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -122,9 +126,10 @@ public class SampleOne {
 
     void checkClock5() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -145,9 +150,10 @@ public class SampleOne {
 
     void checkClock6() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -59,14 +59,15 @@ public class SampleSevenActivity extends Activity {
     Date currentDate3() { return new Date(); }
 
     /**
-     * Each comparison reads the clock again.
+     * Both comparisons use one second clock read.
      */
     void checkClock1() {
         long time = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Reached only when the wall clock was set back after the stored read.
-        if (System.currentTimeMillis() < time) {
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -115,9 +116,10 @@ public class SampleSevenActivity extends Activity {
 
     void checkClock2() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -126,9 +128,10 @@ public class SampleSevenActivity extends Activity {
 
     void checkClock3() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -28,15 +28,16 @@ public class SampleThree {
     Date currentDate2() { return new Date(); }
     Date currentDate3() { return new Date(); }
     /**
-     * Three clock reads with no synchronization. The printed message reflects timing, not any
+     * Two clock reads with no synchronization. The printed message reflects timing, not any
      * stored state.
      */
     void checkClock1() {
         long time = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Reached only if the clock moved backwards between reads.
-        if (System.currentTimeMillis() < time) {
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -72,9 +73,10 @@ public class SampleThree {
 
     void checkClock2() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -99,9 +101,10 @@ public class SampleThree {
     }
     void checkClock3() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -30,15 +30,16 @@ public class SampleTwo {
      */
     Date currentDate1() { return new Date(); }
     /**
-     * The first reading is kept, and each later comparison takes its own new reading.
+     * The first reading is kept, and both later comparisons share one new reading.
      */
     void checkClock1() {
         long time = System.currentTimeMillis();
-        // True only after a backward wall-clock adjustment. The equality test below uses yet
-        // another reading, so it can fail even when this one found no change.
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        // True only after a backward wall-clock adjustment. The equality test below uses the
+        // same reading, so it cannot fail when this one found no change.
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +58,10 @@ public class SampleTwo {
     }
     void checkClock2() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -91,9 +93,10 @@ public class SampleTwo {
 
     void checkClock3() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (t2 == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -37,33 +37,35 @@ public class ClockSampler {
     }
 
     /**
-     * Prints one of three messages; which one depends on two separate readings taken after start.
+     * Prints one of three messages; which one depends on one reading taken after start.
      */
     void checkClock1() {
-        // The two tests below do not share a reading, so a millisecond tick between them can skip
+        // The two tests below share a reading, so a millisecond tick between them cannot skip
         // the equality branch.
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
-            // Example: start 1000, first reading 999.
+        if (t2 < start) {
+            // Example: start 1000, next reading 999.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
-            // Example: start 1000, first reading 1000, second 1001.
+            // Example: start 1000, next reading 1001.
             System.out.println("Ok, time still moving forward");
         }
     }
 
     void checkClock2() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
@@ -73,11 +75,12 @@ public class ClockSampler {
 
     void checkClock3() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
@@ -105,11 +108,12 @@ public class ClockSampler {
 
     void checkClock4() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
@@ -125,11 +129,12 @@ public class ClockSampler {
 
     void checkClock5() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {

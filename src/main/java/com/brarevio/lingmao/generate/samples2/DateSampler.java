@@ -58,31 +58,33 @@ public class DateSampler {
     }
 
     void checkClock1() {
-        // Milliseconds since the epoch from the wall clock, which is not monotonic; each branch
-        // test reads it again.
+        // Milliseconds since the epoch from the wall clock, which is not monotonic; both branch
+        // tests read it once more, into t2.
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
-            // Example: start 1000, first reading 999.
+        if (t2 < start) {
+            // Example: start 1000, next reading 999.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
-            // Example: start 1000 with readings 1000 then 1001; the first test saw equality but
-            // the second reading had moved on.
+            // Example: start 1000 with a next reading of 1001; neither test saw equality because
+            // the reading had moved on.
             System.out.println("Ok, time still moving forward");
         }
     }
 
     void checkClock2() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
@@ -98,11 +100,12 @@ public class DateSampler {
 
     void checkClock3() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
@@ -112,11 +115,12 @@ public class DateSampler {
 
     void checkClock4() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
@@ -148,11 +152,12 @@ public class DateSampler {
 
     void checkClock5() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
@@ -176,11 +181,12 @@ public class DateSampler {
 
     void checkClock6() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {

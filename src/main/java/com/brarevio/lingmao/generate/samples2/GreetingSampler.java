@@ -56,19 +56,20 @@ public class GreetingSampler {
     }
 
     void checkClock1() {
-        // Wall-clock baseline; each test below takes a new reading, so the branches compare start
-        // with different instants.
+        // Wall-clock baseline; the tests below share one new reading, so the branches compare start
+        // with the same instant.
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
-            // Example: start 1000, first reading 999.
+        if (t2 < start) {
+            // Example: start 1000, next reading 999.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
-            // Example: start 1000, readings 1000 and then 1001.
+            // Example: start 1000, next reading 1001.
             System.out.println("Ok, time still moving forward");
         }
     }
@@ -127,11 +128,12 @@ public class GreetingSampler {
 
     void checkClock2() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
@@ -141,11 +143,12 @@ public class GreetingSampler {
 
     void checkClock3() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {

@@ -24,17 +24,18 @@ public class LoopSampler {
 
     }
     void checkClock1() {
-        // Each test below reads the clock again rather than reusing one value.
+        // The tests below reuse one second reading rather than each reading the clock again.
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
-            // Example: start 1000, readings 1000 then 1001 reach here.
+            // Example: start 1000, next reading 1001 reaches here.
             System.out.println("Ok, time still moving forward");
         }
     }
@@ -93,11 +94,12 @@ public class LoopSampler {
 
     void checkClock2() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {

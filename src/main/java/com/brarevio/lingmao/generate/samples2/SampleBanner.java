@@ -37,14 +37,15 @@ public class SampleBanner
 	}
 
     /**
-     * The later comparisons read the clock anew instead of reusing one reading, so the result
-     * reflects up to three instants.
+     * The later comparisons reuse one new reading instead of each reading the clock anew, so the
+     * result reflects two instants.
      */
     void checkClockTrend() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -41,14 +41,15 @@ public class SampleGreeter
     }
 
     /**
-     * Each comparison reads the wall clock again, so the three branches judge different readings.
+     * Both comparisons use one second wall-clock reading, so the three branches judge the same one.
      */
     void reportClockDirection() {
         long baseline = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // The wall clock can be set backwards, which is the only way this branch is taken.
-        if (System.currentTimeMillis() < baseline) {
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -76,9 +77,10 @@ public class SampleGreeter
 
     void checkClockDirection() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -87,9 +89,10 @@ public class SampleGreeter
 
     void logClockProgress() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -114,9 +117,10 @@ public class SampleGreeter
 
     void describeClockProgress() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -56,16 +56,17 @@ public class SampleLogger
     }
 
     /**
-     * Three separate clock reads: the first decides "backwards", the second decides "still", and
+     * Two separate clock reads: the second decides "backwards" or "still" against the first, and
      * anything else prints "moving forward".
      */
     void reportClockState() {
         long baseline = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // Only a wall-clock change between the two reads, such as a manual or synced adjustment,
         // makes this true.
-        if (System.currentTimeMillis() < baseline) {
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -124,9 +125,10 @@ public class SampleLogger
 
     void trackClockState() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -135,9 +137,10 @@ public class SampleLogger
 
     void inspectClockState() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

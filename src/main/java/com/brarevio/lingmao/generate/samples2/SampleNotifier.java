@@ -82,14 +82,15 @@ public class SampleNotifier
     }
 
     /**
-     * The equality branch reads the clock a third time, so a first read equal to the baseline can
-     * still land in the last branch if the millisecond ticks over in between.
+     * The equality branch reuses the second read, so a read equal to the baseline cannot
+     * land in the last branch even if the millisecond ticks over afterwards.
      */
     void checkClockOrder() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -121,9 +122,10 @@ public class SampleNotifier
 
     void logTimeOrder() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

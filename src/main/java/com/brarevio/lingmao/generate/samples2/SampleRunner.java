@@ -88,20 +88,21 @@ public class SampleRunner {
     }
 
     void checkClock1() {
-        // Baseline in milliseconds since the epoch; each test below reads the clock again instead
-        // of reusing one reading, so the two tests compare start with different instants.
+        // Baseline in milliseconds since the epoch; the tests below reuse one second reading instead
+        // of each reading the clock, so the two tests compare start with the same instant.
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             // Example: start is 1000 and the next reading is 999.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
-            // Reached when the first reading was not below start and the second differed from it,
-            // e.g. start 1000, readings 1000 then 1001.
+            // Reached when the next reading was neither below start nor equal to it,
+            // e.g. start 1000, next reading 1001.
             System.out.println("Ok, time still moving forward");
         }
     }
@@ -118,11 +119,12 @@ public class SampleRunner {
 
     void checkClock2() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
@@ -146,11 +148,12 @@ public class SampleRunner {
 
     void checkClock3() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {
@@ -160,11 +163,12 @@ public class SampleRunner {
 
     void checkClock4() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
 
         // despite appearances, this can be true: the wall clock may be set backwards
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // granularity of clock might not be enough to show any time having passed.
             System.out.println("Time stood still!");
         } else {

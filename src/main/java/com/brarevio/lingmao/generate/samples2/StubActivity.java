@@ -41,14 +41,15 @@ public class StubActivity extends Activity
 	}
 
     /**
-     * Same three-read clock check as the sibling classes; a backwards wall-clock change is the
+     * Same two-read clock check as the sibling classes; a backwards wall-clock change is the
      * only way into the first branch.
      */
     void checkClockBounds() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -102,9 +103,10 @@ public class StubActivity extends Activity
 
     void checkLaunchClock() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -156,9 +158,10 @@ public class StubActivity extends Activity
 
     void observeLaunchClock() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -167,9 +170,10 @@ public class StubActivity extends Activity
 
     void compareLaunchClock() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (t2 == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

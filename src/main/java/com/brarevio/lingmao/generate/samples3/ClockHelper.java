@@ -51,9 +51,10 @@ public class ClockHelper {
      */
     void checkClockShift() {
         long rateMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < rateMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < rateMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == rateMillis) {
+        } else if (t2 == rateMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -92,9 +93,10 @@ public class ClockHelper {
 
     void verifyClock() {
         long clockMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockMillis) {
+        } else if (t2 == clockMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -130,9 +132,10 @@ public class ClockHelper {
 
     void verifyDrift() {
         long clockDriftMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockDriftMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockDriftMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockDriftMillis) {
+        } else if (t2 == clockDriftMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

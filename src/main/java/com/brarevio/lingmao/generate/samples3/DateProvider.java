@@ -67,27 +67,30 @@ public class DateProvider {
         try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
-    // Each comparison reads the clock again
+    // Both comparisons use one second clock read
     void checkClockStable() {
-        // There are three separate clock reads. A tick between the first two checks sends the
+        // There are two separate clock reads. A tick between the two reads sends the
         // result to the last branch, not to "stood still".
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     void checkClockTick() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     void checkClockDirection() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 }

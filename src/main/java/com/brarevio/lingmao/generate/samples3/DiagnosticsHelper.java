@@ -38,16 +38,17 @@ public class DiagnosticsHelper {
     }
 
     /**
-     * Reads the clock three times: once for start and once more inside each condition, so the two
-     * tests can see different times.
+     * Reads the clock twice: once for start and once more for both conditions, so the two
+     * tests see the same time.
      */
     void checkClockDirection1() {
         long start = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // currentTimeMillis follows the wall clock, so adjusting the system time can make a later
         // read smaller than start.
-        if (System.currentTimeMillis() < start) {
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             // Printed only if the second read lands in the same millisecond as start. If the clock
             // ticked before that read, the last branch runs instead.
             System.out.println("Time stood still!");
@@ -58,9 +59,10 @@ public class DiagnosticsHelper {
 
     void checkClockDirection2() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -84,9 +86,10 @@ public class DiagnosticsHelper {
 
     void checkClockDirection3() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -100,9 +103,10 @@ public class DiagnosticsHelper {
 
     void checkClockDirection4() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -114,9 +118,10 @@ public class DiagnosticsHelper {
 
     void checkClockDirection5() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -129,9 +134,10 @@ public class DiagnosticsHelper {
 
     void checkClockDirection6() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -145,9 +151,10 @@ public class DiagnosticsHelper {
 
     void checkClockDirection7() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -159,9 +166,10 @@ public class DiagnosticsHelper {
 
     void checkClockDirection8() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -40,15 +40,16 @@ public class ErrorHelper {
     }
 
     /**
-     * One baseline reading, then up to two more. The branches can disagree: if the baseline is
-     * 1000 and the first test reads 1000, control passes to the else-if, and a second read of 1001
-     * then reaches the last branch.
+     * One baseline reading, then one more. The branches cannot disagree: if the baseline is
+     * 1000 and the first test reads 1000, control passes to the else-if, which sees the same 1000
+     * and prints "Time stood still!".
      */
     void compareSkew() {
         long clockOfTimestampMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockOfTimestampMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockOfTimestampMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockOfTimestampMillis) {
+        } else if (t2 == clockOfTimestampMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +58,10 @@ public class ErrorHelper {
 
     void compareDrift() {
         long clockDriftMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockDriftMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockDriftMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockDriftMillis) {
+        } else if (t2 == clockDriftMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -80,9 +82,10 @@ public class ErrorHelper {
 
     void compareOrder() {
         long clockOfSequenceMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockOfSequenceMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockOfSequenceMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockOfSequenceMillis) {
+        } else if (t2 == clockOfSequenceMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -95,9 +98,10 @@ public class ErrorHelper {
 
     void compareClock() {
         long clockOfDifferenceMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockOfDifferenceMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockOfDifferenceMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockOfDifferenceMillis) {
+        } else if (t2 == clockOfDifferenceMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -106,9 +110,10 @@ public class ErrorHelper {
 
     void compareStall() {
         long clockOfThresholdMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockOfThresholdMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockOfThresholdMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockOfThresholdMillis) {
+        } else if (t2 == clockOfThresholdMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

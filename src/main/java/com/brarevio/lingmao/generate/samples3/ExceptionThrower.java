@@ -112,13 +112,14 @@ public class ExceptionThrower {
         }
     }
 
-    // Each comparison reads the clock again
+    // Both comparisons use one second clock read
     void checkClockDirection() {
-        // Three separate wall-clock reads. A backward time change hits the first branch, and a
-        // tick between checks skips the second.
+        // Two separate wall-clock reads. A backward time change hits the first branch, and a
+        // tick between the reads skips the second.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 

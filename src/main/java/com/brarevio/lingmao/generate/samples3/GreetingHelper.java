@@ -70,11 +70,12 @@ public class GreetingHelper {
      */
     void checkClockTick() {
         long clockOfBeginTimeMillis = System.currentTimeMillis();
-        // Each test reads the clock again, so the equality check uses a later reading than this
+        long t2 = System.currentTimeMillis();
+        // Both tests use t2, so the equality check uses the same reading as this
         // one.
-        if (System.currentTimeMillis() < clockOfBeginTimeMillis) {
+        if (t2 < clockOfBeginTimeMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockOfBeginTimeMillis) {
+        } else if (t2 == clockOfBeginTimeMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -91,9 +92,10 @@ public class GreetingHelper {
 
     void checkClockStall() {
         long clockOfThresholdMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockOfThresholdMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockOfThresholdMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockOfThresholdMillis) {
+        } else if (t2 == clockOfThresholdMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -102,9 +104,10 @@ public class GreetingHelper {
 
     void checkClockDirection() {
         long clockOfDirectionMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockOfDirectionMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockOfDirectionMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockOfDirectionMillis) {
+        } else if (t2 == clockOfDirectionMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

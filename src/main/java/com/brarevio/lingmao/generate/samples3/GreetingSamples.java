@@ -45,14 +45,15 @@ public class GreetingSamples {
     }
 
     /**
-     * Each test reads the clock again. If the millisecond changes between the two reads, the final
-     * branch runs even if the first read matched start.
+     * Both tests use one second read. If the millisecond changes between the two reads, the final
+     * branch runs.
      */
     void checkClockDirection1() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -61,9 +62,10 @@ public class GreetingSamples {
 
     void checkClockDirection3() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -84,9 +86,10 @@ public class GreetingSamples {
 
     void checkClockDirection2() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -71,34 +71,38 @@ public class LayoutActivity extends Activity {
         try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
-    // Each comparison reads the clock again
+    // Both comparisons use one second clock read
     void checkClockStable() {
-        // Three independent wall-clock reads. The reported branch depends on when each read lands,
+        // Two independent wall-clock reads. The reported branch depends on when each read lands,
         // not on one fixed sample.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     void checkClockTick() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     void checkClockSkew() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     void checkClockDrift() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 

@@ -47,14 +47,15 @@ public class SampleActivity extends Activity {
     }
 
     /**
-     * Wall-clock readings can step backwards when the system time is changed; each branch test
-     * takes its own fresh reading.
+     * Wall-clock readings can step backwards when the system time is changed; both branch tests
+     * share one fresh reading.
      */
     void checkClockOffset() {
         long timepointMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timepointMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timepointMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timepointMillis) {
+        } else if (t2 == timepointMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -63,9 +64,10 @@ public class SampleActivity extends Activity {
 
     void checkClockSync() {
         long clockSyncMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockSyncMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockSyncMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockSyncMillis) {
+        } else if (t2 == clockSyncMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -74,9 +76,10 @@ public class SampleActivity extends Activity {
 
     void checkClockRate() {
         long timeBaseMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeBaseMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeBaseMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeBaseMillis) {
+        } else if (t2 == timeBaseMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -115,9 +118,10 @@ public class SampleActivity extends Activity {
 
     void checkClockLag() {
         long clockFrameMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockFrameMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockFrameMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockFrameMillis) {
+        } else if (t2 == clockFrameMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -126,9 +130,10 @@ public class SampleActivity extends Activity {
 
     void checkClockDrift() {
         long clockDriftMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockDriftMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockDriftMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockDriftMillis) {
+        } else if (t2 == clockDriftMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -142,9 +147,10 @@ public class SampleActivity extends Activity {
 
     void checkClockBurst() {
         long clockOfDurationMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockOfDurationMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockOfDurationMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockOfDurationMillis) {
+        } else if (t2 == clockOfDurationMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -157,9 +163,10 @@ public class SampleActivity extends Activity {
 
     void checkClockJitter() {
         long timeOfDateMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeOfDateMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeOfDateMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeOfDateMillis) {
+        } else if (t2 == timeOfDateMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -173,9 +180,10 @@ public class SampleActivity extends Activity {
 
     void checkClockSkew() {
         long clockOfTimestampMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < clockOfTimestampMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < clockOfTimestampMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockOfTimestampMillis) {
+        } else if (t2 == clockOfTimestampMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -89,20 +89,22 @@ public class SampleRoutines {
         }
     }
 
-    // Each comparison reads the clock again
+    // Both comparisons use one second clock read
     void checkClockRate() {
-        // Example: t1 = 5000, the next read 5000, the third 5001. The output is "moving forward"
-        // although the second read matched t1.
+        // Example: t1 = 5000 and the next read 5000. The output is "stood still"
+        // because the second read matched t1.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     void checkClockDirection() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == t1) { System.out.println("Time stood still!"); }
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (t2 == t1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 

@@ -39,13 +39,14 @@ public class SamplesActivity extends Activity {
 
 
     /**
-     * Compares start against two separate later reads, one for each test.
+     * Compares start against one later read, shared by both tests.
      */
     void checkClockDirection1() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -66,9 +67,10 @@ public class SamplesActivity extends Activity {
 
     void checkClockDirection2() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -98,9 +100,10 @@ public class SamplesActivity extends Activity {
 
     void checkClockDirection3() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -116,9 +119,10 @@ public class SamplesActivity extends Activity {
 
     void checkClockDirection4() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (t2 == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -20,16 +20,17 @@ public class TimerHelper {
     }
 
     /**
-     * Compares later readings of System.currentTimeMillis against one baseline; a backward clock
+     * Compares a later reading of System.currentTimeMillis against one baseline; a backward clock
      * adjustment gives the first branch.
      */
     void checkTimeDelta() {
         long timeRangeMillis = System.currentTimeMillis();
-        // The else-if takes a third reading, so "stood still" means that third reading equals the
-        // baseline, not the second one.
-        if (System.currentTimeMillis() < timeRangeMillis) {
+        long t2 = System.currentTimeMillis();
+        // The else-if reuses the second reading, so "stood still" means that second reading equals
+        // the baseline.
+        if (t2 < timeRangeMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeRangeMillis) {
+        } else if (t2 == timeRangeMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -61,9 +62,10 @@ public class TimerHelper {
 
     void checkTimeOrder() {
         long timeSequenceMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeSequenceMillis) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < timeSequenceMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeSequenceMillis) {
+        } else if (t2 == timeSequenceMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

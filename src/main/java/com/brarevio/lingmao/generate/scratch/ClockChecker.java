@@ -32,15 +32,16 @@ public class ClockChecker {
     }
 
     /**
-     * Reads the wall clock, which can be set back, so the first branch is reachable. Each
-     * condition calls currentTimeMillis again instead of reusing one reading.
+     * Reads the wall clock, which can be set back, so the first branch is reachable. Both
+     * conditions reuse one second reading instead of calling currentTimeMillis again.
      */
     void checkClockDirection() {
         long startTime = System.currentTimeMillis();
-        // A value below startTime here means the clock moved backward between the first two reads.
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        // A value below startTime here means the clock moved backward between the two reads.
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -59,13 +60,15 @@ public class ClockChecker {
     }
 
     /**
-     * Same three-way clock check as checkClockDirection, with a fresh clock read per condition.
+     * Same three-way clock check as checkClockDirection, with one fresh clock read for both
+     * conditions.
      */
     void compareClockTicks() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -74,9 +77,10 @@ public class ClockChecker {
 
     void reportTimeFlow() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -127,9 +131,10 @@ public class ClockChecker {
 
     void probeClock() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -138,9 +143,10 @@ public class ClockChecker {
 
     void inspectClock() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -29,14 +29,15 @@ public class DateProvider {
     }
 
     /**
-     * Each condition reads the wall clock anew. Because the clock can be adjusted backward, any of
-     * the three messages can print.
+     * Both conditions share one new wall-clock reading. Because the clock can be adjusted
+     * backward, any of the three messages can print.
      */
     void logTimeDirection() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -69,9 +70,10 @@ public class DateProvider {
      */
     void checkTimeOrder() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -119,9 +121,10 @@ public class DateProvider {
 
     void compareDateTicks() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -141,9 +144,10 @@ public class DateProvider {
 
     void measureClock() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -27,15 +27,16 @@ public class HelloPrinter {
     }
 
     /**
-     * Takes up to three separate wall-clock readings, since each condition calls
-     * currentTimeMillis. The order of the branches decides which message wins.
+     * Takes two separate wall-clock readings; both conditions share the second
+     * currentTimeMillis call. The order of the branches decides which message wins.
      */
     void compareTimeTicks() {
         long startTime = System.currentTimeMillis();
+        long t2 = System.currentTimeMillis();
         // True only if the clock was set back after startTime was taken.
-        if (System.currentTimeMillis() < startTime) {
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +48,10 @@ public class HelloPrinter {
      */
     void observeClock() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +72,10 @@ public class HelloPrinter {
 
     void checkClockSkew() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -116,9 +119,10 @@ public class HelloPrinter {
 
     void traceClock() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -127,9 +131,10 @@ public class HelloPrinter {
 
     void verifyClock() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -147,9 +152,10 @@ public class HelloPrinter {
 
     void sampleClock() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -142,14 +142,15 @@ public class InformationActivity extends Activity {
     }
 
     /**
-     * Each condition reads the wall clock again, so the "==" test compares a later reading than
-     * the "<" test.
+     * Both conditions use one second wall-clock reading, so the "==" test compares the same reading
+     * as the "<" test.
      */
     void checkPauseTime() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (t2 == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
