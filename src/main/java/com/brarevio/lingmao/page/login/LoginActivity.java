@@ -89,10 +89,13 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                     case SUCCESS: {
                         // Phone, password, pk and pkId must all be non-empty, or no login request
                         // is sent.
-                        if (TextUtils.isEmpty(vb.loginPasswordView.getPhone())) return;
-                        if (TextUtils.isEmpty(vb.loginPasswordView.getPassword())) return;
-                        if (TextUtils.isEmpty(response.getData().getPk())) return;
-                        if (TextUtils.isEmpty(response.getData().getPkId())) return;
+                        if (TextUtils.isEmpty(vb.loginPasswordView.getPhone())
+                                || TextUtils.isEmpty(vb.loginPasswordView.getPassword())
+                                || TextUtils.isEmpty(response.getData().getPk())
+                                || TextUtils.isEmpty(response.getData().getPkId())) {
+                            LoadingDialogManager.getInstance().dismiss(getActivity());
+                            return;
+                        }
 
                         // A non-empty result must hold at least 4 entries, read as rsaData,
                         // skiBase64, saData and skiData.
