@@ -208,6 +208,16 @@ public class MineTest {
         assertEquals("一二三四五六七八", server.user("13900000504").getNickname());
     }
 
+    @Test
+    public void deletingFromAStoredNicknameOverTheLimitKeepsTheRest() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PageTargets.editIntroducePage)
+                .putExtra("param", "一二三四五六七八九十一二").putExtra("param1", false);
+        EditIntroduceActivity edit = (EditIntroduceActivity) Robolectric.buildActivity(PageTargets.editIntroducePage, intent).setup().get();
+        EditText et = edit.findViewById(R.id.et_introduce);
+        et.getText().delete(1, 2);
+        assertEquals("一三四五六七八九十一二", et.getText().toString());
+    }
+
     private static BoundIDCardActivity boundIdCard(String number) {
         BoundIDCardActivity bound = (BoundIDCardActivity) Robolectric.buildActivity(PageTargets.boundIdCardPage,
                 new Intent(RuntimeEnvironment.getApplication(), PageTargets.boundIdCardPage)).setup().get();
