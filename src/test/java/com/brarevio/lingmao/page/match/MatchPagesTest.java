@@ -126,6 +126,23 @@ public class MatchPagesTest {
         Ui.await(() -> !row(adapter, byId(adapter, 5002), page).equals(live) || live.endsWith("完场"));
     }
 
+    /** 多特蒙德 (away at 拜仁) gets a red card as play goes on, one step a connection: the row's red-card view shows it, not the kill note. */
+    @Test
+    public void redCardCountShowsInTheRedCardView() {
+        View page = show(MatchDataFragment.newInstance(0, "zq", R.string.ball_data));
+        SseMatchAdapter adapter = footballList(page);
+        for (int i = 0; i < 5 && byId(adapter, 5002).getAwayRed() == 0; i++) {
+            SseMatchBean before = byId(adapter, 5002);
+            host.pause().resume();
+            Ui.await(() -> byId(adapter, 5002) != before);
+        }
+        View row = adapter.getView(adapter.getMatches().indexOf(byId(adapter, 5002)), null, (ViewGroup) page);
+        TextView red = row.findViewById(R.id.tv_awayRed);
+        assertEquals(View.VISIBLE, red.getVisibility());
+        assertEquals("1", red.getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_kill)).getText().toString());
+    }
+
     @Test
     public void leagueFilterKeepsTheChosenLeagues() {
         View page = show(MatchDataFragment.newInstance(1, "zq", R.string.ball_search));
