@@ -1,5 +1,6 @@
 package com.brarevio.lotterymanNew.ui.match;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,6 +15,7 @@ import com.brarevio.lotteryman.OlderScreens;
 import com.brarevio.lotterymanNew.LotteryManApplication;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +59,24 @@ public class MainMatchFragmentTest {
         Ui.await(() -> page.getChildFragmentManager().getFragments().size() == 2);
         String basketball = firstRow(page, 1, 2);
         assertTrue(basketball, basketball.contains("湖人") && basketball.contains("主负2.20  主胜1.60"));
+    }
+
+    /** Choosing basketball hides the football list: one list shows at a time. */
+    @Test
+    public void basketballHidesTheFootballList() {
+        BackendServer.shared();
+        Ui.freshApp();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MainMatchFragment page = new MainMatchFragment();
+        try {
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            Ui.await(() -> page.getChildFragmentManager().getFragments().size() == 1);
+            page.requireView().findViewById(R.id.rb_right).performClick();
+            Ui.await(() -> page.getChildFragmentManager().getFragments().size() == 2);
+            assertTrue(page.getChildFragmentManager().getFragments().get(0).isHidden());
+            assertFalse(page.getChildFragmentManager().getFragments().get(1).isHidden());
+        } finally {
+            EventBus.getDefault().unregister(page);
+        }
     }
 }
