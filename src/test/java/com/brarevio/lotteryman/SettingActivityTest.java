@@ -1,7 +1,11 @@
 package com.brarevio.lotteryman;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
 
 import com.brarevio.lingmao.testing.Ui;
 import com.suke.widget.SwitchButton;
@@ -10,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import server.BackendServer;
@@ -32,6 +37,16 @@ public class SettingActivityTest {
         SwitchButton again = nightSwitch(Robolectric.buildActivity(InfosPushSettingActivity.class).setup().get());
         Ui.await(again::isChecked);
         assertTrue(again.isChecked());
+    }
+
+    /** 下载 opens the download page with its query as written (tid, tyid). */
+    @Test
+    public void downloadOpensTheDownloadPageWithItsQuery() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(com.brarevio.lingmao.R.id.downloadPnl).performClick();
+        Uri page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+        assertEquals("0", page.getQueryParameter("tid"));
+        assertEquals("2", page.getQueryParameter("tyid"));
     }
 
     /** The night switch once the screen has loaded the stand-in's settings (its listener set). */
