@@ -116,6 +116,16 @@ public class LoginActivityTest {
         assertTrue(server.checkPassword(phone, "Abc12345"));
     }
 
+    /** A mistyped phone that the stand-in refuses: the register screen shows its message and the send button stays free. */
+    @Test
+    public void registerShowsARefusedPhonesMessage() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((EditText) register.findViewById(R.id.phoneNumEt)).setText("29900000000");
+        register.findViewById(R.id.sendMSNCodeBtn).performClick();
+        Ui.await(() -> "请输入正确的手机号".equals(Ui.toast()));
+        assertTrue(register.findViewById(R.id.sendMSNCodeBtn).isEnabled());
+    }
+
     /** 忘记密码 resets the password with the SMS code (a wrong one refused): the new one logs in, the old one is refused. */
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
