@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -135,6 +136,18 @@ public class UserCenterTabTest {
         Ui.await(() -> OlderScreens.texts(messages.findViewById(R.id.fl_content)).contains("回复了你"));
         ((UserCenterFragment) shell.getSupportFragmentManager().findFragmentByTag("UserCenterFragment")).refreshData();
         Ui.await(() -> "2".contentEquals(count.getText()));
+    }
+
+    /** A web page opened logged in gets both of the login's cookies, utk and nutk. */
+    @Test
+    public void webPageGetsBothLoginCookies() throws Exception {
+        OlderSession.logIn("13900000814");
+        GridView tools = userTab("用户0814").findViewById(R.id.commonOperateGv);
+        tools.getAdapter().getView(2, null, tools).performClick(); // 福利中心
+        Ui.startNext(BrowserActivity.class);
+        String cookies = CookieManager.getInstance().getCookie("lottery.example");
+        assertTrue(cookies, cookies.contains("utk=" + LotteryManApplication.vipcLoginUserModel.utk)
+                && cookies.contains("nutk=" + LotteryManApplication.vipcLoginUserModel.nutk));
     }
 
     /** A master followed on its record page counts in the tab's 关注. */
