@@ -1,6 +1,7 @@
 package com.brarevio.lotterymanNew.ui.usercenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,22 @@ public class UserCenterTabTest {
         Common.sendBroadcast(shell, "logout");
         Ui.await(() -> fm.findFragmentByTag("UserCenterFragment").isHidden());
         assertTrue(fm.findFragmentByTag("MainHallFragment").isVisible());
+    }
+
+    /** In simple mode (the score and user tabs only), logging out leaves the user tab for the score tab. */
+    @Test
+    public void logoutInSimpleModeLeavesForTheScoreTab() throws Exception {
+        OlderSession.logIn("13900000817");
+        LotteryManApplication.isSimple = true;
+        shell = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fm = shell.getSupportFragmentManager();
+        Common.sendBroadcast(shell, "into_usercenter");
+        Ui.await(() -> fm.findFragmentByTag("UserCenterFragment") != null && fm.findFragmentByTag("UserCenterFragment").isVisible());
+
+        Common.sendBroadcast(shell, "logout");
+        Ui.await(() -> fm.findFragmentByTag("UserCenterFragment").isHidden());
+        assertTrue(fm.findFragmentByTag("MainMatchListFragment").isVisible());
+        assertNull(fm.findFragmentByTag("MainNewsFragment"));
     }
 
     /**
