@@ -389,7 +389,7 @@ public class HomeDigitViewModel extends BaseViewModel {
     /**
      * 获取关注Tab方案列表
      */
-    public void getHomeDigitPageFollowSchemeData(int page, int businessCategory, int type, int rankType,
+    public void getHomeDigitPageFollowSchemeData(int page, int type, int businessCategory, int rankType,
                                               String[] gameCategories, String[] gameNames) {
         // 1. 生成缓存key
         String cacheKey = generateCacheKey("follow", page, businessCategory, type, rankType, gameCategories, gameNames);
@@ -407,8 +407,8 @@ public class HomeDigitViewModel extends BaseViewModel {
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("page", page);
         queryMap.put("pageSize", 50);
-        queryMap.put("type", businessCategory);
-        queryMap.put("businessCategory", type);
+        queryMap.put("type", type);
+        queryMap.put("businessCategory", businessCategory);
         queryMap.put("rankType", rankType);
         queryMap.put("matchId", 0);
         queryMap.put("leagueId", 0);
@@ -437,7 +437,7 @@ public class HomeDigitViewModel extends BaseViewModel {
     /**
      * 获取热门方案列表
      */
-    public void getHomeDigitPageHotSchemeData(int page, int businessCategory, int type, int rankType,
+    public void getHomeDigitPageHotSchemeData(int page, int type, int businessCategory, int rankType,
                                            String[] gameCategories, String[] gameNames) {
         // 1. 生成缓存key
         String cacheKey = generateCacheKey("hot", page, businessCategory, type, rankType, gameCategories, gameNames);
@@ -453,8 +453,8 @@ public class HomeDigitViewModel extends BaseViewModel {
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("page", page);
         queryMap.put("pageSize", 50);
-        queryMap.put("type", businessCategory);
-        queryMap.put("businessCategory", type);
+        queryMap.put("type", type);
+        queryMap.put("businessCategory", businessCategory);
         queryMap.put("gameCategories", gameCategories);
         queryMap.put("gameNames", gameNames);
         // This endpoint gets no rankType, matchId or leagueId. rankType is still part of the cache
@@ -479,7 +479,7 @@ public class HomeDigitViewModel extends BaseViewModel {
     /**
      * 获取最新方案列表
      */
-    public void getHomeDigitPageSchemeData(int page, int businessCategory, int type, int rankType,
+    public void getHomeDigitPageSchemeData(int page, int type, int businessCategory, int rankType,
                                            String[] gameCategories, String[] gameNames) {
         // 1. 生成缓存key
         String cacheKey = generateCacheKey("scheme", page, businessCategory, type, rankType, gameCategories, gameNames);
@@ -495,8 +495,8 @@ public class HomeDigitViewModel extends BaseViewModel {
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("page", page);
         queryMap.put("pageSize", 50);
-        queryMap.put("type", businessCategory);
-        queryMap.put("businessCategory", type);
+        queryMap.put("type", type);
+        queryMap.put("businessCategory", businessCategory);
         // 如果rankType等于-1，则不传递该字段
         if (rankType != -1) {
             // -1 means the rankType field is left out of the request. The key still contains "-1",
