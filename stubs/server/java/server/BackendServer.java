@@ -68,26 +68,26 @@ public final class BackendServer {
         store = new Store(baseUrl);
         AuthHandlers.register(this);
         UserHandlers.register(this);
-        // issue 5
+        // the Mine tab: uploaded pictures
         MineHandlers.register(this);
-        // issue 6
+        // customer service and recharge
         ServiceHandlers.register(this);
-        // issue 7
+        // version check, web pages, pictures and update packages
         AppHandlers.register(this);
-        // issue 8
+        // home
         HomeHandlers.register(this);
-        // issue 9
+        // experts and draws
         ExpertHandlers.register(this); AwardHandlers.register(this);
-        // issue 10
+        // matches
         MatchHandlers.register(this);
-        // issue 16: the older version's API
+        // the older version's API
         OlderHandlers.register(this);
         OldAccountHandlers.register(this);
         OldAnalysisHandlers.register(this); // the older live-score list's match analysis
-        // issue 18: the older version's matches, draws and news
+        // the older version's matches, draws and news
         OldMatchHandlers.register(this);
-        OlderExpertHandlers.register(this); // issue 17
-        OldShellHandlers.register(this); // issue 17: the older tab shell
+        OlderExpertHandlers.register(this); // the older version's masters
+        OldShellHandlers.register(this); // the older tab shell
         OldMessageHandlers.register(this);
         OldServiceHandlers.register(this);
         registerTestHooks();

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The older version's account and publishing actions (issue 19), in its envelope (OlderHandlers):
+ * The older version's account and publishing actions, in its envelope (OlderHandlers):
  * the account page's details, real name and ID card (once only), nickname, bio, bank card and push settings of the logged-in
  * user (token as a form field), pictures uploaded (UploadPicJson: kept, served back, the avatar's
  * made the user's pic), and the posts ("experiences") a user publishes, kept in the Store and

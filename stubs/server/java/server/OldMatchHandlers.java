@@ -15,8 +15,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Issue 18's routes, seeded from server/older_matches.json (matches, prize tables, news) and
- * server/award.json (the draws):
+ * The older version's match, draw result and news routes, seeded from server/older_matches.json
+ * (matches, prize tables, news) and server/award.json (the draws):
  * <ul>
  * <li>the match service (NetworkService.darenApiRetrofit, at /api/Match/...): each sport's matches
  * between from and to (yyyy/MM/dd, kick-off dates counted from today), type 1 all, 2 those with a
