@@ -105,10 +105,10 @@ public class JcBifenzhiboMatchAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_jcbifenzhibo_match, parent, false);
             vh = new ViewHolder();
             vh.content = convertView.findViewById(R.id.h_leaves_content);
-            vh.homeTv = convertView.findViewById(R.id.i18_home);
-            vh.stateTv = convertView.findViewById(R.id.i18_score);
+            vh.homeTv = convertView.findViewById(R.id.tv_match_home);
+            vh.stateTv = convertView.findViewById(R.id.tv_match_score);
             vh.diIv = convertView.findViewById(R.id.h_leaves_di);
-            vh.guestTv = convertView.findViewById(R.id.i18_guest);
+            vh.guestTv = convertView.findViewById(R.id.tv_match_guest);
             vh.favTv = convertView.findViewById(R.id.h_leaves_fav);
             vh.pushTv = convertView.findViewById(R.id.h_leaves_push);
             convertView.setTag(vh);

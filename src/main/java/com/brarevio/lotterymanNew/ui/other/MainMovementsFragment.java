@@ -58,7 +58,7 @@ public class MainMovementsFragment extends Fragment {
             public View getView(int position, View convertView, ViewGroup parent) {
                 ImageView iv = convertView instanceof ImageView ? (ImageView) convertView
                         : (ImageView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_movement, parent, false);
-                Glide.with(iv).load(actives.get(position).img).placeholder(R.drawable.i18_icon_placeholder).into(iv);
+                Glide.with(iv).load(actives.get(position).img).placeholder(R.drawable.older_icon_placeholder).into(iv);
                 return iv;
             }
         };
