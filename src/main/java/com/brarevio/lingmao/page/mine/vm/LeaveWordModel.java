@@ -69,11 +69,11 @@ public class LeaveWordModel extends BaseViewModel{
      * Success here means code 0, not isSuccess(). A loading state is posted before the request
      * starts.
      */
-    public void sendLeaveWord(String msg, String phone, String contactInfo) {
+    public void sendLeaveWord(String name, String phone, String content) {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
-        params.put("name", msg);
-        params.put("content", contactInfo);
+        params.put("name", name);
+        params.put("content", content);
 
         leaveWordData.postValue(BaseResponse.loading());
 
