@@ -183,6 +183,7 @@ public class LoginActivityTest {
             assertTrue(OlderScreens.page().contains("<h2>奖励与优惠券</h2>"));
         } finally {
             EventBus.getDefault().unregister(shell);
+            shell.getSupportFragmentManager().getFragments().forEach(EventBus.getDefault()::unregister);
             LotteryManApplication.isSimple = true; // its value before the config arrives
         }
     }

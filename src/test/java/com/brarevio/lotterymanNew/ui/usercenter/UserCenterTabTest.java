@@ -59,7 +59,11 @@ public class UserCenterTabTest {
 
     @After
     public void release() {
-        if (shell != null) EventBus.getDefault().unregister(shell);
+        if (shell != null) {
+            EventBus.getDefault().unregister(shell);
+            // its pages too, so they do not answer later tests' events (a logout's RefreshData)
+            shell.getSupportFragmentManager().getFragments().forEach(EventBus.getDefault()::unregister);
+        }
         LotteryManApplication.isSimple = true; // its value before the config arrives
     }
 
