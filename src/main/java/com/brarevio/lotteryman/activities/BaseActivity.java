@@ -22,13 +22,15 @@ import com.google.gson.GsonBuilder;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base of the older version's activities. Each screen runs its own set-up steps (AppInit, ViewInit,
  * ...) from onCreate; this class gives them the action bar's back arrow, title, colours and arrow picture, the status
  * bar's colour (getStatusBarColor), a Gson, a background worker (mWorker) and a main-thread worker
- * (mMainWorker), both ended with the activity, and {@link #doAsync}.
+ * (mMainWorker), both ended with the activity, subscriptions to end with it (disposables), and
+ * {@link #doAsync}.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -36,6 +38,8 @@ public class BaseActivity extends AppCompatActivity {
     protected Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     protected final Scheduler.Worker mWorker = Schedulers.io().createWorker();
     protected final Scheduler.Worker mMainWorker = AndroidSchedulers.mainThread().createWorker();
+    /** Disposed at destroy; one added after that is disposed at once. */
+    protected final CompositeDisposable disposables = new CompositeDisposable();
 
     /** Whether the action bar shows the back arrow (which closes the screen). */
     protected boolean setDisplayHomeAsUpEnabled() {
@@ -119,6 +123,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         mWorker.dispose();
         mMainWorker.dispose();
+        disposables.dispose();
         super.onDestroy();
     }
 }

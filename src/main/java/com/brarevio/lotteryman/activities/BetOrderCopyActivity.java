@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -27,8 +26,6 @@ import io.reactivex.schedulers.Schedulers;
 public class BetOrderCopyActivity extends BaseActivity {
 
     private final List<BetOrderCopyModel<String>> items = new ArrayList<>();
-
-    private Disposable disposable;
 
     @Override
     protected boolean setDisplayHomeAsUpEnabled() {
@@ -75,7 +72,7 @@ public class BetOrderCopyActivity extends BaseActivity {
             }
         };
         listView.setAdapter(adapter);
-        disposable = NetworkService.INSTANCE.getNetworkServiceInterface().getBetOrderCopyModels("1", "0")
+        disposables.add(NetworkService.INSTANCE.getNetworkServiceInterface().getBetOrderCopyModels("1", "0")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     items.clear();
@@ -86,14 +83,6 @@ public class BetOrderCopyActivity extends BaseActivity {
                 }, throwable -> {
                     throwable.printStackTrace();
                     empty.setText("加载失败");
-                });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (disposable != null) {
-            disposable.dispose();
-        }
-        super.onDestroy();
+                }));
     }
 }

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -24,8 +23,6 @@ import io.reactivex.schedulers.Schedulers;
  * masters (its expert ranking); otherwise the game's newest posts, a tap opening one.
  */
 public class GetMorePostActivity extends BaseActivity {
-
-    private Disposable disposable;
 
     @Override
     protected boolean setDisplayHomeAsUpEnabled() {
@@ -58,7 +55,7 @@ public class GetMorePostActivity extends BaseActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, lines);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> Common.intoArticleDetail(this, posts.get(position)));
-        disposable = NetworkService.INSTANCE.getNetworkServiceInterface().getMorePostModels(gameModel.gameCode, "1")
+        disposables.add(NetworkService.INSTANCE.getNetworkServiceInterface().getMorePostModels(gameModel.gameCode, "1")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     posts.clear();
@@ -70,14 +67,6 @@ public class GetMorePostActivity extends BaseActivity {
                         }
                     }
                     adapter.notifyDataSetChanged();
-                }, Throwable::printStackTrace);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (disposable != null) {
-            disposable.dispose();
-        }
-        super.onDestroy();
+                }, Throwable::printStackTrace));
     }
 }

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -27,8 +26,6 @@ import io.reactivex.schedulers.Schedulers;
 public class PurchasedRecordActivity extends BaseActivity {
 
     private final List<PurchasedModel> items = new ArrayList<>();
-
-    private Disposable disposable;
 
     @Override
     protected boolean setDisplayHomeAsUpEnabled() {
@@ -73,7 +70,7 @@ public class PurchasedRecordActivity extends BaseActivity {
             }
         };
         listView.setAdapter(adapter);
-        disposable = NetworkService.INSTANCE.getNetworkServiceInterface().getPurchasedModels("1")
+        disposables.add(NetworkService.INSTANCE.getNetworkServiceInterface().getPurchasedModels("1")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     items.clear();
@@ -84,14 +81,6 @@ public class PurchasedRecordActivity extends BaseActivity {
                 }, throwable -> {
                     throwable.printStackTrace();
                     empty.setText("加载失败");
-                });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (disposable != null) {
-            disposable.dispose();
-        }
-        super.onDestroy();
+                }));
     }
 }

@@ -37,7 +37,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +56,6 @@ public class ReleaseLotteryPlanActivity extends BaseActivity {
     private             Menu     menu;
     private boolean isSpecial;
     private ActivityReleaseLotteryPlanBinding binding;
-    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,9 +94,6 @@ public class ReleaseLotteryPlanActivity extends BaseActivity {
         // unregister itself.
         EventBus.getDefault().post(new UnregisterEvent());
         EventBus.getDefault().unregister(this);
-        if (disposable != null) {
-            disposable.dispose();
-        }
         super.onDestroy();
     }
 
@@ -204,7 +199,7 @@ public class ReleaseLotteryPlanActivity extends BaseActivity {
             final BaseDataModel<CurrentGameData> finalBaseDataModelMixed = baseDataModelMixed;
             // Results are observed on the main thread, so these changes and the final refreshTab
             // run there.
-            disposable = NetworkService.INSTANCE.getReleasePlanService().getJzAsiaData()
+            disposables.add(NetworkService.INSTANCE.getReleasePlanService().getJzAsiaData()
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(soccerSpDataModelBaseDataModel -> Observable.fromIterable(soccerSpDataModelBaseDataModel.model.data))
                     .subscribe(soccerSp -> {
@@ -238,7 +233,7 @@ public class ReleaseLotteryPlanActivity extends BaseActivity {
                         // Positions past the tab count are skipped by refreshTab, so with the
                         // two-entry lists this may set nothing.
                         refreshTab(finalBaseDataModelMixed, isSpecial ? 2 : 1, 2);
-                    });
+                    }));
         });
     }
 
