@@ -51,6 +51,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.GlideUtils;
+import app.util.ListenerTags;
 import app.nestedscroll.NestedChildTags;
 import app.home.adapter.DigitTabPagerAdapter;
 import app.home.adapter.DigitToolPagerAdapter;
@@ -185,11 +186,7 @@ public class DigitHomeHelper {
 
         // Dragging the list stops autoplay and pins the current page. Going idle turns autoplay
         // back on, so the banner does not stay frozen after a drag.
-        Object oldTopListener = recyclerView.getTag(R.id.banner);
-        if (oldTopListener instanceof RecyclerView.OnScrollListener) {
-            recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) oldTopListener);
-        }
-        RecyclerView.OnScrollListener topScrollListener = new RecyclerView.OnScrollListener() {
+        ListenerTags.replaceScrollListener(recyclerView, R.id.banner, new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -206,9 +203,7 @@ public class DigitHomeHelper {
                     banner.start();
                 }
             }
-        };
-        recyclerView.setTag(R.id.banner, topScrollListener);
-        recyclerView.addOnScrollListener(topScrollListener);
+        });
     }
 
     private static void onBannerMeasured(Banner banner, BannerHeightCache cache, ParamType cpType, List<HomeDigitImagesExtraConfigBean> finalBannerList) {
@@ -300,11 +295,7 @@ public class DigitHomeHelper {
             viewPager.setAdapter(pagerAdapter);
             buildIndicators(dotLayout, pages.size());
 
-            Object oldPageListener = viewPager.getTag(R.id.viewPager);
-            if (oldPageListener instanceof ViewPager.OnPageChangeListener) {
-                viewPager.removeOnPageChangeListener((ViewPager.OnPageChangeListener) oldPageListener);
-            }
-            ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+            ListenerTags.replacePageListener(viewPager, R.id.viewPager, new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
                 }
@@ -322,9 +313,7 @@ public class DigitHomeHelper {
                 @Override
                 public void onPageScrollStateChanged(int i) {
                 }
-            };
-            viewPager.setTag(R.id.viewPager, pageChangeListener);
-            viewPager.addOnPageChangeListener(pageChangeListener);
+            });
 
             viewPager.setCurrentItem(0);
             // With a single page buildIndicators leaves no dots, so getChildAt returns null and
@@ -378,11 +367,7 @@ public class DigitHomeHelper {
 
         banner.setOnBannerListener((OnBannerListener<HomeDigitImagesExtraConfigBean>) (item, position) -> onMiddleBannerClick(item, position));
 
-        Object oldMiddleListener = recyclerView.getTag(R.id.banner_half);
-        if (oldMiddleListener instanceof RecyclerView.OnScrollListener) {
-            recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) oldMiddleListener);
-        }
-        RecyclerView.OnScrollListener middleScrollListener = new RecyclerView.OnScrollListener() {
+        ListenerTags.replaceScrollListener(recyclerView, R.id.banner_half, new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -399,9 +384,7 @@ public class DigitHomeHelper {
                     banner.start();
                 }
             }
-        };
-        recyclerView.setTag(R.id.banner_half, middleScrollListener);
-        recyclerView.addOnScrollListener(middleScrollListener);
+        });
     }
 
     public static void bindTabs(BaseViewHolder holder, Fragment fragment, String gameParam, boolean isTop) {

@@ -24,6 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import display.DensityUtil;
 
 import app.nestedscroll.NestedChildTags;
+import app.util.ListenerTags;
 
 import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.page.expert.ExpertTagFragment;
@@ -175,11 +176,7 @@ public class HomePageHelper {
         // 设置Banner点击事件
         topBanner.setOnBannerListener((data, position) -> onTopBannerClick(data, position));
 
-        Object oldTopListener = recyclerView.getTag(R.id.banner);
-        if (oldTopListener instanceof RecyclerView.OnScrollListener) {
-            recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) oldTopListener);
-        }
-        RecyclerView.OnScrollListener topBannerScrollListener = new RecyclerView.OnScrollListener() {
+        ListenerTags.replaceScrollListener(recyclerView, R.id.banner, new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -198,9 +195,7 @@ public class HomePageHelper {
                     topBanner.start();
                 }
             }
-        };
-        recyclerView.setTag(R.id.banner, topBannerScrollListener);
-        recyclerView.addOnScrollListener(topBannerScrollListener);
+        });
     }
 
     /**
@@ -289,11 +284,7 @@ public class HomePageHelper {
 
         // Dot i is selected exactly when i is the current page. This relies on one dot per page,
         // which holds whenever there are 2 or more pages.
-        Object oldPageListener = toolbarPager.getTag(R.id.viewPager);
-        if (oldPageListener instanceof ViewPager.OnPageChangeListener) {
-            toolbarPager.removeOnPageChangeListener((ViewPager.OnPageChangeListener) oldPageListener);
-        }
-        ViewPager.OnPageChangeListener toolbarPageListener = new ViewPager.OnPageChangeListener() {
+        ListenerTags.replacePageListener(toolbarPager, R.id.viewPager, new ViewPager.OnPageChangeListener() {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
             public void onPageSelected(int position) {
                 if (indicatorLayout == null) {
@@ -305,9 +296,7 @@ public class HomePageHelper {
                 }
             }
             public void onPageScrollStateChanged(int state) {}
-        };
-        toolbarPager.setTag(R.id.viewPager, toolbarPageListener);
-        toolbarPager.addOnPageChangeListener(toolbarPageListener);
+        });
         toolbarPager.setCurrentItem(0);
         // Null when there are 0 or 1 pages, since buildIndicators leaves the layout empty then.
         ImageFilterView firstDot = (ImageFilterView) indicatorLayout.getChildAt(0);
@@ -483,11 +472,7 @@ public class HomePageHelper {
             onExpertBannerClick(paramType, data, position);
         });
 
-        Object oldScrollListener = recyclerView.getTag(R.id.banner);
-        if (oldScrollListener instanceof RecyclerView.OnScrollListener) {
-            recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) oldScrollListener);
-        }
-        RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        ListenerTags.replaceScrollListener(recyclerView, R.id.banner, new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -503,9 +488,7 @@ public class HomePageHelper {
                     banner.start();
                 }
             }
-        };
-        recyclerView.setTag(R.id.banner, scrollListener);
-        recyclerView.addOnScrollListener(scrollListener);
+        });
     }
 
     /**

@@ -34,6 +34,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.agreement.WebUrlNavigator;
 import app.home.banner.DigitHomeHelper;
 import app.navigation.WebNavigator;
+import app.util.ListenerTags;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -124,13 +125,9 @@ public class DigitHomeAdapter extends BaseMultiItemQuickAdapter<HomeDigitMultiIt
             }
 
             // 添加滑动监听，在滑动停止后更新圆点位置
-            Object oldDotListener = recyclerView.getTag(R.id.ll_indicator);
-            if (oldDotListener instanceof RecyclerView.OnScrollListener) {
-                recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) oldDotListener);
-            }
-            // The previous bind's dot listener was just removed, so only this bind's listener,
-            // which captures this bind's itemCount, updates the dots.
-            RecyclerView.OnScrollListener dotListener = new RecyclerView.OnScrollListener() {
+            // The previous bind's dot listener is replaced, so only this bind's listener, which
+            // captures this bind's itemCount, updates the dots.
+            ListenerTags.replaceScrollListener(recyclerView, R.id.ll_indicator, new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -159,9 +156,7 @@ public class DigitHomeAdapter extends BaseMultiItemQuickAdapter<HomeDigitMultiIt
                         }
                     }
                 }
-            };
-            recyclerView.setTag(R.id.ll_indicator, dotListener);
-            recyclerView.addOnScrollListener(dotListener);
+            });
         }
 
         // 自动播放功能（每3秒）

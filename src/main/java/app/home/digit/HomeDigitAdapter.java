@@ -45,6 +45,7 @@ import app.agreement.WebUrlNavigator;
 import display.DensityUtil;
 import app.home.banner.DigitHomeHelper;
 import app.navigation.WebNavigator;
+import app.util.ListenerTags;
 import app.tabs.TabViewFactory;
 import app.util.GlideUtils;
 
@@ -517,11 +518,7 @@ public class HomeDigitAdapter extends BaseMultiItemQuickAdapter<HomeDigitAllData
                 llPointParent.getChildAt(0).setBackgroundResource(2131166128);
             }
             // 滚动监听更新圆点
-            Object oldDotListener = recyclerView.getTag(R.id.llPointParent);
-            if (oldDotListener instanceof RecyclerView.OnScrollListener) {
-                recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) oldDotListener);
-            }
-            RecyclerView.OnScrollListener dotListener = new RecyclerView.OnScrollListener() {
+            ListenerTags.replaceScrollListener(recyclerView, R.id.llPointParent, new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
                     super.onScrollStateChanged(rv, newState);
@@ -538,9 +535,7 @@ public class HomeDigitAdapter extends BaseMultiItemQuickAdapter<HomeDigitAllData
                         }
                     }
                 }
-            };
-            recyclerView.setTag(R.id.llPointParent, dotListener);
-            recyclerView.addOnScrollListener(dotListener);
+            });
         }
 
         // 启动轮播

@@ -49,6 +49,7 @@ import java.util.List;
 import app.agreement.WebUrlNavigator;
 import app.home.banner.DigitHomeHelper;
 import app.util.GlideUtils;
+import app.util.ListenerTags;
 import app.navigation.WebNavigator;
 import app.tabs.TabViewFactory;
 import display.DensityUtil;
@@ -265,13 +266,9 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
                 indicator.getChildAt(0).setBackgroundResource(2131166128);
             }
 
-            // This removes the previous bind's dot listener, so each bind leaves exactly one dot
+            // This replaces the previous bind's dot listener, so each bind leaves exactly one dot
             // listener that holds the current itemCount.
-            Object oldDotListener = rv.getTag(R.id.ll_indicator);
-            if (oldDotListener instanceof RecyclerView.OnScrollListener) {
-                rv.removeOnScrollListener((RecyclerView.OnScrollListener) oldDotListener);
-            }
-            RecyclerView.OnScrollListener dotListener = new RecyclerView.OnScrollListener() {
+            ListenerTags.replaceScrollListener(rv, R.id.ll_indicator, new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -288,9 +285,7 @@ public class HomeDigitAdapter2 extends BaseMultiItemQuickAdapter<HomeDigitAllDat
                         }
                     }
                 }
-            };
-            rv.setTag(R.id.ll_indicator, dotListener);
-            rv.addOnScrollListener(dotListener);
+            });
         }
 
         // 滚动控制

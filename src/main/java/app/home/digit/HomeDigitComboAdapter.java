@@ -115,7 +115,7 @@ public class HomeDigitComboAdapter extends BaseQuickAdapter<HomeDigitComboBean, 
                 if (TextUtils.isEmpty(hint)) {
                     if (t.getTotalAward2() > 0) hint = "中组选" + t.getTotalAward2() + "次";
                 } else {
-                    if (t.getTotalAward2() > 0) hint += "\n中组选" + (t.getTotalAward2()) + "次";
+                    if (t.getTotalAward2() > 0) hint += "\n中组选" + t.getTotalAward2() + "次";
                 }
                 break;
             default:
