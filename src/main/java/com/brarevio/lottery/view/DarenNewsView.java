@@ -57,7 +57,6 @@ public class DarenNewsView extends LinearLayout {
     private NewsSsqTopView newsSsqTopView;
     private NewsAdapter adapter;
 
-    private HashMap<String, String> param = new HashMap<String, String>();
     private OnRefreshFinishListener onRefreshFinishListener;
     private OnRefreshFinishListener onLoadMoreFinishListener;
     private TextView noDataTv;
@@ -258,13 +257,12 @@ public class DarenNewsView extends LinearLayout {
     }
 
     public void loadData(final int pnNum) {
-        this.param = new HashMap<String, String>();
-        final HashMap<String, String> requestParam = this.param;
+        final HashMap<String, String> param = new HashMap<String, String>();
         final int requestId = ++requestSeq;
-        this.param.put("pn", "" + pnNum);
-        this.param.put("gamename", gameModel.gameCode);
+        param.put("pn", "" + pnNum);
+        param.put("gamename", gameModel.gameCode);
         // String concatenation turns a null memberid into the text "null".
-        this.param.put("memberId", "" + memberid);
+        param.put("memberId", "" + memberid);
         this.isloaded = true;
 
         AsyncTaskUtils.doAsync(new CallEarliest<String>() {
@@ -277,7 +275,7 @@ public class DarenNewsView extends LinearLayout {
             public String call() throws Exception {
                 return HttpHelper.getInstance(context).Post(ApiAddressHelper.
                                 GetOrderRecommendMaster(),
-                        requestParam);
+                        param);
             }
         }, new Callback<String>() {
             @Override

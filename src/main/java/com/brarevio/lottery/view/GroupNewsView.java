@@ -54,7 +54,6 @@ public class GroupNewsView extends LinearLayout {
 
     public ViewHolder holder = new ViewHolder();
 
-    private HashMap<String, String> param = new HashMap<String, String>();
     private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private BaseDataModel<ArticleGroupModel> myArticleGroupModel = new BaseDataModel<>();
 

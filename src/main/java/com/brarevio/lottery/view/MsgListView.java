@@ -45,7 +45,6 @@ public class MsgListView extends LinearLayout{
     private Context context = null;
     private LayoutInflater inflater = null;
     private View layout;
-    private HashMap<String, String> param = new HashMap<String, String>();
     private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private BaseDataModel<MyMsgModel> myMsgModel = new BaseDataModel<MyMsgModel>();
     private View noDataTv1;
@@ -186,14 +185,12 @@ public class MsgListView extends LinearLayout{
     }
 
 	/**
-	 * Requests one page of messages. param is a shared field, so it is cleared first so that no
-	 * keys from an earlier call remain.
+	 * Requests one page of messages, with a param map of its own.
 	 */
 	public void loadData(final int pnNum) {
-        param.clear();
+        final HashMap<String, String> param = new HashMap<String, String>();
         param.put("type", type + "");
         param.put("pn", pnNum + "");
-        final HashMap<String, String> reqParam = new HashMap<String, String>(param);
         // A one-element array lets the anonymous callbacks share the dialog. The dialog is only
         // created for page 1.
         final ProgressDialog[] pgView = new ProgressDialog[1];
@@ -207,7 +204,7 @@ public class MsgListView extends LinearLayout{
         }, new Callable<String>() {
             public String call() throws Exception {
                 return HttpHelper.getInstance(context).Post(ApiAddressHelper.GetMessage(),
-                        reqParam);
+                        param);
             }
         }, new Callback<String>() {
 

@@ -46,7 +46,6 @@ public class RecordListForAccountDeatil extends LinearLayout{
 	private int nextPn=1;
 	private ArrayList<AccountRecordItemModel> list = new ArrayList<AccountRecordItemModel>();
 	private BaseDataModel<AccountRecordListModel> bdModel=new BaseDataModel<AccountRecordListModel>();	
-	private HashMap<String, String> param =new HashMap<String, String>(); 
 	private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 	private AccountDeatilAdapter adapter;
 	private boolean isloaded=false;

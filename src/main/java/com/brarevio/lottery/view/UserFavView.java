@@ -47,7 +47,6 @@ public class UserFavView extends LinearLayout{
 	private Context context = null;
 	private View layout;
 	private LayoutInflater inflater = null;
-	private HashMap<String, String> param = new HashMap<String, String>();
 	private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 	private BaseDataModel<NewsModel> bdModel = new BaseDataModel<NewsModel>();
 	private OnRefreshFinishListener onRefreshFinishListener;

@@ -46,7 +46,6 @@ public class UserFollowListView extends LinearLayout{
 	private Context context = null;
 	private View layout;
 	private LayoutInflater inflater = null;
-	private HashMap<String, String> param = new HashMap<String, String>();
 	private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 	private BaseDataModel<FavModel> myFavModel = new BaseDataModel<FavModel>();
 	private OnRefreshFinishListener onRefreshFinishListener;

@@ -48,11 +48,6 @@ public class UserNewsView extends LinearLayout {
     private LayoutInflater inflater=null;
     private View layout;
     private ListView listView;
-    /**
-     * Not read by the request methods; each builds its own map, so a background call reads only
-     * the parameters of its own request.
-     */
-    private HashMap<String, String> param = new HashMap<String, String>();
     private NewsAdapter adapter;
     private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private BaseDataModel<OrderModel> myOrderModel = new BaseDataModel<OrderModel>();

@@ -55,7 +55,6 @@ public class UserPayView extends LinearLayout {
     private OnRefreshFinishListener onRefreshFinishListener;// 下拉刷新完成
     private OnRefreshFinishListener onLoadMoreFinishListener;// 上拉加载完成
 
-    private HashMap<String, String> param = new HashMap<>();
     private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private BaseDataModel<NewsModel> bdModel = new BaseDataModel<NewsModel>();
 
