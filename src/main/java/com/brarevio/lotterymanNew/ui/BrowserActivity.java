@@ -712,14 +712,6 @@ public class BrowserActivity extends BaseActivity implements TakePhoto.TakeResul
                     if (StrUtil.isNotBlank(data.content)
                             && StrUtil.isNotBlank(data.apk)) {
 
-                        String remoteVersionString = data.version.replace(".", "");
-
-                        int remoteVersion = Integer.parseInt(remoteVersionString);
-
-                        String localVersionString = LotteryManApplication.version.replace(".", "");
-
-                        int localVersion = Integer.parseInt(localVersionString);
-
                         if (compareVersion(LotteryManApplication.version, data.version) >= 0) {
                             return;
                         }
