@@ -183,19 +183,10 @@ public class ChangePasswordActivity extends BaseActivity<LoginViewModel, Activit
                         LoadingDialogManager.getInstance().show(getActivity());
                         break;
                     case SUCCESS:
-                        if (TextUtils.isEmpty(vb.etPhoneNumber.getText())) {
-                            LoadingDialogManager.getInstance().dismiss(getActivity());
-                            return;
-                        }
-                        if (TextUtils.isEmpty(vb.etPassword.getText())) {
-                            LoadingDialogManager.getInstance().dismiss(getActivity());
-                            return;
-                        }
-                        if (TextUtils.isEmpty(pKeyBeanBaseResponse.getData().getPk())) {
-                            LoadingDialogManager.getInstance().dismiss(getActivity());
-                            return;
-                        }
-                        if (TextUtils.isEmpty(pKeyBeanBaseResponse.getData().getPkId())) {
+                        if (TextUtils.isEmpty(vb.etPhoneNumber.getText())
+                                || TextUtils.isEmpty(vb.etPassword.getText())
+                                || TextUtils.isEmpty(pKeyBeanBaseResponse.getData().getPk())
+                                || TextUtils.isEmpty(pKeyBeanBaseResponse.getData().getPkId())) {
                             LoadingDialogManager.getInstance().dismiss(getActivity());
                             return;
                         }
