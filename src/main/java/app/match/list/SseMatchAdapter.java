@@ -458,7 +458,7 @@ public class SseMatchAdapter extends BaseAdapter implements StickyListHeadersAda
             }
         }
 
-        // Outside the "关注" tab, the icon follows the bean only while isUpdateFocus is set.
+        // The icon follows the bean, which a tap updates too.
         if (MatchViewModel.isUpdateFocus || tabName.equals("关注")) {
             holder.ivFocus.setSelected(match.isFocus());//关注
         }
@@ -531,10 +531,8 @@ public class SseMatchAdapter extends BaseAdapter implements StickyListHeadersAda
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                // Clearing the shared flag stops later binds on other tabs from overwriting the
-                // icon's local state with the bean's isFocus. The "关注" tab still always reads from
-                // the bean.
-                MatchViewModel.isUpdateFocus = false;
+                // The bean keeps the new state, so a later bind of any row shows what was sent.
+                match.setFocus(!holder.ivFocus.isSelected());
                 // The icon is flipped first, and its new state is what gets sent. Category 1 is
                 // football and 2 is basketball; other game types only flip the icon.
                 holder.ivFocus.setSelected(!holder.ivFocus.isSelected());

@@ -19,6 +19,7 @@ import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.bus.EventType;
 import com.brarevio.lingmao.page.login.LoginActivity;
 import com.brarevio.lingmao.page.match.bean.SseMatchBean;
+import com.brarevio.lingmao.testing.Backend;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.ydl.utils.MMUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -141,6 +142,20 @@ public class MatchPagesTest {
         assertEquals(View.VISIBLE, red.getVisibility());
         assertEquals("1", red.getText().toString());
         assertEquals("", ((TextView) row.findViewById(R.id.tv_kill)).getText().toString());
+    }
+
+    /** A followed row's view, handed on to another match as the list scrolls, shows that match's own focus. */
+    @Test
+    public void recycledRowShowsItsOwnMatchsFocus() {
+        Backend.logIn("13900000901");
+        View page = show(MatchDataFragment.newInstance(0, "zq", R.string.ball_data));
+        SseMatchAdapter adapter = footballList(page);
+        View row = adapter.getView(0, null, (ViewGroup) page);
+        row.findViewById(R.id.iv_focus).performClick();
+        assertTrue(row.findViewById(R.id.iv_focus).isSelected());
+        SseMatchBean next = adapter.getMatches().get(1);
+        assertEquals(next.isFocus(), adapter.getView(1, row, (ViewGroup) page).findViewById(R.id.iv_focus).isSelected());
+        assertTrue(adapter.getView(0, row, (ViewGroup) page).findViewById(R.id.iv_focus).isSelected());
     }
 
     @Test
