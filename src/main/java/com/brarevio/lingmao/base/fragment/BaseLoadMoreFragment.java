@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 封装“加载更多”列表的 Fragment 基类
  * 特点：
- *  - 初始化数据仅执行一次（第一次 onResume）
+ *  - 初始化数据每个视图仅执行一次（视图创建后的第一次 onResume）
  *  - 自动监听滚动加载更多
  *  - 自动处理空视图/加载更多 Footer
  *  - 统一刷新逻辑
@@ -63,8 +64,7 @@ public abstract class BaseLoadMoreFragment<T> extends Fragment
     // ---------- 内部状态 ----------
     private boolean loadingMore = false;
     /**
-     * Never reset, so data init and the scroll listener are set up only once per fragment
-     * instance.
+     * Reset with the view, so each new view gets data init and its scroll listener once.
      */
     private boolean initialized = false; // 是否已初始化过数据
 
@@ -98,6 +98,9 @@ public abstract class BaseLoadMoreFragment<T> extends Fragment
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.unregister(this);
+        // The next view starts from the first page with its own init and scroll listener.
+        initialized = false;
+        page = startPage;
     }
 
     protected void bindViews(View view) {
@@ -167,7 +170,7 @@ public abstract class BaseLoadMoreFragment<T> extends Fragment
     }
 
     /**
-     * 初始化数据（只执行一次）
+     * 初始化数据（每个视图只执行一次）
      * 子类可重写 initData 实现自定义初始化逻辑。
      */
     protected void initData() {
@@ -205,8 +208,8 @@ public abstract class BaseLoadMoreFragment<T> extends Fragment
     @SensorsDataInstrumented
     public void onResume() {
         super.onResume();
-        // Only the first resume loads data and attaches the scroll listener; later resumes only
-        // track.
+        // Only the first resume of each view loads data and attaches the scroll listener; later
+        // resumes only track.
         if (!initialized) {
             // 只初始化一次数据 & 加载更多监听
             initData();
@@ -372,8 +375,12 @@ public abstract class BaseLoadMoreFragment<T> extends Fragment
     }
 
     protected void postLoadFailure() {
-        // For calls from background threads; requireActivity throws once the fragment is detached.
-        requireActivity().runOnUiThread(this::showLoadFailure);
+        // For calls from background threads. A failure that comes after the fragment is detached
+        // has no list to show on.
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(this::showLoadFailure);
+        }
     }
 
     // ========== sensorsdata ==========

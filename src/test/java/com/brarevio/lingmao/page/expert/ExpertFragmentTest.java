@@ -26,6 +26,7 @@ import com.brarevio.lingmao.page.home.data.ExpertRankFocusBean;
 import com.brarevio.lingmao.page.login.LoginActivity;
 import com.brarevio.lingmao.page.login.vm.LoginViewModel;
 import com.brarevio.lingmao.page.main.IMainKt;
+import com.brarevio.lingmao.page.main.ParamType;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.ydl.utils.MMUtils;
 
@@ -172,6 +173,19 @@ public class ExpertFragmentTest {
         tag.requireView().findViewById(R.id.checkbox_on_sale).performClick();
         Ui.await(() -> expertRows(rank).size() == 2);
         assertEquals(Arrays.asList("老赵说彩", "红球王"), names(expertRows(rank)));
+    }
+
+    /** A rank page whose view is rebuilt, as when it comes back from the back stack, lists its experts again. */
+    @Test
+    public void rankPageBackFromTheBackStackListsItsExpertsAgain() {
+        ExpertRankFragment rank = ExpertRankFragment.newInstance();
+        rank.setParams("zq", ParamType.getExpertRankArrays()[0].getParamEn(), "7", false, "近7天");
+        FragmentManager fm = host(rank).getSupportFragmentManager();
+        Ui.await(() -> expertRows(rank).size() == 4);
+        fm.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        fm.executePendingTransactions();
+        fm.popBackStackImmediate();
+        Ui.await(() -> expertRows(rank).size() == 4);
     }
 
     @Test

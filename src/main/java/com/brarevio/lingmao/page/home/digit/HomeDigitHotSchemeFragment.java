@@ -124,7 +124,9 @@ public class HomeDigitHotSchemeFragment extends BaseLoadMoreFragment<HomeDigitCh
         super.initData();
         viewModel.getHomeDigitPageHotSchemeData(page, ParamType.findGameType(subGameCode).getType(), lotteryType, schemeType, categoryKeys, categoryNames);
         // Registered after the first request. LiveData still delivers an earlier value once the
-        // owner is active, and later pages arrive here as well.
+        // owner is active, and later pages arrive here as well. A new view runs initData again, so
+        // the earlier observer goes first.
+        viewModel.hotSchemeDataLiveData.removeObservers(this);
         viewModel.hotSchemeDataLiveData.observe(this, r -> {
             switch (r.getStatus()) {
                 case SUCCESS:

@@ -133,8 +133,10 @@ public class HomeDigitSchemeFragment extends BaseLoadMoreFragment<HomeDigitChild
         loadScheme();
 
         // The view model belongs to the parent fragment; sibling fragments with the same
-        // schemeType observe the same LiveData objects.
+        // schemeType observe the same LiveData objects. A new view runs initData again, so this
+        // page's earlier observer goes first.
         if (schemeType == ParamType.PARAM_FOCUS_EXPERT.getType()) {
+            viewModel.followTabLiveData.removeObservers(this);
             viewModel.followTabLiveData.observe(this, r -> {
                 switch (r.getStatus()) {
                     case SUCCESS:
@@ -147,6 +149,7 @@ public class HomeDigitSchemeFragment extends BaseLoadMoreFragment<HomeDigitChild
                 }
             });
         }else{
+            viewModel.schemeDataLiveData.removeObservers(this);
             viewModel.schemeDataLiveData.observe(this, r -> {
                 switch (r.getStatus()) {
                     case SUCCESS:
