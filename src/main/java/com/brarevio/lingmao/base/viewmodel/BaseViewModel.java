@@ -22,9 +22,9 @@ public abstract class BaseViewModel extends ViewModel {
     /**
      * Does the work on the io scheduler and delivers on the main thread. Each value passes through
      * ErrorHandler.handleBaseResponse before onNext, and each error through
-     * ErrorHandler.handleError before onError.
+     * ErrorHandler.handleError before onError. The returned stream may be disposed early.
      */
-    protected <T> void execute(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError) {
+    protected <T> Disposable execute(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError) {
         Disposable disposable = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> {
@@ -37,6 +37,7 @@ public abstract class BaseViewModel extends ViewModel {
 
         // Tracked so that onCleared can dispose this stream along with every other one.
         compositeDisposable.add(disposable);
+        return disposable;
     }
 
     /**

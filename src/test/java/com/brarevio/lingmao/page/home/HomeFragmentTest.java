@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.view.ViewGroup;
@@ -141,6 +142,29 @@ public class HomeFragmentTest {
         HomeDigitPageFragment dlt = page(home, "tc_dlt");
         Ui.await(() -> count(dlt, 31) == 1);
         assertEquals("25060", rows(dlt).get(2).getLastIssueResult().getResults().getIssue());
+    }
+
+    /** Back on 连红 (answered from its cache) before 杀码's answer has come: the list keeps 连红's schemes. */
+    @Test
+    public void streakTabKeepsItsSchemesWhenAnotherTabsAnswerComesLate() throws InterruptedException {
+        HomeDigitPageFragment ssq = page(host(), "fc_ssq");
+        Ui.await(() -> count(ssq, 6) > 0 && schemeTabs(ssq).getTabCount() == 4);
+        schemeTabs(ssq).getTabAt(1).select();
+        Ui.await(() -> count(ssq, 6) > 0 && "digit_streak".equals(rows(ssq).get(rows(ssq).size() - 2).getSchemeTabType()));
+        List<String> lianhong = schemes(ssq);
+        schemeTabs(ssq).getTabAt(3).select();
+        schemeTabs(ssq).getTabAt(1).select();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(lianhong, schemes(ssq));
+    }
+
+    static List<String> schemes(HomeDigitPageFragment page) {
+        List<String> ids = new ArrayList<>();
+        for (HomeDigitAllDataNew r : rows(page)) if (r.getItemType() == 6) ids.add(r.getSchemePost().getRecommendId());
+        return ids;
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import app.network.ApiClient;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,6 +61,10 @@ public class HomeDigitViewModel extends BaseViewModel {
     public final MutableLiveData<BaseResponse<List<HomeDigitAllDataNew>>> allDataLiveDataNew = new MutableLiveData<>();
     // 共享的彩种选择状态LiveData
     public final MutableLiveData<String> selectedGameEnLiveData = new MutableLiveData<>();
+
+    // 几个tab共用schemeDataLiveData / streakSchemeDataLiveData：各自在途的请求，新请求发出时作废
+    private Disposable schemeRequest;
+    private Disposable streakSchemeRequest;
 
     // 缓存机制：记录每个tab的第一页数据
     private final Map<String, BasePageResponse<HomeDigitChildHotSchemeBean>> schemeDataCache = new HashMap<>();
@@ -483,6 +488,10 @@ public class HomeDigitViewModel extends BaseViewModel {
                                            String[] gameCategories, String[] gameNames) {
         // 1. 生成缓存key
         String cacheKey = generateCacheKey("scheme", page, businessCategory, type, rankType, gameCategories, gameNames);
+        // An older tab's answer still on the way would land under the tab asked for now.
+        if (schemeRequest != null) {
+            schemeRequest.dispose();
+        }
 
         // 2. 检查缓存，如果是第一页数据且缓存中存在，直接返回缓存结果
         if (page == 1 && schemeDataCache.containsKey(cacheKey)) {
@@ -507,7 +516,7 @@ public class HomeDigitViewModel extends BaseViewModel {
         queryMap.put("leagueId", 0);
         queryMap.put("gameCategories", gameCategories);
         queryMap.put("gameNames", gameNames);
-        execute(ApiClient.getInstance().getHomeApiService().getHomeDigitPageSchemeData(queryMap),
+        schemeRequest = execute(ApiClient.getInstance().getHomeApiService().getHomeDigitPageSchemeData(queryMap),
                 response -> {
                     if (response.isSuccess()) {
                         // 只有第一页数据才进行缓存
@@ -624,6 +633,10 @@ public class HomeDigitViewModel extends BaseViewModel {
                                           String[] gameCategories, String[] gameNames) {
         // 1. 生成缓存key
         String cacheKey = generateCacheKey("streak", page, businessCategory, type, rankType, gameCategories, gameNames);
+        // 连红、胆码、杀码 share this LiveData: an older tab's answer still on the way is dropped.
+        if (streakSchemeRequest != null) {
+            streakSchemeRequest.dispose();
+        }
         // 2. 检查缓存，如果是第一页数据且缓存中存在，直接返回缓存结果
         if (page == 1 && schemeDataCache.containsKey(cacheKey)) {
             BasePageResponse<HomeDigitChildHotSchemeBean> cacheData = schemeDataCache.get(cacheKey);
@@ -634,7 +647,7 @@ public class HomeDigitViewModel extends BaseViewModel {
         String gameType = (gameNames != null && gameNames.length > 0) ? gameNames[0] : "";
         // The endpoint gets only gameType, rankType, page and a size of 50. businessCategory, type
         // and the categories change the cache key but not the request.
-        execute(ApiClient.getInstance().getHomeApiService().getHomeDigitStreakSchemeData(gameType, rankType, page, 50),
+        streakSchemeRequest = execute(ApiClient.getInstance().getHomeApiService().getHomeDigitStreakSchemeData(gameType, rankType, page, 50),
                 response -> {
                     if (response.isSuccess()) {
                         // 只有第一页数据才进行缓存
