@@ -28,7 +28,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.navigation.ServiceNavigator;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * 编辑头像(用于跳转相册或相机)
@@ -44,7 +47,7 @@ public class EditHeadPicDialogActivity extends BaseActivity<LeaveWordModel, Acti
     private File outputImage = null;
     /**
      * The callback is static, so it outlives this activity instance. Each call to open() replaces
-     * it, so only the latest caller gets results.
+     * it, so only the latest caller gets results. A delivered picture clears it.
      */
     private static ImagePickCallback callBack;
 
@@ -204,19 +207,25 @@ public class EditHeadPicDialogActivity extends BaseActivity<LeaveWordModel, Acti
                     break;
                 }
                 // The file path is read from the MediaStore DATA column of the first row of the
-                // query.
+                // query. A provider without that path gets its picture copied into the cache.
                 imageUri = data.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 //获取选中图片的路径
                 Cursor cursor = getContentResolver().query(imageUri,
                         filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                String picturePath = cursor.getString(
-                        cursor.getColumnIndex(filePathColumn[0]));
-                cursor.close();
-                File file = new File(picturePath);
+                String picturePath = null;
+                if (cursor != null) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    if (cursor.moveToFirst() && columnIndex >= 0) {
+                        picturePath = cursor.getString(columnIndex);
+                    }
+                    cursor.close();
+                }
+                File file = picturePath != null ? new File(picturePath) : copyToCache(imageUri);
                 if (callBack != null) {
                     callBack.onResult(0,file);
+                    // Delivered: the cancel that onDestroy reports must not follow it.
+                    callBack = null;
                 }
                 LogUtils.i("imageUri", "imageUri11111111111=========" + imageUri.toString());
                 break;
@@ -227,6 +236,7 @@ public class EditHeadPicDialogActivity extends BaseActivity<LeaveWordModel, Acti
                 }
                 if (callBack != null) {
                     callBack.onResult(0,outputImage);
+                    callBack = null;
                 }
                 LogUtils.d("imageUri", "imageUri11111111111=========" + imageUri.toString());
                 break;
@@ -239,12 +249,31 @@ public class EditHeadPicDialogActivity extends BaseActivity<LeaveWordModel, Acti
     }
 
     /**
+     * The picked picture copied into the cache, or null when it cannot be read.
+     */
+    private File copyToCache(Uri uri) {
+        File copy = new File(getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(copy)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return copy;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
      * 销毁时通知取消并关闭页面
      */
     @Override
     protected void onDestroy() {
-        // Every destroy calls onExitDialog, so the callback gets onResult(-1, null) even after an
-        // earlier onResult(0, file).
+        // Every destroy calls onExitDialog. After a delivered onResult(0, file) the callback is
+        // gone, so no cancel follows it.
         super.onDestroy();
         onExitDialog();
     }

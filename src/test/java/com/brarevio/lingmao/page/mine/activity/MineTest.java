@@ -1,5 +1,6 @@
 package com.brarevio.lingmao.page.mine.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,7 +45,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 
 import javax.imageio.ImageIO;
@@ -174,6 +179,36 @@ public class MineTest {
 
         Ui.await(() -> server.user("13900000502").getAvatar() != null);
         assertTrue(server.user("13900000502").getAvatar().startsWith(server.baseUrl() + "/upload/image/"));
+    }
+
+    /** A gallery picture whose provider gives no file path is copied and handed on once, with no cancel after it. */
+    @Test
+    public void galleryPictureWithoutAFilePathIsHandedOnOnce() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        List<Integer> codes = new ArrayList<>();
+        File[] picked = new File[1];
+        EditHeadPicDialogActivity.open(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), (code, data) -> {
+            codes.add(code);
+            picked[0] = (File) data;
+        });
+        ActivityController<EditHeadPicDialogActivity> pick = Robolectric.buildActivity(EditHeadPicDialogActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        pick.get().findViewById(R.id.tv_select_album).performClick();
+        Intent[] album = new Intent[1];
+        Ui.await(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(pick.get()).getNextStartedActivityForResult();
+            album[0] = next != null && Intent.ACTION_PICK.equals(next.intent.getAction()) ? next.intent : album[0];
+            return album[0] != null;
+        });
+
+        Uri picture = Uri.parse("content://photos.example/picture/1");
+        byte[] bytes = {1, 2, 3, 4, 5};
+        shadowOf(pick.get().getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(bytes));
+        shadowOf(pick.get()).receiveResult(album[0], AppCompatActivity.RESULT_OK, new Intent().setData(picture));
+        pick.pause().stop().destroy();
+        assertEquals(List.of(0), codes);
+        assertArrayEquals(bytes, Files.readAllBytes(picked[0].toPath()));
     }
 
     private static EditIntroduceActivity editIntroduce(boolean isIntro, String text) {
