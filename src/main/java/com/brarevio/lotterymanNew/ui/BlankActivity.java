@@ -142,9 +142,8 @@ public class BlankActivity extends BaseActivity implements View.OnClickListener 
             @Override
             protected void responseSuccessful(Response<BaseDataModel<ConfigModel>> response) {
                 super.responseSuccessful(response);
-                if (response.body() != null) {
-                    // model is read without a null check, so a body lacking model throws before
-                    // skip() runs.
+                // A body without a model leaves the display flags as they are, as a failure does.
+                if (response.body() != null && response.body().model != null) {
                     LotteryManApplication.hideShuziCai = !response.body().model.isNumberLotteryIsShow();
                     LotteryManApplication.kl8IsShow = response.body().model.isKl8IsShow();
                     LotteryManApplication.zuCai14IsShow = response.body().model.isZuCai14IsShow();
