@@ -49,7 +49,7 @@ public class GameListItemViewHolder extends BaseViewHolderImpl<LayoutGameListIte
                                 // code picks "football" or "basketball", and "" if it is neither.
                                 EventBus.getDefault().post(new UpdateGameFocusEvent(StrUtil.isNotBlank(currTab) ? "focus" : GameCodeUtil.isFootballCode(gameCode) ? "football" : GameCodeUtil.isBasketballCode(gameCode) ? "basketball" : "" ));
                             }
-                        });
+                        }, e -> e.printStackTrace());
             }
         });
     }
