@@ -154,10 +154,10 @@ public class DarenNewsView extends LinearLayout {
         changeLotteryTv = (TextView) layout.findViewById(R.id.changeLotteryTv);
         darenToolView=new DarenToolView(context);
 
-        // The header view exists only for these four game codes; for any other code newsSsqTopView
-        // stays null. It is added before setAdapter and starts hidden until a response says to
-        // show it.
-        if (gameModel.gameCode.equals("ssq") || gameModel.gameCode.equals("ChaoJiDaLeTou") || gameModel.gameCode.equals("3d") || gameModel.gameCode.equals("PaiLieSan")) {
+        // The header view exists only for these four game codes; for any other code, or with no
+        // game (the XML constructor), newsSsqTopView stays null. It is added before setAdapter and
+        // starts hidden until a response says to show it.
+        if (gameModel != null && (gameModel.gameCode.equals("ssq") || gameModel.gameCode.equals("ChaoJiDaLeTou") || gameModel.gameCode.equals("3d") || gameModel.gameCode.equals("PaiLieSan"))) {
             newsSsqTopView = new NewsSsqTopView(context);
             listView.addHeaderView(newsSsqTopView);
             newsSsqTopView.setVisibility(GONE);
