@@ -66,10 +66,14 @@ public class UserFollowView extends LinearLayout{
 			}
 		});
 		
-		// The page begins loading its own data on construction, with count and special 2.
+		// One page per tab, in tab order: special 2 for 特别关注, 1 for 关注. Each page begins
+		// loading its own data on construction.
 		UserFollowListView userFollowListView = new UserFollowListView(context, count, 2);
 		listViews.add(userFollowListView);
 		viewPager.addView(userFollowListView);
+		UserFollowListView followListView = new UserFollowListView(context, count, 1);
+		listViews.add(followListView);
+		viewPager.addView(followListView);
 
 		setFitsSystemWindows(true);
 	}

@@ -23,8 +23,10 @@ import com.brarevio.lingmao.testing.Backend;
 import com.brarevio.lingmao.testing.Ui;
 import com.brarevio.lottery.uitl.Common;
 import com.brarevio.lottery.uitl.HttpHelper;
+import com.brarevio.lottery.view.ScrollLayout;
 import com.brarevio.lotteryman.OlderScreens;
 import com.brarevio.lotteryman.OlderSession;
+import com.brarevio.lotteryman.UserFansAndCouponAndFollowActivity;
 import com.brarevio.lotteryman.UserInfoActivity;
 import com.brarevio.lotteryman.activities.MessageCenterActivity;
 import com.brarevio.lotteryman.activities.MasterRecordActivity;
@@ -183,6 +185,15 @@ public class UserCenterTabTest {
 
         View page = userTab("用户0172");
         assertEquals("1", ((TextView) page.findViewById(R.id.followTv)).getText().toString());
+
+        // 我的关注 has a page for each tab: 关注 lists him too.
+        Intent mine = new Intent(RuntimeEnvironment.getApplication(), UserFansAndCouponAndFollowActivity.class).putExtra("type", 1);
+        View follows = Robolectric.buildActivity(UserFansAndCouponAndFollowActivity.class, mine).setup().get().findViewById(R.id.ll_root);
+        ScrollLayout pages = follows.findViewById(R.id.viewPager);
+        follows.findViewById(R.id.tabView).findViewWithTag("1").performClick();
+        assertEquals(1, pages.getCurScreen());
+        ListView list = pages.getChildAt(1).findViewById(R.id.listView);
+        Ui.await(() -> list.getAdapter().getCount() == 1);
     }
 
     /**
