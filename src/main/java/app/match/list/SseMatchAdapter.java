@@ -26,7 +26,6 @@ import com.brarevio.lingmao.R;
 import com.brarevio.lingmao.page.main.IMainKt;
 import com.brarevio.lingmao.page.main.ParamType;
 import com.brarevio.lingmao.page.match.bean.SseMatchBean;
-import com.brarevio.lingmao.page.match.vm.MatchViewModel;
 import com.brarevio.lingmao.page.mine.vm.MineViewModel;
 import com.brarevio.lingmao.sensors.SensorsHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -459,9 +458,7 @@ public class SseMatchAdapter extends BaseAdapter implements StickyListHeadersAda
         }
 
         // The icon follows the bean, which a tap updates too.
-        if (MatchViewModel.isUpdateFocus || tabName.equals("关注")) {
-            holder.ivFocus.setSelected(match.isFocus());//关注
-        }
+        holder.ivFocus.setSelected(match.isFocus());//关注
         holder.ivChosen.setVisibility(match.isChosen() ? View.VISIBLE : View.INVISIBLE);//选择
         if (match.getMatchTime() != null && !match.getMatchTime().isEmpty()) {
             // Expects "yyyy-MM-ddTHH:mm:ss": it drops the first five characters and the last

@@ -57,10 +57,6 @@ public class MatchViewModel extends BaseViewModel {
     private String url;
     //标识第一条需要定位的数据id
     public static int firstLocationBeanMatchId;
-    /**
-     * Static, so this flag and firstLocationBeanMatchId are shared by every instance.
-     */
-    public static boolean isUpdateFocus = true;
     private RealEventSource realEventSource;
 
     //连接开启事件
@@ -189,7 +185,6 @@ public class MatchViewModel extends BaseViewModel {
                     // Focus flags come from the last completed STAR list, so STAR must complete
                     // before MATCH for new favourites to show. getTargetId must be numeric, or
                     // parseInt throws.
-                    isUpdateFocus=true;
                     finalMatchBeanList=matchBeanList;
 
                     //给符合条件的添加标记
