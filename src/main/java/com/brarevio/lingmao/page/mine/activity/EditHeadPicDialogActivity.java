@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.brarevio.lingmao.base.activity.BaseActivity;
 import com.brarevio.lingmao.databinding.ActivityEditHeadPicDialogBinding;
@@ -28,10 +29,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.navigation.ServiceNavigator;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * 编辑头像(用于跳转相册或相机)
@@ -253,15 +252,9 @@ public class EditHeadPicDialogActivity extends BaseActivity<LeaveWordModel, Acti
      */
     private File copyToCache(Uri uri) {
         File copy = new File(getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
-        try (InputStream in = getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(copy)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return copy;
-        } catch (IOException e) {
+        try {
+            return FileIOUtils.writeFileFromIS(copy, getContentResolver().openInputStream(uri)) ? copy : null;
+        } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
         }
