@@ -21,6 +21,7 @@ import com.brarevio.lingmao.testing.Backend;
 import com.brarevio.lingmao.testing.Ui;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +45,17 @@ public class LoginActivityTest {
         LotteryManApplication.userModel = null;
     }
 
+    @After
+    public void release() {
+        Ui.endScreens(); // the screens that started an SMS countdown
+    }
+
 
     /** A new phone: the stand-in's SMS code logs it in; a wrong code is refused first. */
     @Test
     public void smsCodeLogsInANewUserAndAWrongCodeIsRefused() throws Exception {
         BackendServer server = BackendServer.shared();
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity activity = Ui.endLater(Robolectric.buildActivity(LoginActivity.class).setup());
         assertTrue(activity.findViewById(R.id.loginBtn_sms).isShown()); // the SMS form shows first
         String phone = "13900000419";
         ((EditText) activity.findViewById(R.id.phoneNumEt_sms)).setText(phone);
@@ -98,7 +104,7 @@ public class LoginActivityTest {
         passwordLogin(phone, "Abc12345");
         Ui.await(() -> ShadowDialog.getLatestDialog() instanceof DialogView);
         Ui.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去注册");
-        RegisterActivity register = Ui.startNext(RegisterActivity.class);
+        RegisterActivity register = Ui.endLater(Ui.startNextController(RegisterActivity.class));
         assertEquals(phone, ((EditText) register.findViewById(R.id.phoneNumEt)).getText().toString());
         register.findViewById(R.id.sendMSNCodeBtn).performClick();
         Ui.await(() -> !register.findViewById(R.id.sendMSNCodeBtn).isEnabled()); // the send answered
@@ -135,7 +141,7 @@ public class LoginActivityTest {
         login.findViewById(R.id.tv_login_type).performClick();
         ((EditText) login.findViewById(R.id.phoneNumEt)).setText(phone);
         login.findViewById(R.id.forgetPw).performClick();
-        GetBackPasswordActivity reset = Ui.startNext(GetBackPasswordActivity.class);
+        GetBackPasswordActivity reset = Ui.endLater(Ui.startNextController(GetBackPasswordActivity.class));
         reset.findViewById(R.id.sendMSNCodeBtn).performClick();
         Ui.await(() -> !reset.findViewById(R.id.sendMSNCodeBtn).isEnabled()); // the send answered
         String code = server.lastSmsCode(phone);

@@ -48,6 +48,7 @@ public class UserInfoActivityTest {
     @After
     public void release() {
         LotteryManApplication.isSimple = true; // its value before the config arrives
+        Ui.endScreens(); // the bind form, which started an SMS countdown
     }
 
     @Test
@@ -97,7 +98,7 @@ public class UserInfoActivityTest {
         OlderSession.logIn("13900000233");
         String id = server.user("13900000233").getId();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class).putExtra("title", (String) null);
-        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get(); // as BindPhoneActivity.start(page, null)
+        BindPhoneActivity bind = Ui.endLater(Robolectric.buildActivity(BindPhoneActivity.class, intent).setup()); // as BindPhoneActivity.start(page, null)
         ((EditText) bind.findViewById(R.id.phoneNumEt)).setText("13900000234");
         bind.findViewById(R.id.sendMSNCodeBtn).performClick();
         Ui.await(() -> !bind.findViewById(R.id.sendMSNCodeBtn).isEnabled()); // the send answered: its toast came before the wrong code's

@@ -16,10 +16,13 @@ import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -67,8 +70,12 @@ public final class Ui {
     }
 
     /** Starts the activity that the app last asked for, as the host would. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T startNext(Class<T> type) {
+        return startNextController(type).get();
+    }
+
+    /** As startNext, with the screen's controller. */
+    public static <T extends Activity> ActivityController<T> startNextController(Class<T> type) {
         Intent found = null;
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
@@ -78,7 +85,24 @@ public final class Ui {
         if (found == null) {
             throw new AssertionError(type.getSimpleName() + " was not started");
         }
-        return Robolectric.buildActivity(type, found).setup().get();
+        return Robolectric.buildActivity(type, found).setup();
+    }
+
+    private static final List<ActivityController<?>> toEnd = new ArrayList<>();
+
+    /**
+     * The screen, kept for endScreens: one whose timer (an SMS countdown) ticks on a thread of its own and would
+     * post into a later test's start, before its application is there.
+     */
+    public static <T extends Activity> T endLater(ActivityController<T> screen) {
+        toEnd.add(screen);
+        return screen.get();
+    }
+
+    /** Destroys the screens kept by endLater, as leaving them does; their onDestroy stops their timers. */
+    public static void endScreens() {
+        toEnd.forEach(ActivityController::destroy);
+        toEnd.clear();
     }
 
     /** The text of the last toast (the utility library's toasts carry their own view), or null. */
